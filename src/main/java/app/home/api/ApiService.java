@@ -1,0 +1,8 @@
+package app.home.api;
+
+/**
+ * Retrofit接口
+ */
+
+public interface ApiService {
+}

@@ -1,0 +1,114 @@
+package app.mall.holders;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.LayoutIds;
+import app.ViewIds;
+import app.adapter.holder.BaseViewHolder;
+import app.util.ImageLoader;
+import app.util.ShopRouter;
+
+import com.shop.app.mall.bean.BaseAdverEntity;
+
+import common.app.base.fragment.mall.model.AdvertEntity;
+
+/**
+ * Shows up to four advert slots, each from the first entry of its list; a null or empty slot list
+ * is skipped.
+ */
+public class MallTopAdvViewHolder extends BaseViewHolder<BaseAdverEntity> {
+    public ImageView topImage;
+    public ImageView productImage;
+    public ImageView productImage1;
+    public ImageView productImage2;
+    public LinearLayout advBody;
+    public LinearLayout advButtons;
+    public MallTopAdvViewHolder(View itemView) {
+        super(itemView);
+        topImage=itemView.findViewById(ViewIds.advtop);
+        productImage=itemView.findViewById(ViewIds.chanpin);
+
+        productImage1=itemView.findViewById(ViewIds.chanpin1);
+        productImage2=itemView.findViewById(ViewIds.chanpin2);
+
+        advBody=itemView.findViewById(ViewIds.adv_body);
+        advButtons=itemView.findViewById(ViewIds.advbto);
+    }
+
+    public static MallTopAdvViewHolder create(Context context, ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(LayoutIds.mall_topadv_view_item,parent,false);
+        return new MallTopAdvViewHolder(view);
+    }
+
+    @Override
+    public void bind(Context context, BaseAdverEntity data) {
+        if (data==null)
+        {
+            return;
+        }
+
+        // Views are only ever made visible here, so a slot with no data keeps the visibility its
+        // view already had.
+        if (data.getMobile_index_left_up()!=null&&data.getMobile_index_left_up().size()>0)
+        {
+            advBody.setVisibility(View.VISIBLE);
+            topImage.setVisibility(View.VISIBLE);
+            // Each list element must be an AdvertEntity, otherwise the cast throws
+            // ClassCastException.
+            loadAdvert(context,topImage, (AdvertEntity) data.getMobile_index_left_up().get(0));
+        }
+
+        if (data.getMobile_index_left_down()!=null&&data.getMobile_index_left_down().size()>0)
+        {
+            // advBody is shown by any of the four slots, advButtons only by the three lower ones.
+            advBody.setVisibility(View.VISIBLE);
+            advButtons.setVisibility(View.VISIBLE);
+            productImage.setVisibility(View.VISIBLE);
+            loadAdvert(context,productImage, (AdvertEntity) data.getMobile_index_left_down().get(0));
+        }
+
+        if (data.getMobile_index_right_up()!=null&&data.getMobile_index_right_up().size()>0)
+        {
+            advBody.setVisibility(View.VISIBLE);
+            advButtons.setVisibility(View.VISIBLE);
+            productImage1.setVisibility(View.VISIBLE);
+            loadAdvert(context,productImage1, (AdvertEntity) data.getMobile_index_right_up().get(0));
+        }
+
+        if (data.getMobile_index_right_down()!=null&&data.getMobile_index_right_down().size()>0)
+        {
+            advBody.setVisibility(View.VISIBLE);
+            advButtons.setVisibility(View.VISIBLE);
+            productImage2.setVisibility(View.VISIBLE);
+            loadAdvert(context,productImage2, (AdvertEntity) data.getMobile_index_right_down().get(0));
+        }
+    }
+
+    /**
+     * The topImage parameter is whichever view is passed in, not the field of that name. A null
+     * entity leaves the image and its click listener unchanged.
+     */
+    public final void loadAdvert(Context context,ImageView topImage, AdvertEntity entity)
+    {
+        if (entity==null)
+        {
+            return;
+        }
+        ImageLoader.loadImage(context,entity.getImage(),topImage);
+
+        // Replaces the listener from an earlier bind, so a recycled view opens the advert it now
+        // shows.
+        topImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ShopRouter.openAdvert(context,entity);
+            }
+        });
+
+    }
+}

@@ -1,0 +1,72 @@
+package app.mall.holders;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.shop.main.LayoutIds;
+import app.shop.main.ViewIds;
+
+import app.shop.main.home.page.mall.adapter.holder.BaseViewHolder;
+import app.mall.adapter.ProductListAdapter;
+
+import com.shop.app.mall.CommodityList;
+
+import common.app.base.fragment.mall.model.ProductEntity;
+
+import java.util.List;
+
+/**
+ * Row of new goods in a horizontal product list, with a link to the full commodity list.
+ */
+public class NewGoodsHolder extends BaseViewHolder<List<ProductEntity>> {
+
+  public ProductListAdapter adapter;
+  public RecyclerView recyclerView;
+  public TextView moreButton;
+
+  public NewGoodsHolder(View itemView) {
+    super(itemView);
+    recyclerView = itemView.findViewById(ViewIds.news_goodslist);
+    moreButton = itemView.findViewById(ViewIds.news_goods_more);
+   }
+
+  public static NewGoodsHolder create(Context context, ViewGroup parent, int viewType) {
+    View view = LayoutInflater.from(context).inflate(LayoutIds.newgoods_view_item, parent, false);
+    return new NewGoodsHolder(view);
+  }
+
+  @Override
+  public void bind(Context context, List<ProductEntity> goods) {
+    // A null list skips everything, including the adapter setup and the more-button listener.
+    if (goods == null) {
+      return;
+    }
+    // The layout manager and adapter are created once per holder. Later binds only ask the
+    // existing adapter to redraw.
+    if (adapter == null) {
+      LinearLayoutManager manager = new LinearLayoutManager(context);
+      manager.setOrientation(RecyclerView.HORIZONTAL);
+      recyclerView.setLayoutManager(manager);
+      adapter = new ProductListAdapter(context);
+      recyclerView.setAdapter(adapter);
+    } else {
+      recyclerView.getAdapter().notifyDataSetChanged();
+    }
+
+    //更多
+    moreButton.setOnClickListener(view -> {
+      Intent intent = new Intent(context, CommodityList.class);
+      intent.putExtra("fromActivity", "productlists");
+      intent.putExtra("params", "{\"recommend\":\"4\"}");
+      context.startActivity(intent);
+    });
+
+    }
+}

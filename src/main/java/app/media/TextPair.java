@@ -1,0 +1,6 @@
+package app.media;
+
+public class TextPair {
+    public String first;
+    public String second;
+}

@@ -1,0 +1,60 @@
+package app.member.activation;
+
+import a.r.o_2;
+
+import android.app.Application;
+
+import com.app.model.AppApiRepository;
+import com.mitenix.bean.HuiyuanJihuoBean;
+
+import common.app.base.model.http.bean.PageData;
+import common.app.base.model.http.callback.ApiNetResponse;
+
+import app.base.fragment.BaseViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ActivationViewModel extends BaseViewModel {
+    public final AppApiRepository repository;
+    public o_2<PageData<HuiyuanJihuoBean>> pageData = new o_2<>();
+    public o_2<Boolean> statusData = new o_2<>();
+
+    public ActivationViewModel(Application application) {
+        super(application);
+        this.repository = AppApiRepository.getInstance();
+    }
+
+    /**
+     * status is always 0 here; only page and type vary between calls. Results for every page go to
+     * the same pageData.
+     */
+    public void loadActiveList(int page, int type) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        params.put("page", page);
+        params.put("status", 0);
+
+        repository.fcenterActive(params, new ApiNetResponse<PageData<HuiyuanJihuoBean>>(this, true) {
+            @Override
+            public void onSuccess(PageData<HuiyuanJihuoBean> data) {
+                pageData.m(data);
+            }
+        });
+    }
+
+    /**
+     * The id is sent as a string. statusData receives the server's Boolean only from onSuccess.
+     */
+    public void deleteRegistration(String id) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+
+        repository.fcenterDeleteReg(params, new ApiNetResponse<Boolean>(this, true) {
+            @Override
+            public void onSuccess(Boolean data) {
+                statusData.m(data);
+            }
+        });
+    }
+}

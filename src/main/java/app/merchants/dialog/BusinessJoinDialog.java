@@ -1,0 +1,45 @@
+package app.merchants.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import app.res.IdRes;
+import app.res.LayoutRes;
+import app.res.StyleRes;
+
+/**
+ * Wraps a Dialog instead of extending it; context must be an Activity, or the submit click throws
+ * ClassCastException.
+ */
+public class BusinessJoinDialog {
+    public Dialog dialog;
+    public TextView submitView;
+
+    public BusinessJoinDialog(final Context context) {
+        View view = LayoutInflater.from(context).inflate(LayoutRes.dialog_business_join, null);
+        dialog = new Dialog(context, StyleRes.dialogDim);
+        dialog.setContentView(view);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.getWindow().setWindowAnimations(StyleRes.dialogAnim);
+        submitView = view.findViewById(IdRes.submit);
+        // Closes the dialog, then finishes the activity with result -1, which is
+        // Activity.RESULT_OK, for its caller.
+        submitView.setOnClickListener(v -> {
+            dismissDialog();
+            ((Activity) context).setResult(-1);
+            ((Activity) context).finish();
+        });
+    }
+
+    public void dismissDialog() {
+        dialog.dismiss();
+    }
+
+    public void show() {
+        dialog.show();
+    }
+}

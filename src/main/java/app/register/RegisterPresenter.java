@@ -1,0 +1,10 @@
+package app.register;
+
+import core.common.mvp.base.BasePresenter;
+
+public interface RegisterPresenter extends BasePresenter {
+    /**
+     * Takes the four area names as selected and sends them as request parameters.
+     */
+    void loadIntroducers(String province, String city, String county, String town);
+}

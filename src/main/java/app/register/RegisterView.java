@@ -1,0 +1,12 @@
+package app.register;
+
+import java.util.List;
+
+import core.common.mvp.base.BaseView;
+
+public interface RegisterView extends BaseView<RegisterPresenter> {
+    /**
+     * Receives the introducer names loaded for the selected area.
+     */
+    void showIntroducers(List<String> data);
+}

@@ -1,0 +1,114 @@
+package app.splash;
+
+import android.text.TextUtils;
+
+import com.app.lg4e.model.LoginDataRepository;
+
+import common.app.lg4e.entity.Account;
+
+import core.app.AppSession;
+import app.net.callback.NextSubscriber;
+import core.app.util.NetworkUtil;
+import core.app.util.RxTransformers;
+
+import g.a.l_2;
+import g.a.x.a_2;
+import g.a.x.b_2;
+
+public class SplashPresenterImpl implements SplashPresenter{
+
+	public SplashView view;
+
+	public a_2 disposables;
+	public LoginDataRepository loginRepository;
+
+	public SplashPresenterImpl(SplashView view){
+		this.view = view;
+		this.view.setPresenter(this);
+		this.disposables = new a_2();
+		this.loginRepository = LoginDataRepository.getInstance();
+	}
+
+	@Override
+	public void start() {
+	}
+
+
+	public final void clearAccessToken() {
+		Account account = AppSession.getInstance().getCurrentAccount();
+		if (account == null || TextUtils.isEmpty(account.getUserName())) {
+			return;
+		}
+
+		// Clear the token
+		account.accessToken = "";
+		loginRepository.insertOrUpdateAccount(account, new NextSubscriber<Boolean>() {
+			@Override
+			public void handleData(Boolean aBoolean) {
+
+			}
+		});
+	}
+
+	public final void delayThenFinish(final boolean loginStatus){
+		b_2 disposable = l_2.just(loginStatus)
+								.doOnNext(aBoolean -> {
+									try {
+										Thread.sleep(2000);
+									}
+									catch (InterruptedException ignored){
+
+									}
+								})
+								.compose(RxTransformers.applySchedulers())
+								.doOnNext(aBoolean -> {
+									if (!loginStatus) {
+										AppSession.getInstance().setCurrentAccount(null);
+									}
+									if (view == null) return;
+									view.jumpToMain();
+								})
+								.subscribe();
+		disposables.b(disposable);
+	}
+
+
+	@Override
+	public void checkAutoLogin() {
+		if (!NetworkUtil.isConnected(view.getContext())) {
+			delayThenFinish(false);
+			return;
+		}
+		NextSubscriber<String> observer = new NextSubscriber<String>() {
+			@Override
+			public void showError(Throwable error) {
+				finishSplash(SplashPresenterImpl.this, false);
+			}
+
+			@Override
+			public void handleData(String s) {
+				if (view == null) return;
+				if (!TextUtils.isEmpty(s)) {
+					finishSplash(SplashPresenterImpl.this, true);
+				}
+				else {
+					clearAccessToken();
+					finishSplash(SplashPresenterImpl.this, false);
+				}
+			}
+		};
+		loginRepository.autoLogin(observer);
+		disposables.b(observer);
+	}
+
+	@Override
+	public void detach() {
+		disposables.dispose();
+		view = null;
+	}
+
+	public static void finishSplash(SplashPresenterImpl presenter, boolean success){
+		presenter.delayThenFinish(success);
+	}
+
+}

@@ -1,0 +1,7 @@
+package app.task.pool.cancel;
+
+/**
+ * Marker interface
+ */
+public interface CancellableTask extends Cancellable {
+}

@@ -1,0 +1,11 @@
+package app.text.callback;
+
+import java.util.List;
+
+/**
+ * Receives a result either as a single string or as a list of strings.
+ */
+public interface TextCallback {
+    void onText(String text);
+    void onList(List<String> array);
+}

@@ -1,0 +1,53 @@
+package app.ui.editor;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.LayoutIds;
+import app.ViewIds;
+
+/**
+ * This is a plain Fragment used as a dialog; closing it goes through the fragment manager.
+ */
+public class TableDialog extends Fragment {
+	public interface OnTableListener {
+		public void onConfirm(int rows, int cols);
+	}
+
+	public OnTableListener listener;
+	public EditText rowsEdit, colsEdit;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(LayoutIds.fragment_edit_table, null);
+		rowsEdit = view.findViewById(ViewIds.et_rows);
+		colsEdit = view.findViewById(ViewIds.et_cols);
+		view.findViewById(ViewIds.iv_back).setOnClickListener(v -> dismiss());
+		// Without a listener, OK leaves the screen open.
+		view.findViewById(ViewIds.btn_ok).setOnClickListener(v -> {
+			if (listener != null) {
+				// Empty or non-numeric text makes Integer.valueOf throw NumberFormatException
+				// before the listener runs. Zero or negative counts are passed on as typed.
+				listener.onConfirm(Integer.valueOf(rowsEdit.getText().toString()), Integer.valueOf(colsEdit.getText().toString()));
+				dismiss();
+			}
+		});
+		return view;
+	}
+
+	public final void dismiss() {
+		FragmentTransaction transaction = getFragmentManager().l();
+		transaction.p(TableDialog.this);
+		transaction.i();
+	}
+
+	public void setOnTableListener(OnTableListener listener) {
+		this.listener = listener;
+	}
+}

@@ -1,0 +1,51 @@
+package com.app.databinding;
+
+import a.c0.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.zgfenghuang.app.R;
+
+/**
+ * Wraps only the root of fishpond_item; no child views are looked up.
+ */
+public final class FishpondItemBinding implements a_2 {
+    public final LinearLayout rootView;
+
+    public FishpondItemBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * A null root is the only case this method checks. A root that is not a LinearLayout throws
+     * ClassCastException.
+     */
+    public static FishpondItemBinding bind(View rootView) {
+        if (rootView == null)  {
+            throw new NullPointerException("rootView");
+        }
+
+        return new FishpondItemBinding((LinearLayout) rootView);
+    }
+
+    public static FishpondItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FishpondItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fishpond_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

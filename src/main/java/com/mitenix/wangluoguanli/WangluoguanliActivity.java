@@ -1,0 +1,42 @@
+package com.mitenix.wangluoguanli;
+
+import android.view.View;
+
+import com.app.databinding.ActivityWangluoguanliBinding;
+
+import common.app.mvvm.base.BaseActivity;
+import common.app.ui.view.TitleBarView;
+
+/*
+网络管理
+ */
+public class WangluoguanliActivity extends BaseActivity<Object, ActivityWangluoguanliBinding> {
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+        // Both title bar buttons close this screen; nothing else on it reacts to input.
+        binding.titleBar.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
+            @Override
+            public void onLeftClick() {
+                finish();
+            }
+
+            @Override
+            public void onRightClick() {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+}

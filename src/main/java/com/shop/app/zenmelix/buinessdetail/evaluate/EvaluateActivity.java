@@ -1,0 +1,91 @@
+package com.shop.app.offlineshop.buinessdetail.evaluate;
+
+import android.widget.Toast;
+
+import com.shop.app.ResString;
+
+import com.shop.app.databinding.ActivityEvaluaterListBinding;
+
+import common.app.mall.BaseActivity;
+import common.app.ui.view.PullToRefreshLayout;
+import common.app.ui.view.TitleBarView;
+
+import java.util.ArrayList;
+
+/**
+ * 评价列表
+ */
+public class EvaluateActivity extends BaseActivity<ActivityEvaluaterListBinding> implements LoadingView{
+
+
+    public  String shopId;
+
+    public EvaluateListAdapter adapter;
+
+    public EvaluateView presenter;
+
+    public int refreshMode;
+
+    public EvaluateActivity() {
+        new ArrayList<>();
+    }
+
+    @Override
+    public void initTitleBar() {
+        super.initTitleBar();
+        binding.titleBar.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
+            @Override
+            public void onRightClick() {
+
+            }
+
+            @Override
+            public void onLeftClick()
+            {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // A missing or empty shopId shows a toast and closes the screen; the return skips all
+        // setup below, so presenter and adapter stay null.
+        shopId = getIntent().getStringExtra("shopId");
+        if (null == shopId || shopId.length() < 1)
+        {
+            Toast.makeText(this,getString(ResString.mall_501),Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
+        presenter = new EvaluatePresenter(this, this, shopId);
+
+
+        binding.refreshView.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh(PullToRefreshLayout view) {
+                // 1 marks a pull-down refresh and 2 a load-more.
+                refreshMode = 1;
+                presenter.onEvaluateUpdate("all");
+            }
+
+            @Override
+            public void onLoadMore(PullToRefreshLayout view) {
+                refreshMode = 2;
+                presenter.loadEvaluates();
+            }
+        });
+
+        // The adapter is attached before the first request at the end of this method.
+        adapter = new EvaluateListAdapter(this);
+        binding.contentView.setAdapter(adapter);
+        // The initial load uses the same "all" filter as a pull-down refresh.
+        presenter.onEvaluateUpdate("all");
+    }
+
+    @Override
+    public void showLoading() {
+        loadingHelper.show();
+    }
+}

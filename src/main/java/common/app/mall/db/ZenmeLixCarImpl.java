@@ -1,0 +1,164 @@
+package common.app.mall.db;
+
+import android.database.Cursor;
+
+import common.app.im.model.db.DBHelper;
+import common.app.im.model.db.dao.DaoSession;
+import common.app.im.model.db.dao.ZenmeLixCarEntityDao;
+
+import java.util.List;
+
+import l.b.b.j.h_2;
+
+/**
+ * 实现信息数据操作
+ * 
+ */
+public class ZenmeLixCarImpl
+{
+
+    public DaoSession mDaoSession;
+    public ZenmeLixCarEntityDao mDao;
+    public h_2<ZenmeLixCarEntity> qb;
+
+    public ZenmeLixCarImpl()
+    {
+        mDaoSession = DBHelper.getInstance();
+        mDao = mDaoSession.getZenmeLixCarEntityDao();
+        qb = mDao.queryBuilder();
+    }
+
+    /**
+     * 通过商家查询的所有信息
+     * 
+     * @param shopId
+     * @param userId
+     * @return
+     */
+    public List<ZenmeLixCarEntity> queryBusiness(String shopId, String userId)
+    {
+        // Unlike the other queries, the cache is not detached here, so entities already loaded may
+        // come back as those same objects.
+        h_2<ZenmeLixCarEntity> querybuilder = mDao.queryBuilder();
+        querybuilder.q(mDao.queryBuilder().a(ZenmeLixCarEntityDao.Properties.Shop_id.a(
+            shopId), ZenmeLixCarEntityDao.Properties.User_id.a(userId)));
+        return querybuilder.d().d().f();
+    }
+
+    public List<ZenmeLixCarEntity> queryProductId(String productId, String user_id)
+    {
+        mDao.detachAll();
+        h_2<ZenmeLixCarEntity> querybuilder = mDao.queryBuilder();
+        // productId is compared with the bar code column, and only rows of the given user match.
+        querybuilder.q(mDao.queryBuilder().a(
+            ZenmeLixCarEntityDao.Properties.Bar_code.a(productId),
+            ZenmeLixCarEntityDao.Properties.User_id.a(user_id)));
+        return querybuilder.d().d().f();
+    }
+
+    /**
+     * @Title: getSum @Description: 查询购物车总数 @param userId
+     *         用户id @param shopId 店铺id @return long 返回商品总数
+     */
+    public long getSum(String userId, String shopId)
+    {
+        // Placeholders bind in order, userId then shopId. SUM over no matching rows yields NULL,
+        // which the null check turns into 0.
+        Cursor c = mDaoSession.getDatabase()
+            .f(
+                "select sum(NUM) as sumvalue from OFFLINE_SHOP_CAR_ENTITY where USER_ID = ? and SHOP_ID= ? ",
+                new String[] { userId, shopId });
+        long size = 0;
+        if (c.moveToNext() && c.getString(0) != null)
+        {
+            size = Long.parseLong(c.getString(0));
+        }
+        return size;
+
+    }
+
+    /**
+     * 
+     * @Title: getNum @Description: 查询所有商品种类 @param userId
+     * 用户id @return long 返回商品总数
+     */
+    public long getNum(String userId)
+    {
+        mDao.detachAll();
+        h_2<ZenmeLixCarEntity> qb = mDao.queryBuilder();
+        // Filtered by user only, across every shop, unlike getSum, which also needs a shop id.
+        qb.q(ZenmeLixCarEntityDao.Properties.User_id.a(userId));
+        return qb.k();
+
+    }
+
+    /**
+     * 插入一条
+     * 
+     * @param de
+     */
+    public void insertProduct(ZenmeLixCarEntity de)
+    {
+
+        mDao.insert(de);
+
+    }
+
+    /**
+     * 插入list
+     * 
+     * @param categories
+     */
+    public void insertList(List<ZenmeLixCarEntity> categories)
+    {
+        mDao.insertInTx(categories);
+    }
+
+    /**
+     * 
+     * @Title: updList @Description: 修改List @return void 返回类型
+     */
+    public void updList(List<ZenmeLixCarEntity> list)
+    {
+        // All updates run in one transaction.
+        mDao.updateInTx(list);
+    }
+
+    /**
+     * 
+     * @Title: updOne @Description: 修改一条 @return void 返回类型
+     */
+    public void updOne(ZenmeLixCarEntity info)
+    {
+        mDao.update(info);
+    }
+
+    /**
+     * 
+     * @Title: delAll @Description: 删除所有 @return void 返回类型
+     */
+    public void delAll()
+    {
+        // Deletes the cart rows of every user and shop, not just the current user's.
+        mDao.deleteAll();
+    }
+
+    /**
+     * 
+     * @Title: delOne @Description: 删除一条 @return void 返回类型
+     */
+    public void delOne(ZenmeLixCarEntity info)
+    {
+        mDao.delete(info);
+    }
+
+    /**
+     * 
+     * @Title: delList @Description: 删除list @return void 返回类型
+     */
+    public void delList(List<ZenmeLixCarEntity> list)
+    {
+        // All deletes run in one transaction.
+        mDao.deleteInTx(list);
+    }
+}

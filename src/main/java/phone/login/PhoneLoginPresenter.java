@@ -1,0 +1,15 @@
+package phone.login;
+
+import framework.core.ui.base.BasePresenter;
+
+/**
+ * Actions of the SMS-code login screen, called by its view.
+ */
+public interface PhoneLoginPresenter extends BasePresenter {
+
+    void login(String phone, String verifyCode);
+
+    void sendVerifyCode(String phone);
+
+    void checkMobile(String phone);
+}
