@@ -1,0 +1,22 @@
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+/** Stand-in for the Baidu map SDK's marker (not the real SDK): its position and icon. */
+public final class Marker extends Overlay {
+
+    LatLng position;
+    BitmapDescriptor icon;
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
+}

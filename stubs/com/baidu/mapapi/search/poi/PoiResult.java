@@ -1,0 +1,16 @@
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.SearchResult;
+
+import java.util.List;
+
+/** Stand-in for the Baidu search SDK's place search result (not the real SDK). */
+public class PoiResult extends SearchResult {
+
+    List<PoiInfo> pois;
+
+    public List<PoiInfo> getAllPoi() {
+        return pois;
+    }
+}
