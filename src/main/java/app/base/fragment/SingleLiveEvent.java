@@ -1,10 +1,10 @@
 package app.base.fragment;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Adds nothing of its own; all behaviour is inherited.
  */
-public class SingleLiveEvent<T> extends o_2<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
 }

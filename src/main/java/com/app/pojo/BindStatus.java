@@ -1,0 +1,7 @@
+package com.app.pojo;
+
+/**
+ * A third-party account kind and whether it is bound.
+ */
+public class BindStatus {
+}

@@ -1,0 +1,80 @@
+package com.shop.app.pojo;
+
+import java.util.List;
+
+/**
+ * A page of the buyer's orders (list), with the order, line and detail shapes.
+ */
+public class Order {
+    public List<OrderInfo> list;
+
+    /** An order in the list. */
+    public static class OrderInfo {
+        public String id;
+        public String orderNo;
+        public int status;
+        public String statusname;
+        public String supplyId;
+        public String supplyName;
+        public String supplyTel;
+        public String numberTotal;
+        public String scoreTotal;
+        public String sellPriceTotal;
+        public String yunfei;
+        public int is_eval;
+        public int is_remind;
+        public int isRefund;
+        public int is_open_invoice;
+        public int fill_price_difference_status;
+        public String fill_price_difference_product_id;
+        public boolean isChecked;
+        public List<OrderProduct> ext;
+        public List<OrderProduct> canReEvulateProduct;
+
+        public List<OrderProduct> getCanReEvulateProduct() {
+            return canReEvulateProduct;
+        }
+    }
+
+    /** A product line of an order. */
+    public static class OrderProduct {
+        public String id;
+        public String orderId;
+        public String productId;
+        public String productExtId;
+        public String productName;
+        public String image;
+        public String specName;
+        public String productNum;
+        public String sellPrice;
+        public String sellPriceTotal;
+        public String score;
+        public String scoreTotal;
+        public String active;
+        public String logisticsType;
+        public int can_refund;
+        public String refund_id;
+        public String refund_status_cn;
+        public String eval_id;
+        public boolean canReEvluate;
+
+        public boolean isCanReEvluate() {
+            return canReEvluate;
+        }
+    }
+
+    /** An order with its lines, address and amounts. */
+    public static class OrderDetail {
+        public OrderInfo order;
+        public String orderStatus;
+        public List<OrderProduct> order_list;
+        public Supply supply;
+        public Object logistics;
+    }
+
+    /** The shop of an order. */
+    public static class Supply {
+        public String name;
+        public String tel;
+    }
+}

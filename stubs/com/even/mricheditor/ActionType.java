@@ -1,0 +1,4 @@
+package com.even.mricheditor;
+
+public class ActionType {
+}
