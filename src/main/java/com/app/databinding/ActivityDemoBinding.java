@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mobile.auth.R;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of activity_demo. The layout id comes from the app's R class, but the image id

@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.zgfenghuang.app.R;
 /**
  * Binding for the address_item row: six required children under a LinearLayout root.
  */
-public final class AddressItemBinding implements a_2 {
+public final class AddressItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

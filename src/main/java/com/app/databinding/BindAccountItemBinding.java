@@ -89,7 +89,7 @@ public final class BindAccountItemBinding implements ViewBinding {
 
       // This id comes from com.alipay.sdk.R, not the app's R. The layout's title view must carry
       // that id, or bind throws.
-      id = com.alipay.sdk.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class BottomListDialogBinding implements ViewBinding {
 
       // The title id comes from com.alipay.sdk.R rather than the app's R. The layout's title view
       // must use that id, or bind throws.
-      id = com.alipay.sdk.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -66,9 +66,9 @@ public final class BottomListDialogItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id comes from com.alipay.sdk.R. The row's title view must carry that id, or bind
+      // The title id comes from R. The row's title view must carry that id, or bind
       // throws.
-      id = com.alipay.sdk.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.zgfenghuang.app.R;
  * Holds the views of dialog_fuzhongx_shenhe. It has the same close, ok and title views as the
  * apply dialog, but no tvJibie.
  */
-public final class DialogFuzhongxShenheBinding implements a_2 {
+public final class DialogFuzhongxShenheBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final ImageView ivClose;

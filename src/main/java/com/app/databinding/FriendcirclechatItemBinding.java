@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.mobile.auth.R;
+import com.zgfenghuang.app.R;
 
 /**
  * Binds the friendcirclechat_item layout. All seven child views must exist under the root, or bind

@@ -58,7 +58,7 @@ public final class MainListDrawItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alipay.sdk.R.id.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

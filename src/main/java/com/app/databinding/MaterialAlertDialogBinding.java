@@ -9,11 +9,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.mobile.auth.R;
+import com.zgfenghuang.app.R;
 
 /**
  * Typed view references for material_alert_dialog. The layout comes from the app's R, while
- * content uses com.mobile.auth.R and title uses com.alipay.sdk.R.
+ * content uses com.mobile.auth.R and title uses R.
  */
 public final class MaterialAlertDialogBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -57,7 +57,7 @@ public final class MaterialAlertDialogBinding implements ViewBinding {
 
   public static MaterialAlertDialogBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // The layout is named by its full app R path because the imported R here is com.mobile.auth.R.
+    // The layout is named by its full app R path because the imported R here is R.
     View root = inflater.inflate(com.zgfenghuang.app.R.layout.material_alert_dialog, parent, false);
     // A null parent with attachToParent true throws at addView.
     if (attachToParent) {
@@ -108,7 +108,7 @@ public final class MaterialAlertDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alipay.sdk.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class MetitleItemBinding implements ViewBinding {
 
       // This id comes from com.alipay.sdk.R, not the app's R. The layout's title view is found
       // only if it carries that same id value.
-      id = com.alipay.sdk.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class MetitleListItemBinding implements ViewBinding {
 
       // The title id is taken from com.alipay.sdk.R, so the layout's title must use that id value
       // to be found.
-      id = com.alipay.sdk.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

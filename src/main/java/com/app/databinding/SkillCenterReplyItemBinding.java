@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.mobile.auth.R;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for skill_center_reply_item: a LinearLayout root with four required TextViews.
@@ -54,7 +54,7 @@ public final class SkillCenterReplyItemBinding implements ViewBinding {
   @NonNull
   public static SkillCenterReplyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The app's R is named in full because the imported R in this file is com.mobile.auth.R.
+    // The app's R is named in full because the imported R in this file is R.
     View root = inflater.inflate(com.zgfenghuang.app.R.layout.skill_center_reply_item, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * The area_list_item layout is a single TextView, so rootView and text1 are the same object.
@@ -40,7 +40,7 @@ public final class AreaListItemBinding implements ViewBinding {
   @NonNull
   public static AreaListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.area_list_item, parent, false);
+    View root = inflater.inflate(R.layout.area_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

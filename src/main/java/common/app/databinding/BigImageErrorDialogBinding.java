@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for big_image_error_dialog: a LinearLayout root with two ImageViews and four TextViews,
@@ -68,7 +67,7 @@ public final class BigImageErrorDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches while inflating, so bind runs on this layout's root. A true attachToParent
     // needs a non-null parent, or addView throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.big_image_error_dialog, parent, false);
+    View root = inflater.inflate(R.layout.big_image_error_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +84,37 @@ public final class BigImageErrorDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.close_dialog;
+      id = R.id.close_dialog;
       ImageView closeDialog = rootView.findViewById(id);
       if (closeDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.close_never;
+      id = R.id.close_never;
       TextView closeNever = rootView.findViewById(id);
       if (closeNever == null) {
         break missingId;
       }
 
-      id = ViewIds.copy_error;
+      id = R.id.copy_error;
       TextView copyError = rootView.findViewById(id);
       if (copyError == null) {
         break missingId;
       }
 
-      id = ViewIds.error_image;
+      id = R.id.error_image;
       ImageView errorImage = rootView.findViewById(id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = ViewIds.error_title;
+      id = R.id.error_title;
       TextView errorTitle = rootView.findViewById(id);
       if (errorTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.error_url;
+      id = R.id.error_url;
       TextView errorUrl = rootView.findViewById(id);
       if (errorUrl == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for bottom_list_dialog: a LinearLayout root holding a close TextView, a ListView and a
@@ -55,7 +54,7 @@ public final class BottomListDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches while inflating, so bind gets this layout's root. A true attachToParent with
     // a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.bottom_list_dialog, parent, false);
+    View root = inflater.inflate(R.layout.bottom_list_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,21 +66,21 @@ public final class BottomListDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.close;
+      id = R.id.close;
       TextView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
-      id = ViewIds.listview;
+      id = R.id.listview;
       ListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      // BottomListDialogItemBinding looks up ViewIds.title as well. Each lookup only searches its
+      // BottomListDialogItemBinding looks up R.id.title as well. Each lookup only searches its
       // own rootView's tree, so sharing the id between the two layouts is allowed.
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for bottom_operation_dialog: a cancel button, three operation buttons, two views
@@ -79,7 +78,7 @@ public final class BottomOperationDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches while inflating, so bind gets this layout's root. A true attachToParent
     // requires a non-null parent, or addView throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.bottom_operation_dialog, parent, false);
+    View root = inflater.inflate(R.layout.bottom_operation_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,43 +92,43 @@ public final class BottomOperationDialogBinding implements ViewBinding {
     // The seven lookups run in this order, and only the first missing id is reported. A wrong
     // class under a matching id throws ClassCastException rather than a missing-view error.
     missingId: {
-      id = ViewIds.cancel;
+      id = R.id.cancel;
       Button cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = ViewIds.operation1;
+      id = R.id.operation1;
       Button operation1 = rootView.findViewById(id);
       if (operation1 == null) {
         break missingId;
       }
 
-      id = ViewIds.operation1_view;
+      id = R.id.operation1_view;
       View operation1View = rootView.findViewById(id);
       if (operation1View == null) {
         break missingId;
       }
 
-      id = ViewIds.operation2;
+      id = R.id.operation2;
       Button operation2 = rootView.findViewById(id);
       if (operation2 == null) {
         break missingId;
       }
 
-      id = ViewIds.operation2_lin;
+      id = R.id.operation2_lin;
       View operation2Lin = rootView.findViewById(id);
       if (operation2Lin == null) {
         break missingId;
       }
 
-      id = ViewIds.operation3;
+      id = R.id.operation3;
       Button operation3 = rootView.findViewById(id);
       if (operation3 == null) {
         break missingId;
       }
 
-      id = ViewIds.pop_layout;
+      id = R.id.pop_layout;
       LinearLayout popLayout = rootView.findViewById(id);
       if (popLayout == null) {
         break missingId;

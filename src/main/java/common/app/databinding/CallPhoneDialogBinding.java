@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the call_phone_dialog layout. All four lookups are required, and the root
@@ -50,7 +49,7 @@ public final class CallPhoneDialogBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the returned binding wraps the new view. The parent
     // only supplies layout params.
-    View root = inflater.inflate(LayoutIds.call_phone_dialog, parent, false);
+    View root = inflater.inflate(R.layout.call_phone_dialog, parent, false);
     if (attachToParent) {
       // parent must be non-null here.
       parent.addView(root);
@@ -62,25 +61,25 @@ public final class CallPhoneDialogBinding implements ViewBinding {
     // Keeps the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = ViewIds.call_phone;
+      id = R.id.call_phone;
       TextView callPhone = rootView.findViewById(id);
       if (callPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_close;
+      id = R.id.dialog_close;
       ImageView dialogClose = rootView.findViewById(id);
       if (dialogClose == null) {
         break missingId;
       }
 
-      id = ViewIds.phone_num;
+      id = R.id.phone_num;
       TextView phoneNum = rootView.findViewById(id);
       if (phoneNum == null) {
         break missingId;
       }
 
-      id = ViewIds.pop_layout;
+      id = R.id.pop_layout;
       LinearLayout popLayout = rootView.findViewById(id);
       if (popLayout == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the chatlocationpois_item layout, rooted at a RelativeLayout.
@@ -49,7 +48,7 @@ public final class ChatlocationpoisItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attach set to false, so bind always receives the inflated view
     // itself. Passing parent still lets its layout params apply.
-    View root = inflater.inflate(LayoutIds.chatlocationpois_item, parent, false);
+    View root = inflater.inflate(R.layout.chatlocationpois_item, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -64,25 +63,25 @@ public final class ChatlocationpoisItemBinding implements ViewBinding {
     // locationpois_address is found but locationpois_dis is not, the message names
     // locationpois_dis.
     missingId: {
-      id = ViewIds.locationpois_address;
+      id = R.id.locationpois_address;
       TextView locationpoisAddress = rootView.findViewById(id);
       if (locationpoisAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.locationpois_dis;
+      id = R.id.locationpois_dis;
       TextView locationpoisDis = rootView.findViewById(id);
       if (locationpoisDis == null) {
         break missingId;
       }
 
-      id = ViewIds.locationpois_linearlayout;
+      id = R.id.locationpois_linearlayout;
       LinearLayout locationpoisLinearlayout = rootView.findViewById(id);
       if (locationpoisLinearlayout == null) {
         break missingId;
       }
 
-      id = ViewIds.locationpois_name;
+      id = R.id.locationpois_name;
       TextView locationpoisName = rootView.findViewById(id);
       if (locationpoisName == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the common_top_bar views. commonTopbarParnt is the RelativeLayout root itself, so it and
@@ -49,7 +48,7 @@ public final class CommonTopBarBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the new view, not parent, is bound. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.common_top_bar, parent, false);
+    View root = inflater.inflate(R.layout.common_top_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +60,19 @@ public final class CommonTopBarBinding implements ViewBinding {
     int id;
     // The first null lookup ends the block, leaving its id in id for the message.
     missingId: {
-      id = ViewIds.common_top_bar_left_tv;
+      id = R.id.common_top_bar_left_tv;
       TextView commonTopBarLeftTv = rootView.findViewById(id);
       if (commonTopBarLeftTv == null) {
         break missingId;
       }
 
-      id = ViewIds.common_top_bar_middle_tv;
+      id = R.id.common_top_bar_middle_tv;
       TextView commonTopBarMiddleTv = rootView.findViewById(id);
       if (commonTopBarMiddleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.common_top_bar_righter_tv;
+      id = R.id.common_top_bar_righter_tv;
       TextView commonTopBarRighterTv = rootView.findViewById(id);
       if (commonTopBarRighterTv == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the cp_empty_view views. cpEmptyView is the LinearLayout root itself.
@@ -45,7 +44,7 @@ public final class CpEmptyViewBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and the new view is bound. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds.cp_empty_view, parent, false);
+    View root = inflater.inflate(R.layout.cp_empty_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +59,13 @@ public final class CpEmptyViewBinding implements ViewBinding {
       // first. A null root throws NullPointerException at the first findViewById.
       LinearLayout cpEmptyView = (LinearLayout) rootView;
 
-      id = ViewIds.cp_no_result_icon;
+      id = R.id.cp_no_result_icon;
       ImageView cpNoResultIcon = rootView.findViewById(id);
       if (cpNoResultIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.cp_no_result_text;
+      id = R.id.cp_no_result_text;
       TextView cpNoResultText = rootView.findViewById(id);
       if (cpNoResultText == null) {
         break missingId;

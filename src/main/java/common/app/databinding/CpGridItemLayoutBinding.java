@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the cp_grid_item_layout views. cpGridItemLayout is the FrameLayout root itself.
@@ -41,7 +40,7 @@ public final class CpGridItemLayoutBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and the new view is bound. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds.cp_grid_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.cp_grid_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +51,7 @@ public final class CpGridItemLayoutBinding implements ViewBinding {
     // Keeps the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = ViewIds.cp_gird_item_name;
+      id = R.id.cp_gird_item_name;
       TextView cpGirdItemName = rootView.findViewById(id);
       if (cpGirdItemName == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * The layout is a single TextView, so rootView and cpListItemName are always the same object.
@@ -34,7 +34,7 @@ public final class CpListItemDefaultLayoutBinding implements ViewBinding {
 
   public static CpListItemDefaultLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.cp_list_item_default_layout, parent, false);
+    View root = inflater.inflate(R.layout.cp_list_item_default_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

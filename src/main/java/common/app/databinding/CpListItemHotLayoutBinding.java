@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * The layout is a single RecyclerView, so rootView and cpHotList are always the same object.
@@ -35,7 +35,7 @@ public final class CpListItemHotLayoutBinding implements ViewBinding {
 
   public static CpListItemHotLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.cp_list_item_hot_layout, parent, false);
+    View root = inflater.inflate(R.layout.cp_list_item_hot_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,8 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the cp_list_item_location_layout views. The root must be a LinearLayout containing both.
@@ -42,7 +41,7 @@ public final class CpListItemLocationLayoutBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and the new view is bound. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds.cp_list_item_location_layout, parent, false);
+    View root = inflater.inflate(R.layout.cp_list_item_location_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +52,7 @@ public final class CpListItemLocationLayoutBinding implements ViewBinding {
     // Keeps the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = ViewIds.cp_list_item_location;
+      id = R.id.cp_list_item_location;
       TextView cpListItemLocation = rootView.findViewById(id);
       if (cpListItemLocation == null) {
         break missingId;
@@ -61,7 +60,7 @@ public final class CpListItemLocationLayoutBinding implements ViewBinding {
 
       // The inner FrameLayout's id has the same name as the layout. It is still looked up, not
       // taken from the LinearLayout root.
-      id = ViewIds.cp_list_item_location_layout;
+      id = R.id.cp_list_item_location_layout;
       FrameLayout cpListItemLocationLayout = rootView.findViewById(id);
       if (cpListItemLocationLayout == null) {
         break missingId;

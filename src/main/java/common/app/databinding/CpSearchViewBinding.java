@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +9,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import res.App2.ViewIds;
-import res.App2.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the cp_search_view layout. Every field is non-null when the binding is built
  * through bind.
  */
-public final class CpSearchViewBinding implements a_2 {
+public final class CpSearchViewBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -66,7 +65,7 @@ public final class CpSearchViewBinding implements a_2 {
                                             boolean attachToParent) {
     // Inflating with attach set to false keeps root as the layout's own view rather than the
     // parent, while the parent still supplies LayoutParams.
-    View root = inflater.inflate(LayoutIds.cp_search_view, parent, false);
+    View root = inflater.inflate(R.layout.cp_search_view, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must not be null, or this line throws.
       parent.addView(root);
@@ -84,13 +83,13 @@ public final class CpSearchViewBinding implements a_2 {
     int id;
     missingId: {
       // id is set before each lookup, so the failure path names the first view that is not found.
-      id = ViewIds.cp_clear_all;
+      id = R.id.cp_clear_all;
       ImageView cpClearAll = rootView.findViewById(id);
       if (cpClearAll == null) {
         break missingId;
       }
 
-      id = ViewIds.cp_search_box;
+      id = R.id.cp_search_box;
       EditText cpSearchBox = rootView.findViewById(id);
       if (cpSearchBox == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +8,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import res.App2.ViewIds;
-import res.App2.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the dialog_error layout. All three text views are required, and the root must
  * be a LinearLayout.
  */
-public final class DialogErrorBinding implements a_2 {
+public final class DialogErrorBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -65,7 +64,7 @@ public final class DialogErrorBinding implements a_2 {
                                            boolean attachToParent) {
     // Inflating unattached keeps root as the layout's own view. Attaching is done separately
     // below.
-    View root = inflater.inflate(LayoutIds.dialog_error, parent, false);
+    View root = inflater.inflate(R.layout.dialog_error, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -84,19 +83,19 @@ public final class DialogErrorBinding implements a_2 {
     missingId: {
       // Lookups run in order, and id always holds the one being tried. If several views are
       // missing, only the first is named.
-      id = ViewIds.error_message;
+      id = R.id.error_message;
       TextView errorMessage = rootView.findViewById(id);
       if (errorMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.error_title;
+      id = R.id.error_title;
       TextView errorTitle = rootView.findViewById(id);
       if (errorTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.resent_cancel;
+      id = R.id.resent_cancel;
       TextView resentCancel = rootView.findViewById(id);
       if (resentCancel == null) {
         break missingId;

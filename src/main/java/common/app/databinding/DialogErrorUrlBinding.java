@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +9,12 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import res.App2.ViewIds;
-import res.App2.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the dialog_error_url layout. activeImg is a WebView, not an ImageView.
  */
-public final class DialogErrorUrlBinding implements a_2 {
+public final class DialogErrorUrlBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -60,7 +59,7 @@ public final class DialogErrorUrlBinding implements a_2 {
   public static DialogErrorUrlBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                               boolean attachToParent) {
     // Attach is false so that bind gets the inflated root rather than the parent.
-    View root = inflater.inflate(LayoutIds.dialog_error_url, parent, false);
+    View root = inflater.inflate(R.layout.dialog_error_url, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -79,13 +78,13 @@ public final class DialogErrorUrlBinding implements a_2 {
     missingId: {
       // A view with this id that is not a WebView fails with ClassCastException on assignment, not
       // with the missing-view error.
-      id = ViewIds.active_img;
+      id = R.id.active_img;
       WebView activeImg = rootView.findViewById(id);
       if (activeImg == null) {
         break missingId;
       }
 
-      id = ViewIds.close_dialog;
+      id = R.id.close_dialog;
       ImageView closeDialog = rootView.findViewById(id);
       if (closeDialog == null) {
         break missingId;

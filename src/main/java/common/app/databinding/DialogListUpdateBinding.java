@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +8,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import res.App2.ViewIds;
-import res.App2.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the single required view of the dialog_list_update layout. The root must be a
  * LinearLayout.
  */
-public final class DialogListUpdateBinding implements a_2 {
+public final class DialogListUpdateBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -57,7 +56,7 @@ public final class DialogListUpdateBinding implements a_2 {
   public static DialogListUpdateBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                                 boolean attachToParent) {
     // Attach stays false so that bind receives the inflated root rather than the parent.
-    View root = inflater.inflate(LayoutIds.dialog_list_update, parent, false);
+    View root = inflater.inflate(R.layout.dialog_list_update, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -75,7 +74,7 @@ public final class DialogListUpdateBinding implements a_2 {
     int id;
     missingId: {
       // With only one lookup, the error can name only dialog_content.
-      id = ViewIds.dialog_content;
+      id = R.id.dialog_content;
       TextView dialogContent = rootView.findViewById(id);
       if (dialogContent == null) {
         break missingId;

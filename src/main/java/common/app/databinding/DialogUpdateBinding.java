@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +9,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import res.App2.ViewIds;
-import res.App2.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the dialog_update layout. A button and a list view are both required.
  */
-public final class DialogUpdateBinding implements a_2 {
+public final class DialogUpdateBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -60,7 +59,7 @@ public final class DialogUpdateBinding implements a_2 {
   public static DialogUpdateBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                             boolean attachToParent) {
     // Inflating unattached keeps root as the layout's own view. Attaching is done below.
-    View root = inflater.inflate(LayoutIds.dialog_update, parent, false);
+    View root = inflater.inflate(R.layout.dialog_update, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -78,13 +77,13 @@ public final class DialogUpdateBinding implements a_2 {
     int id;
     missingId: {
       // id holds the current lookup, so the error names the first view that is missing.
-      id = ViewIds.bt_update;
+      id = R.id.bt_update;
       Button btUpdate = rootView.findViewById(id);
       if (btUpdate == null) {
         break missingId;
       }
 
-      id = ViewIds.update_info;
+      id = R.id.update_info;
       ListView updateInfo = rootView.findViewById(id);
       if (updateInfo == null) {
         break missingId;

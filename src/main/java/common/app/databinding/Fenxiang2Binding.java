@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +9,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import res.App2.ViewIds;
-import res.App2.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the fenxiang2 layout: one Button and six ImageViews, all required. The root
  * must be a LinearLayout.
  */
-public final class Fenxiang2Binding implements a_2 {
+public final class Fenxiang2Binding implements ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -79,7 +78,7 @@ public final class Fenxiang2Binding implements a_2 {
                                          boolean attachToParent) {
     // Attach is false so that bind gets the inflated root, not the parent. The parent still
     // supplies LayoutParams.
-    View root = inflater.inflate(LayoutIds.fenxiang2, parent, false);
+    View root = inflater.inflate(R.layout.fenxiang2, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -98,13 +97,13 @@ public final class Fenxiang2Binding implements a_2 {
     missingId: {
       // The seven lookups run in this order, and id always holds the current one. If several views
       // are missing, only the first is named. Reordering the lookups changes which id is reported.
-      id = ViewIds.cancle;
+      id = R.id.cancle;
       Button cancle = rootView.findViewById(id);
       if (cancle == null) {
         break missingId;
       }
 
-      id = ViewIds.share_f_circle;
+      id = R.id.share_f_circle;
       // A view with this id that is not an ImageView fails with ClassCastException, not the
       // missing-view error.
       ImageView shareFCircle = rootView.findViewById(id);
@@ -112,31 +111,31 @@ public final class Fenxiang2Binding implements a_2 {
         break missingId;
       }
 
-      id = ViewIds.share_my_circle;
+      id = R.id.share_my_circle;
       ImageView shareMyCircle = rootView.findViewById(id);
       if (shareMyCircle == null) {
         break missingId;
       }
 
-      id = ViewIds.share_my_friends;
+      id = R.id.share_my_friends;
       ImageView shareMyFriends = rootView.findViewById(id);
       if (shareMyFriends == null) {
         break missingId;
       }
 
-      id = ViewIds.share_qq;
+      id = R.id.share_qq;
       ImageView shareQq = rootView.findViewById(id);
       if (shareQq == null) {
         break missingId;
       }
 
-      id = ViewIds.share_qq_circle;
+      id = R.id.share_qq_circle;
       ImageView shareQqCircle = rootView.findViewById(id);
       if (shareQqCircle == null) {
         break missingId;
       }
 
-      id = ViewIds.share_weixin;
+      id = R.id.share_weixin;
       ImageView shareWeixin = rootView.findViewById(id);
       if (shareWeixin == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +9,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import res.App2.ViewIds;
-import res.App2.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the fenxiang_wallet layout: one Button and three ImageViews, all required.
  * The root must be a LinearLayout.
  */
-public final class FenxiangWalletBinding implements a_2 {
+public final class FenxiangWalletBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -68,7 +67,7 @@ public final class FenxiangWalletBinding implements a_2 {
   public static FenxiangWalletBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                               boolean attachToParent) {
     // Attach stays false so that bind receives the inflated root rather than the parent.
-    View root = inflater.inflate(LayoutIds.fenxiang_wallet, parent, false);
+    View root = inflater.inflate(R.layout.fenxiang_wallet, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -87,13 +86,13 @@ public final class FenxiangWalletBinding implements a_2 {
     missingId: {
       // id is updated before each of the four lookups, so the error names the first view that is
       // missing. Changing the order changes which id is reported when several are absent.
-      id = ViewIds.cancle;
+      id = R.id.cancle;
       Button cancle = rootView.findViewById(id);
       if (cancle == null) {
         break missingId;
       }
 
-      id = ViewIds.share_my_circle;
+      id = R.id.share_my_circle;
       // A view with this id that is not an ImageView fails with ClassCastException, not the
       // missing-view error.
       ImageView shareMyCircle = rootView.findViewById(id);
@@ -101,13 +100,13 @@ public final class FenxiangWalletBinding implements a_2 {
         break missingId;
       }
 
-      id = ViewIds.share_my_friends;
+      id = R.id.share_my_friends;
       ImageView shareMyFriends = rootView.findViewById(id);
       if (shareMyFriends == null) {
         break missingId;
       }
 
-      id = ViewIds.share_weixin;
+      id = R.id.share_weixin;
       ImageView shareWeixin = rootView.findViewById(id);
       if (shareWeixin == null) {
         break missingId;

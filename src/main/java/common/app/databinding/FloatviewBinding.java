@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +9,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import res.App2.ViewIds;
-import res.App2.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the floatview layout. close and zaixiankefu are ImageViews, and fuwurexian is
  * a TextView. All three are required, and the root must be a LinearLayout.
  */
-public final class FloatviewBinding implements a_2 {
+public final class FloatviewBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -66,7 +65,7 @@ public final class FloatviewBinding implements a_2 {
                                          boolean attachToParent) {
     // Inflating unattached keeps root as the layout's own view. The parent, if given, still
     // supplies LayoutParams.
-    View root = inflater.inflate(LayoutIds.floatview, parent, false);
+    View root = inflater.inflate(R.layout.floatview, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -85,19 +84,19 @@ public final class FloatviewBinding implements a_2 {
     missingId: {
       // id holds the current lookup, so the error names the first of the three views that is not
       // found.
-      id = ViewIds.close;
+      id = R.id.close;
       ImageView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
-      id = ViewIds.fuwurexian;
+      id = R.id.fuwurexian;
       TextView fuwurexian = rootView.findViewById(id);
       if (fuwurexian == null) {
         break missingId;
       }
 
-      id = ViewIds.zaixiankefu;
+      id = R.id.zaixiankefu;
       ImageView zaixiankefu = rootView.findViewById(id);
       if (zaixiankefu == null) {
         break missingId;

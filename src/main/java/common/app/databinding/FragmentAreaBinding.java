@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,13 +8,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import res.App2.ViewIds;
-import res.App2.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the view of the fragment_area layout. Unlike the others, its root is a FrameLayout.
  */
-public final class FragmentAreaBinding implements a_2 {
+public final class FragmentAreaBinding implements ViewBinding {
 
   public final FrameLayout rootView;
 
@@ -56,7 +55,7 @@ public final class FragmentAreaBinding implements a_2 {
   public static FragmentAreaBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                             boolean attachToParent) {
     // Attach is false so that bind gets the inflated root, not the parent.
-    View root = inflater.inflate(LayoutIds.fragment_area, parent, false);
+    View root = inflater.inflate(R.layout.fragment_area, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -74,7 +73,7 @@ public final class FragmentAreaBinding implements a_2 {
     int id;
     missingId: {
       // With one lookup, the error can name only refresh_list_view.
-      id = ViewIds.refresh_list_view;
+      id = R.id.refresh_list_view;
       ListView refreshListView = rootView.findViewById(id);
       if (refreshListView == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for the has_no_data layout: a LinearLayout root with one required TextView.
@@ -35,7 +34,7 @@ public final class HasNoDataBinding implements ViewBinding {
 
   public static HasNoDataBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.has_no_data, parent, false);
+    View root = inflater.inflate(R.layout.has_no_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +48,7 @@ public final class HasNoDataBinding implements ViewBinding {
   public static HasNoDataBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for the item_albumfoler layout: a LinearLayout root holding one ImageView and one
@@ -45,7 +44,7 @@ public final class ItemAlbumfolerBinding implements ViewBinding {
    */
   public static ItemAlbumfolerBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_albumfoler, parent, false);
+    View root = inflater.inflate(R.layout.item_albumfoler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,13 +57,13 @@ public final class ItemAlbumfolerBinding implements ViewBinding {
   public static ItemAlbumfolerBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.textview;
+      id = R.id.textview;
       TextView textview = rootView.findViewById(id);
       if (textview == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for the item_password layout: a RelativeLayout root, one EditText and six ImageViews
@@ -62,7 +61,7 @@ public final class ItemPasswordBinding implements ViewBinding {
    */
   public static ItemPasswordBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_password, parent, false);
+    View root = inflater.inflate(R.layout.item_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,43 +75,43 @@ public final class ItemPasswordBinding implements ViewBinding {
   public static ItemPasswordBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.item_edittext;
+      id = R.id.item_edittext;
       EditText itemEdittext = rootView.findViewById(id);
       if (itemEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds.item_password_iv1;
+      id = R.id.item_password_iv1;
       ImageView itemPasswordIv1 = rootView.findViewById(id);
       if (itemPasswordIv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.item_password_iv2;
+      id = R.id.item_password_iv2;
       ImageView itemPasswordIv2 = rootView.findViewById(id);
       if (itemPasswordIv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.item_password_iv3;
+      id = R.id.item_password_iv3;
       ImageView itemPasswordIv3 = rootView.findViewById(id);
       if (itemPasswordIv3 == null) {
         break missingId;
       }
 
-      id = ViewIds.item_password_iv4;
+      id = R.id.item_password_iv4;
       ImageView itemPasswordIv4 = rootView.findViewById(id);
       if (itemPasswordIv4 == null) {
         break missingId;
       }
 
-      id = ViewIds.item_password_iv5;
+      id = R.id.item_password_iv5;
       ImageView itemPasswordIv5 = rootView.findViewById(id);
       if (itemPasswordIv5 == null) {
         break missingId;
       }
 
-      id = ViewIds.item_password_iv6;
+      id = R.id.item_password_iv6;
       ImageView itemPasswordIv6 = rootView.findViewById(id);
       if (itemPasswordIv6 == null) {
         break missingId;

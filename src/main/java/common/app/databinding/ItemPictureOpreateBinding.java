@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the root and two required image views of the item_picture_opreate layout.
@@ -41,7 +40,7 @@ public final class ItemPictureOpreateBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are resolved; attach stays false so
     // the call returns the new root, not the parent.
-    View root = inflater.inflate(LayoutIds.item_picture_opreate, parent, false);
+    View root = inflater.inflate(R.layout.item_picture_opreate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,13 +51,13 @@ public final class ItemPictureOpreateBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the exception names the first view that is absent.
     missingId: {
-      id = ViewIds.del_img;
+      id = R.id.del_img;
       ImageView delImg = rootView.findViewById(id);
       if (delImg == null) {
         break missingId;
       }
 
-      id = ViewIds.logo;
+      id = R.id.logo;
       ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the root and seven required text views of the item_post_artical layout.
@@ -58,7 +57,7 @@ public final class ItemPostArticalBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView below so bind always gets the inflated root; a true flag with a
     // null parent throws a NullPointerException there.
-    View root = inflater.inflate(LayoutIds.item_post_artical, parent, false);
+    View root = inflater.inflate(R.layout.item_post_artical, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,43 +69,43 @@ public final class ItemPostArticalBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null; the labelled break skips construction
     // and reaches the throw with id still holding the missing view's id.
     missingId: {
-      id = ViewIds.article_content;
+      id = R.id.article_content;
       TextView articleContent = rootView.findViewById(id);
       if (articleContent == null) {
         break missingId;
       }
 
-      id = ViewIds.article_title;
+      id = R.id.article_title;
       TextView articleTitle = rootView.findViewById(id);
       if (articleTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.change_article;
+      id = R.id.change_article;
       TextView changeArticle = rootView.findViewById(id);
       if (changeArticle == null) {
         break missingId;
       }
 
-      id = ViewIds.creat_time;
+      id = R.id.creat_time;
       TextView creatTime = rootView.findViewById(id);
       if (creatTime == null) {
         break missingId;
       }
 
-      id = ViewIds.del_article;
+      id = R.id.del_article;
       TextView delArticle = rootView.findViewById(id);
       if (delArticle == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_time;
+      id = R.id.edit_time;
       TextView editTime = rootView.findViewById(id);
       if (editTime == null) {
         break missingId;
       }
 
-      id = ViewIds.status;
+      id = R.id.status;
       TextView status = rootView.findViewById(id);
       if (status == null) {
         break missingId;

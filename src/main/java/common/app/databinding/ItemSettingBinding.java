@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the root plus two text views and a RelativeLayout from the item_setting layout; all three
@@ -45,7 +44,7 @@ public final class ItemSettingBinding implements ViewBinding {
 
   public static ItemSettingBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_setting, parent, false);
+    View root = inflater.inflate(R.layout.item_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,19 +54,19 @@ public final class ItemSettingBinding implements ViewBinding {
   public static ItemSettingBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.language;
+      id = R.id.language;
       TextView language = rootView.findViewById(id);
       if (language == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.view;
+      id = R.id.view;
       // The result is cast to RelativeLayout, so a different view type under this id throws
       // ClassCastException instead of being reported missing.
       RelativeLayout view = rootView.findViewById(id);

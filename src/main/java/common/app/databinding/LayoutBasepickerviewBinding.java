@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the layout_basepickerview root; outmostContainer is that root itself, and contentContainer
@@ -39,7 +38,7 @@ public final class LayoutBasepickerviewBinding implements ViewBinding {
 
   public static LayoutBasepickerviewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.layout_basepickerview, parent, false);
+    View root = inflater.inflate(R.layout.layout_basepickerview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +48,7 @@ public final class LayoutBasepickerviewBinding implements ViewBinding {
   public static LayoutBasepickerviewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.content_container;
+      id = R.id.content_container;
       FrameLayout contentContainer = rootView.findViewById(id);
       if (contentContainer == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the load_more root and its four required child views; loadmoreView is the root itself.
@@ -51,7 +50,7 @@ public final class LoadMoreBinding implements ViewBinding {
   public static LoadMoreBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Without a parent, the inflater drops layout_ attributes on the layout's root.
-    View root = inflater.inflate(LayoutIds.load_more, parent, false);
+    View root = inflater.inflate(R.layout.load_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class LoadMoreBinding implements ViewBinding {
   public static LoadMoreBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.loading_icon;
+      id = R.id.loading_icon;
       ImageView loadingIcon = rootView.findViewById(id);
       if (loadingIcon == null) {
         break missingId;
@@ -75,19 +74,19 @@ public final class LoadMoreBinding implements ViewBinding {
       // equals rootView and never triggers the missing-view exception.
       RelativeLayout loadmoreView = (RelativeLayout) rootView;
 
-      id = ViewIds.loadstate_iv;
+      id = R.id.loadstate_iv;
       ImageView loadstateIv = rootView.findViewById(id);
       if (loadstateIv == null) {
         break missingId;
       }
 
-      id = ViewIds.loadstate_tv;
+      id = R.id.loadstate_tv;
       TextView loadstateTv = rootView.findViewById(id);
       if (loadstateTv == null) {
         break missingId;
       }
 
-      id = ViewIds.pullup_icon;
+      id = R.id.pullup_icon;
       ImageView pullupIcon = rootView.findViewById(id);
       if (pullupIcon == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the root and four required views of the locationpois_item layout: three text views and an
@@ -49,7 +48,7 @@ public final class LocationpoisItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the root's layout_ attributes take effect, while the false flag
     // keeps the inflater from attaching and returning the parent.
-    View root = inflater.inflate(LayoutIds.locationpois_item, parent, false);
+    View root = inflater.inflate(R.layout.locationpois_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,19 +58,19 @@ public final class LocationpoisItemBinding implements ViewBinding {
   public static LocationpoisItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.locationpois_address;
+      id = R.id.locationpois_address;
       TextView locationpoisAddress = rootView.findViewById(id);
       if (locationpoisAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.locationpois_dis;
+      id = R.id.locationpois_dis;
       TextView locationpoisDis = rootView.findViewById(id);
       if (locationpoisDis == null) {
         break missingId;
       }
 
-      id = ViewIds.locationpois_linearlayout;
+      id = R.id.locationpois_linearlayout;
       // findViewById also checks rootView itself, so if the root carried this id it would be
       // returned here.
       LinearLayout locationpoisLinearlayout = rootView.findViewById(id);
@@ -79,7 +78,7 @@ public final class LocationpoisItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.locationpois_name;
+      id = R.id.locationpois_name;
       TextView locationpoisName = rootView.findViewById(id);
       if (locationpoisName == null) {
         break missingId;

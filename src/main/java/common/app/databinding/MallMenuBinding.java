@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * The mall_menu layout's root is the RecyclerView itself, so rootView and menuList are the same
@@ -35,7 +35,7 @@ public final class MallMenuBinding implements ViewBinding {
 
   public static MallMenuBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.mall_menu, parent, false);
+    View root = inflater.inflate(R.layout.mall_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the poisearch_item layout: the root LinearLayout and three text fields.
@@ -53,7 +52,7 @@ public final class PoisearchItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach; parent only supplies layout params, and bind receives the new
     // root.
-    View root = inflater.inflate(LayoutIds.poisearch_item, parent, false);
+    View root = inflater.inflate(R.layout.poisearch_item, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -67,19 +66,19 @@ public final class PoisearchItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order. When several views are missing, only the first one is reported.
-      id = ViewIds.poisearch_address;
+      id = R.id.poisearch_address;
       TextView poisearchAddress = rootView.findViewById(id);
       if (poisearchAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.poisearch_distance;
+      id = R.id.poisearch_distance;
       TextView poisearchDistance = rootView.findViewById(id);
       if (poisearchDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.poisearch_name;
+      id = R.id.poisearch_name;
       TextView poisearchName = rootView.findViewById(id);
       if (poisearchName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the popbtlist_item layout: the root and a single title text.
@@ -43,7 +42,7 @@ public final class PopbtlistItemBinding implements ViewBinding {
   public static PopbtlistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach; the view is added below, so bind always gets the new root.
-    View root = inflater.inflate(LayoutIds.popbtlist_item, parent, false);
+    View root = inflater.inflate(R.layout.popbtlist_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class PopbtlistItemBinding implements ViewBinding {
     // Holds the ID last looked up, so the message names the missing view.
     int id;
     missingId: {
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

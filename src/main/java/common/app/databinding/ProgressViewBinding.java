@@ -13,8 +13,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the progress_view layout. The root is a FrameLayout, so getRoot and the cast
@@ -58,7 +57,7 @@ public final class ProgressViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach; the view is added below, so bind gets the new root, not the
     // parent.
-    View root = inflater.inflate(LayoutIds.progress_view, parent, false);
+    View root = inflater.inflate(R.layout.progress_view, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -71,7 +70,7 @@ public final class ProgressViewBinding implements ViewBinding {
     // Holds the ID last looked up, so the message names the first missing view.
     int id;
     missingId: {
-      id = ViewIds.animation_view;
+      id = R.id.animation_view;
       // The result is cast on assignment. A view of another class under this ID throws
       // ClassCastException rather than breaking out.
       LottieAnimationView animationView = rootView.findViewById(id);
@@ -79,13 +78,13 @@ public final class ProgressViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.progress_messagess;
+      id = R.id.progress_messagess;
       TextView progressMessagess = rootView.findViewById(id);
       if (progressMessagess == null) {
         break missingId;
       }
 
-      id = ViewIds.progress_view;
+      id = R.id.progress_view;
       ImageView progressView = rootView.findViewById(id);
       if (progressView == null) {
         break missingId;

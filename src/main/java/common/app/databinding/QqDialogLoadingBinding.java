@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the qq_dialog_loading layout: an image, a nested LinearLayout and a text
@@ -54,7 +53,7 @@ public final class QqDialogLoadingBinding implements ViewBinding {
   public static QqDialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach; the view is added below, so bind gets the new root.
-    View root = inflater.inflate(LayoutIds.qq_dialog_loading, parent, false);
+    View root = inflater.inflate(R.layout.qq_dialog_loading, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -67,7 +66,7 @@ public final class QqDialogLoadingBinding implements ViewBinding {
     // Holds the ID last looked up, so the message names the first missing view.
     int id;
     missingId: {
-      id = ViewIds.qq_loading_iv;
+      id = R.id.qq_loading_iv;
       ImageView qqLoadingIv = rootView.findViewById(id);
       if (qqLoadingIv == null) {
         break missingId;
@@ -75,13 +74,13 @@ public final class QqDialogLoadingBinding implements ViewBinding {
 
       // findViewById also checks the root itself. If the root carried this ID, qqLoadingParent
       // would be the same object as rootView.
-      id = ViewIds.qq_loading_parent;
+      id = R.id.qq_loading_parent;
       LinearLayout qqLoadingParent = rootView.findViewById(id);
       if (qqLoadingParent == null) {
         break missingId;
       }
 
-      id = ViewIds.qq_loading_tv;
+      id = R.id.qq_loading_tv;
       TextView qqLoadingTv = rootView.findViewById(id);
       if (qqLoadingTv == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the refresh_head layout. The root is a RelativeLayout and is also exposed as
@@ -73,7 +72,7 @@ public final class RefreshHeadBinding implements ViewBinding {
   public static RefreshHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach; the view is added below, so bind gets the new root.
-    View root = inflater.inflate(LayoutIds.refresh_head, parent, false);
+    View root = inflater.inflate(R.layout.refresh_head, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -88,7 +87,7 @@ public final class RefreshHeadBinding implements ViewBinding {
     missingId: {
       // bg is checked before the root cast. A missing bg is therefore reported even when the root
       // has the wrong type.
-      id = ViewIds.bg;
+      id = R.id.bg;
       View bg = rootView.findViewById(id);
       if (bg == null) {
         break missingId;
@@ -97,25 +96,25 @@ public final class RefreshHeadBinding implements ViewBinding {
       // The root view itself is the head view.
       RelativeLayout headView = (RelativeLayout) rootView;
 
-      id = ViewIds.pull_icon;
+      id = R.id.pull_icon;
       ImageView pullIcon = rootView.findViewById(id);
       if (pullIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshing_icon;
+      id = R.id.refreshing_icon;
       ImageView refreshingIcon = rootView.findViewById(id);
       if (refreshingIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.state_iv;
+      id = R.id.state_iv;
       ImageView stateIv = rootView.findViewById(id);
       if (stateIv == null) {
         break missingId;
       }
 
-      id = ViewIds.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = rootView.findViewById(id);
       if (stateTv == null) {
         break missingId;

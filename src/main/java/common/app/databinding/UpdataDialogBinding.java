@@ -12,8 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Caches the views of the updata_dialog layout; bind only builds it when every one of them was
@@ -63,7 +62,7 @@ public final class UpdataDialogBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params; it is added below, once, when
     // asked. attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(LayoutIds.updata_dialog, parent, false);
+    View root = inflater.inflate(R.layout.updata_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,43 +74,43 @@ public final class UpdataDialogBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves the first missing id for the message;
     // later views go unchecked.
     missingId: {
-      id = ViewIds.change_list;
+      id = R.id.change_list;
       ListView changeList = rootView.findViewById(id);
       if (changeList == null) {
         break missingId;
       }
 
-      id = ViewIds.close_dialog;
+      id = R.id.close_dialog;
       ImageView closeDialog = rootView.findViewById(id);
       if (closeDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_status_edittext;
+      id = R.id.dialog_status_edittext;
       TextView dialogStatusEdittext = rootView.findViewById(id);
       if (dialogStatusEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds.start_upload;
+      id = R.id.start_upload;
       TextView startUpload = rootView.findViewById(id);
       if (startUpload == null) {
         break missingId;
       }
 
-      id = ViewIds.status_progressBar;
+      id = R.id.status_progressBar;
       ProgressBar statusProgressBar = rootView.findViewById(id);
       if (statusProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.updata_dialog;
+      id = R.id.updata_dialog;
       LinearLayout updataDialog = rootView.findViewById(id);
       if (updataDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.updata_title;
+      id = R.id.updata_title;
       TextView updataTitle = rootView.findViewById(id);
       if (updataTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of view_menu_recycler; adRl is the LinearLayout root itself, not a separate
@@ -46,7 +45,7 @@ public final class ViewMenuRecyclerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the parent only supplies layout params, and attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.view_menu_recycler, parent, false);
+    View root = inflater.inflate(R.layout.view_menu_recycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +60,13 @@ public final class ViewMenuRecyclerBinding implements ViewBinding {
       // The root layout itself serves as the ad container.
       LinearLayout adRl = (LinearLayout) rootView;
 
-      id = ViewIds.menu_view;
+      id = R.id.menu_view;
       RecyclerView menuView = rootView.findViewById(id);
       if (menuView == null) {
         break missingId;
       }
 
-      id = ViewIds.viewGroup;
+      id = R.id.viewGroup;
       LinearLayout viewGroup = rootView.findViewById(id);
       if (viewGroup == null) {
         break missingId;

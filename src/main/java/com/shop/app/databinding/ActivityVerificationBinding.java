@@ -12,8 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.values.ViewIds;
-import app.res.values.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for the verification layout: a button, a RelativeLayout, two ImageViews, a TextView
@@ -59,7 +58,7 @@ public final class ActivityVerificationBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only resolves layout params. A true attachToParent with a
     // null parent throws at addView.
-    View root = inflater.inflate(LayoutIds.activity_verification, parent, false);
+    View root = inflater.inflate(R.layout.activity_verification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class ActivityVerificationBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.app_logout;
+      id = R.id.app_logout;
       Button appLogout = rootView.findViewById(id);
       if (appLogout == null) {
         break missingId;
       }
 
-      id = ViewIds.group_search_parent;
+      id = R.id.group_search_parent;
       RelativeLayout groupSearchParent = rootView.findViewById(id);
       if (groupSearchParent == null) {
         break missingId;
       }
 
-      id = ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.saoyisao;
+      id = R.id.saoyisao;
       ImageView saoyisao = rootView.findViewById(id);
       if (saoyisao == null) {
         break missingId;
@@ -100,13 +99,13 @@ public final class ActivityVerificationBinding implements ViewBinding {
 
       // In this layout title_bar is taken as a plain TextView. A view under this id that is not a
       // TextView throws ClassCastException on this assignment.
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TextView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.yanzheng;
+      id = R.id.yanzheng;
       EditText yanzheng = rootView.findViewById(id);
       if (yanzheng == null) {
         break missingId;

@@ -12,8 +12,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the commditydetails_pifa_pop layout, resolved once. After bind returns, every
@@ -101,7 +100,7 @@ public final class CommditydetailsPifaPopBinding implements ViewBinding {
    */
   public static CommditydetailsPifaPopBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.commditydetails_pifa_pop, parent, false);
+    View root = inflater.inflate(R.layout.commditydetails_pifa_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,7 +113,7 @@ public final class CommditydetailsPifaPopBinding implements ViewBinding {
     // Each break jumps past the return to the throw. The lookups run in field order, so when
     // several views are absent, only the first one is named.
     missingId: {
-      id = ViewIds.addgouwuche;
+      id = R.id.addgouwuche;
       // findViewById is generic, so a view that has this ID but a different class throws
       // ClassCastException at this assignment instead of reaching the null check.
       Button addgouwuche = rootView.findViewById(id);
@@ -122,92 +121,92 @@ public final class CommditydetailsPifaPopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.bt;
+      id = R.id.bt;
       LinearLayout bt = rootView.findViewById(id);
       if (bt == null) {
         break missingId;
       }
 
-      id = ViewIds.goumai;
+      id = R.id.goumai;
       Button goumai = rootView.findViewById(id);
       if (goumai == null) {
         break missingId;
       }
 
-      id = ViewIds.product_attr_list;
+      id = R.id.product_attr_list;
       LinearLayout productAttrList = rootView.findViewById(id);
       if (productAttrList == null) {
         break missingId;
       }
 
-      id = ViewIds.product_attr_listone;
+      id = R.id.product_attr_listone;
       ListView productAttrListone = rootView.findViewById(id);
       if (productAttrListone == null) {
         break missingId;
       }
 
-      id = ViewIds.product_attr_listtwo;
+      id = R.id.product_attr_listtwo;
       ListView productAttrListtwo = rootView.findViewById(id);
       if (productAttrListtwo == null) {
         break missingId;
       }
 
-      id = ViewIds.product_attrname;
+      id = R.id.product_attrname;
       LinearLayout productAttrname = rootView.findViewById(id);
       if (productAttrname == null) {
         break missingId;
       }
 
-      id = ViewIds.product_colse;
+      id = R.id.product_colse;
       ImageView productColse = rootView.findViewById(id);
       if (productColse == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.product_stock;
+      id = R.id.product_stock;
       TextView productStock = rootView.findViewById(id);
       if (productStock == null) {
         break missingId;
       }
 
-      id = ViewIds.product_sum_num;
+      id = R.id.product_sum_num;
       TextView productSumNum = rootView.findViewById(id);
       if (productSumNum == null) {
         break missingId;
       }
 
-      id = ViewIds.product_sum_price;
+      id = R.id.product_sum_price;
       TextView productSumPrice = rootView.findViewById(id);
       if (productSumPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.spec_1;
+      id = R.id.spec_1;
       TextView spec1 = rootView.findViewById(id);
       if (spec1 == null) {
         break missingId;
       }
 
-      id = ViewIds.spec_2;
+      id = R.id.spec_2;
       TextView spec2 = rootView.findViewById(id);
       if (spec2 == null) {
         break missingId;
       }
 
-      id = ViewIds.top;
+      id = R.id.top;
       // top is kept as a plain View, so any widget type with this ID satisfies the lookup.
       View top = rootView.findViewById(id);
       if (top == null) {
         break missingId;
       }
 
-      id = ViewIds.topimg;
+      id = R.id.topimg;
       ImageView topimg = rootView.findViewById(id);
       if (topimg == null) {
         break missingId;

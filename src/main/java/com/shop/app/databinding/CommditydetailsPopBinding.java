@@ -15,8 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the commditydetails_pop layout, resolved once. After bind returns, every
@@ -102,7 +101,7 @@ public final class CommditydetailsPopBinding implements ViewBinding {
    */
   public static CommditydetailsPopBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.commditydetails_pop, parent, false);
+    View root = inflater.inflate(R.layout.commditydetails_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,43 +114,43 @@ public final class CommditydetailsPopBinding implements ViewBinding {
     // A break anywhere below skips the return and reaches the throw with id set to the missing
     // view. The first absent view in this order is the one reported.
     missingId: {
-      id = ViewIds.addgouwuche;
+      id = R.id.addgouwuche;
       Button addgouwuche = rootView.findViewById(id);
       if (addgouwuche == null) {
         break missingId;
       }
 
-      id = ViewIds.bt;
+      id = R.id.bt;
       LinearLayout bt = rootView.findViewById(id);
       if (bt == null) {
         break missingId;
       }
 
-      id = ViewIds.goumai;
+      id = R.id.goumai;
       Button goumai = rootView.findViewById(id);
       if (goumai == null) {
         break missingId;
       }
 
-      id = ViewIds.guige;
+      id = R.id.guige;
       TextView guige = rootView.findViewById(id);
       if (guige == null) {
         break missingId;
       }
 
-      id = ViewIds.jia;
+      id = R.id.jia;
       ImageView jia = rootView.findViewById(id);
       if (jia == null) {
         break missingId;
       }
 
-      id = ViewIds.jian;
+      id = R.id.jian;
       ImageView jian = rootView.findViewById(id);
       if (jian == null) {
         break missingId;
       }
 
-      id = ViewIds.number;
+      id = R.id.number;
       // findViewById is generic. A view with this ID that is not an EditText throws
       // ClassCastException at this assignment rather than being treated as missing.
       EditText number = rootView.findViewById(id);
@@ -159,25 +158,25 @@ public final class CommditydetailsPopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.product_colse;
+      id = R.id.product_colse;
       ImageView productColse = rootView.findViewById(id);
       if (productColse == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.product_spec_list;
+      id = R.id.product_spec_list;
       RecyclerView productSpecList = rootView.findViewById(id);
       if (productSpecList == null) {
         break missingId;
       }
 
-      id = ViewIds.product_spec_list_view;
+      id = R.id.product_spec_list_view;
       // productSpecListView and top are plain Views, so any widget type with these IDs is
       // accepted.
       View productSpecListView = rootView.findViewById(id);
@@ -185,31 +184,31 @@ public final class CommditydetailsPopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.product_stock;
+      id = R.id.product_stock;
       TextView productStock = rootView.findViewById(id);
       if (productStock == null) {
         break missingId;
       }
 
-      id = ViewIds.product_surplus_num;
+      id = R.id.product_surplus_num;
       TextView productSurplusNum = rootView.findViewById(id);
       if (productSurplusNum == null) {
         break missingId;
       }
 
-      id = ViewIds.shitu;
+      id = R.id.shitu;
       FrameLayout shitu = rootView.findViewById(id);
       if (shitu == null) {
         break missingId;
       }
 
-      id = ViewIds.top;
+      id = R.id.top;
       View top = rootView.findViewById(id);
       if (top == null) {
         break missingId;
       }
 
-      id = ViewIds.topimg;
+      id = R.id.topimg;
       ImageView topimg = rootView.findViewById(id);
       if (topimg == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.app.resources.LayoutIds;
-import shop.app.resources.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the commoditydetails_def_product layout. productLin and rootView refer to the
@@ -67,7 +66,7 @@ public final class CommoditydetailsDefProductBinding implements ViewBinding {
 
   public static CommoditydetailsDefProductBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.commoditydetails_def_product, parent, false);
+    View root = inflater.inflate(R.layout.commoditydetails_def_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +77,31 @@ public final class CommoditydetailsDefProductBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = ViewIds.buyRules;
+      id = R.id.buyRules;
       TextView buyRules = rootView.findViewById(id);
       if (buyRules == null) {
         break missingId;
       }
 
-      id = ViewIds.gouwuquan;
+      id = R.id.gouwuquan;
       TextView gouwuquan = rootView.findViewById(id);
       if (gouwuquan == null) {
         break missingId;
       }
 
-      id = ViewIds.gouwuquanlin;
+      id = R.id.gouwuquanlin;
       LinearLayout gouwuquanlin = rootView.findViewById(id);
       if (gouwuquanlin == null) {
         break missingId;
       }
 
-      id = ViewIds.huaxian;
+      id = R.id.huaxian;
       TextView huaxian = rootView.findViewById(id);
       if (huaxian == null) {
         break missingId;
       }
 
-      id = ViewIds.product_jifen;
+      id = R.id.product_jifen;
       TextView productJifen = rootView.findViewById(id);
       if (productJifen == null) {
         break missingId;
@@ -113,25 +112,25 @@ public final class CommoditydetailsDefProductBinding implements ViewBinding {
       // ClassCastException here, even if a later view is also missing.
       LinearLayout productLin = (LinearLayout) rootView;
 
-      id = ViewIds.product_look;
+      id = R.id.product_look;
       TextView productLook = rootView.findViewById(id);
       if (productLook == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.product_zuanshi;
+      id = R.id.product_zuanshi;
       TextView productZuanshi = rootView.findViewById(id);
       if (productZuanshi == null) {
         break missingId;
       }
 
-      id = ViewIds.showfileds;
+      id = R.id.showfileds;
       LinearLayout showfileds = rootView.findViewById(id);
       if (showfileds == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.app.resources.LayoutIds;
-import shop.app.resources.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the commoditydetails_miaosha layout. activityLin is the root itself, so it
@@ -57,7 +56,7 @@ public final class CommoditydetailsMiaoshaBinding implements ViewBinding {
 
   public static CommoditydetailsMiaoshaBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.commoditydetails_miaosha, parent, false);
+    View root = inflater.inflate(R.layout.commoditydetails_miaosha, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class CommoditydetailsMiaoshaBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = ViewIds.activity_huaxian;
+      id = R.id.activity_huaxian;
       TextView activityHuaxian = rootView.findViewById(id);
       if (activityHuaxian == null) {
         break missingId;
@@ -79,31 +78,31 @@ public final class CommoditydetailsMiaoshaBinding implements ViewBinding {
       // ClassCastException is thrown here ahead of any later missing-view error.
       LinearLayout activityLin = (LinearLayout) rootView;
 
-      id = ViewIds.activity_product_look;
+      id = R.id.activity_product_look;
       TextView activityProductLook = rootView.findViewById(id);
       if (activityProductLook == null) {
         break missingId;
       }
 
-      id = ViewIds.activity_product_price;
+      id = R.id.activity_product_price;
       TextView activityProductPrice = rootView.findViewById(id);
       if (activityProductPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.miao_sha_time_down;
+      id = R.id.miao_sha_time_down;
       TextView miaoShaTimeDown = rootView.findViewById(id);
       if (miaoShaTimeDown == null) {
         break missingId;
       }
 
-      id = ViewIds.price_title;
+      id = R.id.price_title;
       TextView priceTitle = rootView.findViewById(id);
       if (priceTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tuangou;
+      id = R.id.tuangou;
       TextView tuangou = rootView.findViewById(id);
       if (tuangou == null) {
         break missingId;

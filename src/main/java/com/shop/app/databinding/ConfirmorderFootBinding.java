@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for confirmorder_foot. ConfirmorderFootNewBinding looks up the same three ids plus two
@@ -58,7 +57,7 @@ public final class ConfirmorderFootBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so it returns the layout's root for bind. The parent
     // only supplies layout params.
-    View root = inflater.inflate(LayoutIds.confirmorder_foot, parent, false);
+    View root = inflater.inflate(R.layout.confirmorder_foot, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class ConfirmorderFootBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.invoice_rel;
+      id = R.id.invoice_rel;
       RelativeLayout invoiceRel = rootView.findViewById(id);
       if (invoiceRel == null) {
         break missingId;
       }
 
-      id = ViewIds.invoice_type;
+      id = R.id.invoice_type;
       TextView invoiceType = rootView.findViewById(id);
       if (invoiceType == null) {
         break missingId;
@@ -84,7 +83,7 @@ public final class ConfirmorderFootBinding implements ViewBinding {
 
       // findViewById casts to the declared type. A view under is_private that is not a CheckBox
       // throws ClassCastException instead of the missing-view exception.
-      id = ViewIds.is_private;
+      id = R.id.is_private;
       CheckBox isPrivate = rootView.findViewById(id);
       if (isPrivate == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for confirmorder_head. The dizhi, dizhionclick, name and phone views must all exist
@@ -59,7 +58,7 @@ public final class ConfirmorderHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so it returns the layout's root for bind. The parent
     // only supplies layout params.
-    View root = inflater.inflate(LayoutIds.confirmorder_head, parent, false);
+    View root = inflater.inflate(R.layout.confirmorder_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +70,13 @@ public final class ConfirmorderHeadBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.dizhi;
+      id = R.id.dizhi;
       TextView dizhi = rootView.findViewById(id);
       if (dizhi == null) {
         break missingId;
       }
 
-      id = ViewIds.dizhionclick;
+      id = R.id.dizhionclick;
       // dizhionclick is typed as LinearLayout, so the view carrying this id must be a LinearLayout
       // or a subclass of it.
       LinearLayout dizhionclick = rootView.findViewById(id);
@@ -85,13 +84,13 @@ public final class ConfirmorderHeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.phone;
+      id = R.id.phone;
       TextView phone = rootView.findViewById(id);
       if (phone == null) {
         break missingId;

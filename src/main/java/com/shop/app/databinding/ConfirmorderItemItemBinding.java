@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for confirmorder_item_item: one image and four text views, all required.
@@ -64,7 +63,7 @@ public final class ConfirmorderItemItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so it returns the layout's root for bind. The parent
     // only supplies layout params.
-    View root = inflater.inflate(LayoutIds.confirmorder_item_item, parent, false);
+    View root = inflater.inflate(R.layout.confirmorder_item_item, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -77,25 +76,25 @@ public final class ConfirmorderItemItemBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = ViewIds.money;
+      id = R.id.money;
       TextView money = rootView.findViewById(id);
       if (money == null) {
         break missingId;
       }
 
-      id = ViewIds.shuxing;
+      id = R.id.shuxing;
       TextView shuxing = rootView.findViewById(id);
       if (shuxing == null) {
         break missingId;
       }
 
-      id = ViewIds.sum;
+      id = R.id.sum;
       // findViewById casts to the declared type. If the layout gives sum to a view that is not a
       // TextView, this throws ClassCastException rather than the missing-view exception.
       TextView sum = rootView.findViewById(id);
@@ -103,7 +102,7 @@ public final class ConfirmorderItemItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

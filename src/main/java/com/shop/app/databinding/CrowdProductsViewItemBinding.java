@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import shop.resource.ids.LayoutIds;
-import shop.resource.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the crowd_products_view_item layout. bind sets all four child fields once, and none of
@@ -63,7 +62,7 @@ public final class CrowdProductsViewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the returned view is the layout root. A true flag with
     // a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(LayoutIds.crowd_products_view_item, parent, false);
+    View root = inflater.inflate(R.layout.crowd_products_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class CrowdProductsViewItemBinding implements ViewBinding {
     int id;
     // Checks run in this order, and only the first missing id reaches the exception message.
     missingId: {
-      id = ViewIds.active_products_rv;
+      id = R.id.active_products_rv;
       RecyclerView activeProductsRv = rootView.findViewById(id);
       if (activeProductsRv == null) {
         break missingId;
       }
 
-      id = ViewIds.crowd_advt;
+      id = R.id.crowd_advt;
       ImageView crowdAdvt = rootView.findViewById(id);
       if (crowdAdvt == null) {
         break missingId;
       }
 
-      id = ViewIds.more_active_score;
+      id = R.id.more_active_score;
       TextView moreActiveScore = rootView.findViewById(id);
       if (moreActiveScore == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import shop.resource.ids.LayoutIds;
-import shop.resource.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the dialog_delete layout. bind fills no, ok and tip once, and none of them is null
@@ -58,7 +57,7 @@ public final class DialogDeleteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the root is returned. A true flag with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.dialog_delete, parent, false);
+    View root = inflater.inflate(R.layout.dialog_delete, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class DialogDeleteBinding implements ViewBinding {
     int id;
     // Only the first missing id is reported.
     missingId: {
-      id = ViewIds.no;
+      id = R.id.no;
       TextView no = rootView.findViewById(id);
       if (no == null) {
         break missingId;
       }
 
-      id = ViewIds.ok;
+      id = R.id.ok;
       TextView ok = rootView.findViewById(id);
       if (ok == null) {
         break missingId;
       }
 
-      id = ViewIds.tip;
+      id = R.id.tip;
       TextView tip = rootView.findViewById(id);
       if (tip == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import shop.resource.ids.LayoutIds;
-import shop.resource.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the fd_topadv_view_item layout. bind fills the three image fields once, and none of
@@ -60,7 +59,7 @@ public final class FdTopadvViewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated unattached and added here when asked. A true flag with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.fd_topadv_view_item, parent, false);
+    View root = inflater.inflate(R.layout.fd_topadv_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class FdTopadvViewItemBinding implements ViewBinding {
     int id;
     // Only the first missing view is reported.
     missingId: {
-      id = ViewIds.chanpin;
+      id = R.id.chanpin;
       ImageView chanpin = rootView.findViewById(id);
       if (chanpin == null) {
         break missingId;
       }
 
-      id = ViewIds.chanpin1;
+      id = R.id.chanpin1;
       ImageView chanpin1 = rootView.findViewById(id);
       if (chanpin1 == null) {
         break missingId;
       }
 
-      id = ViewIds.gridviewdata;
+      id = R.id.gridviewdata;
       ImageView gridviewdata = rootView.findViewById(id);
       if (gridviewdata == null) {
         break missingId;

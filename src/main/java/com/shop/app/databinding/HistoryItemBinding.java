@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.res.ids.LayoutIds;
-import shop.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Typed references to the views of the history_item layout. bind guarantees all twelve child
@@ -80,7 +79,7 @@ public final class HistoryItemBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent is passed only for layout params. Attaching is done separately so the binding's
     // root stays the inflated view.
-    View root = inflater.inflate(LayoutIds.history_item, parent, false);
+    View root = inflater.inflate(R.layout.history_item, parent, false);
     // A true attachToParent with a null parent fails in addView with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -95,73 +94,73 @@ public final class HistoryItemBinding implements ViewBinding {
     // Updated before each lookup so that, on failure, it still carries the ID that was not found.
     int id;
     missingId: {
-      id = ViewIds.allon;
+      id = R.id.allon;
       LinearLayout allon = rootView.findViewById(id);
       if (allon == null) {
         break missingId;
       }
 
-      id = ViewIds.context;
+      id = R.id.context;
       TextView context = rootView.findViewById(id);
       if (context == null) {
         break missingId;
       }
 
-      id = ViewIds.go;
+      id = R.id.go;
       Button go = rootView.findViewById(id);
       if (go == null) {
         break missingId;
       }
 
-      id = ViewIds.groupCheckBox;
+      id = R.id.groupCheckBox;
       CheckBox groupCheckBox = rootView.findViewById(id);
       if (groupCheckBox == null) {
         break missingId;
       }
 
-      id = ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = ViewIds.imgtop;
+      id = R.id.imgtop;
       ImageView imgtop = rootView.findViewById(id);
       if (imgtop == null) {
         break missingId;
       }
 
-      id = ViewIds.newmoney;
+      id = R.id.newmoney;
       TextView newmoney = rootView.findViewById(id);
       if (newmoney == null) {
         break missingId;
       }
 
-      id = ViewIds.oldmoney;
+      id = R.id.oldmoney;
       TextView oldmoney = rootView.findViewById(id);
       if (oldmoney == null) {
         break missingId;
       }
 
-      id = ViewIds.time;
+      id = R.id.time;
       TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.titleLinearLayout;
+      id = R.id.titleLinearLayout;
       LinearLayout titleLinearLayout = rootView.findViewById(id);
       if (titleLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.xuanze;
+      id = R.id.xuanze;
       CheckBox xuanze = rootView.findViewById(id);
       if (xuanze == null) {
         break missingId;

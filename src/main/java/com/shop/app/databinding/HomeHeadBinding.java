@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import shop.res.ids.LayoutIds;
-import shop.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 public final class HomeHeadBinding implements ViewBinding {
   public final RelativeLayout rootView;
@@ -36,7 +35,7 @@ public final class HomeHeadBinding implements ViewBinding {
 
   public static HomeHeadBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.home_head, parent, false);
+    View root = inflater.inflate(R.layout.home_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +49,7 @@ public final class HomeHeadBinding implements ViewBinding {
   public static HomeHeadBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.category_img;
+      id = R.id.category_img;
       ImageView categoryImg = rootView.findViewById(id);
       if (categoryImg == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import shop.res.ids.LayoutIds;
-import shop.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Typed references to the views of the hotproducts_view_item layout. mallNewProducts is the same
@@ -53,7 +52,7 @@ public final class HotproductsViewItemBinding implements ViewBinding {
 
   public static HotproductsViewItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.hotproducts_view_item, parent, false);
+    View root = inflater.inflate(R.layout.hotproducts_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class HotproductsViewItemBinding implements ViewBinding {
   public static HotproductsViewItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.advt;
+      id = R.id.advt;
       ImageView advt = rootView.findViewById(id);
       if (advt == null) {
         break missingId;
@@ -78,19 +77,19 @@ public final class HotproductsViewItemBinding implements ViewBinding {
 
       // id is set anew before each lookup, so the skipped lookup for mallNewProducts cannot leave
       // a stale ID in the error message.
-      id = ViewIds.pager_dian;
+      id = R.id.pager_dian;
       LinearLayout pagerDian = rootView.findViewById(id);
       if (pagerDian == null) {
         break missingId;
       }
 
-      id = ViewIds.products_pager;
+      id = R.id.products_pager;
       ViewPager productsPager = rootView.findViewById(id);
       if (productsPager == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import shop.module.res.LayoutIds;
-import shop.module.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the item_brand_main layout. The root is a LinearLayout that also serves as
@@ -42,7 +41,7 @@ public final class ItemBrandMainBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing false means the parent only supplies layout params for the root. The addView below
     // does any attaching.
-    View root = inflater.inflate(LayoutIds.item_brand_main, parent, false);
+    View root = inflater.inflate(R.layout.item_brand_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemBrandMainBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout brandLin = (LinearLayout) rootView;
 
-      id = ViewIds.brand_logo;
+      id = R.id.brand_logo;
       ImageView brandLogo = rootView.findViewById(id);
       if (brandLogo == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.module.res.LayoutIds;
-import shop.module.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for item_cityvalue_pop, with three views under a LinearLayout root.
@@ -47,7 +46,7 @@ public final class ItemCityvaluePopBinding implements ViewBinding {
    */
   public static ItemCityvaluePopBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_cityvalue_pop, parent, false);
+    View root = inflater.inflate(R.layout.item_cityvalue_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,19 +57,19 @@ public final class ItemCityvaluePopBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.choose_img;
+      id = R.id.choose_img;
       ImageView chooseImg = rootView.findViewById(id);
       if (chooseImg == null) {
         break missingId;
       }
 
-      id = ViewIds.menu_body;
+      id = R.id.menu_body;
       LinearLayout menuBody = rootView.findViewById(id);
       if (menuBody == null) {
         break missingId;
       }
 
-      id = ViewIds.shoplistpop_item_name;
+      id = R.id.shoplistpop_item_name;
       TextView shoplistpopItemName = rootView.findViewById(id);
       if (shoplistpopItemName == null) {
         break missingId;

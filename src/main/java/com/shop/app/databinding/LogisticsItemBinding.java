@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of one logistics_item layout. bind fails on the first of the seven lookups that
@@ -57,7 +56,7 @@ public final class LogisticsItemBinding implements ViewBinding {
 
   public static LogisticsItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.logistics_item, parent, false);
+    View root = inflater.inflate(R.layout.logistics_item, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true, because it is dereferenced here.
       parent.addView(root);
@@ -69,37 +68,37 @@ public final class LogisticsItemBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.context;
+      id = R.id.context;
       TextView context = rootView.findViewById(id);
       if (context == null) {
         break missingId;
       }
 
-      id = ViewIds.context_time;
+      id = R.id.context_time;
       TextView contextTime = rootView.findViewById(id);
       if (contextTime == null) {
         break missingId;
       }
 
-      id = ViewIds.sanjiao;
+      id = R.id.sanjiao;
       ImageView sanjiao = rootView.findViewById(id);
       if (sanjiao == null) {
         break missingId;
       }
 
-      id = ViewIds.textbg;
+      id = R.id.textbg;
       LinearLayout textbg = rootView.findViewById(id);
       if (textbg == null) {
         break missingId;
       }
 
-      id = ViewIds.time;
+      id = R.id.time;
       TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
-      id = ViewIds.xian;
+      id = R.id.xian;
       // Typed as plain View, so any view class carrying this id passes. Only its absence fails
       // bind.
       View xian = rootView.findViewById(id);
@@ -107,7 +106,7 @@ public final class LogisticsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.yuan;
+      id = R.id.yuan;
       ImageView yuan = rootView.findViewById(id);
       if (yuan == null) {
         break missingId;

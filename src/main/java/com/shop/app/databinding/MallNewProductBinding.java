@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of one mall_new_product layout. body, mallNewNum and newproductList are all
@@ -47,7 +46,7 @@ public final class MallNewProductBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToParent is not forwarded, so the inflater never returns the parent, and the addView
     // below is the only place the root gets attached.
-    View root = inflater.inflate(LayoutIds.mall_new_product, parent, false);
+    View root = inflater.inflate(R.layout.mall_new_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,19 +57,19 @@ public final class MallNewProductBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.body;
+      id = R.id.body;
       LinearLayout body = rootView.findViewById(id);
       if (body == null) {
         break missingId;
       }
 
-      id = ViewIds.mall_new_num;
+      id = R.id.mall_new_num;
       TextView mallNewNum = rootView.findViewById(id);
       if (mallNewNum == null) {
         break missingId;
       }
 
-      id = ViewIds.newproduct_list;
+      id = R.id.newproduct_list;
       // A view with this id that is not a RecyclerView throws ClassCastException at this
       // assignment.
       RecyclerView newproductList = rootView.findViewById(id);

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shop.mall.res.LayoutIds;
-import shop.mall.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the mall_tabcategory_item layout, each guaranteed non-null once bind
@@ -64,7 +63,7 @@ public final class MallTabcategoryItemBinding implements ViewBinding {
         // The parent is used only for layout params. false returns the layout root for bind, and
         // the optional add happens afterwards. parent must be non-null when attachToParent is
         // true.
-        View root = inflater.inflate(LayoutIds.mall_tabcategory_item, parent, false);
+        View root = inflater.inflate(R.layout.mall_tabcategory_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,27 +76,27 @@ public final class MallTabcategoryItemBinding implements ViewBinding {
         int id;
         missingId: {
             // Checks run in field order, and the first missing view ends the search.
-            TextView categoryName = rootView.findViewById(ViewIds.category_name);
+            TextView categoryName = rootView.findViewById(R.id.category_name);
             if (categoryName == null) {
-                id = ViewIds.category_name;
+                id = R.id.category_name;
                 break missingId;
             }
 
-            LinearLayout itemBody = rootView.findViewById(ViewIds.item_body);
+            LinearLayout itemBody = rootView.findViewById(R.id.item_body);
             if (itemBody == null) {
-                id = ViewIds.item_body;
+                id = R.id.item_body;
                 break missingId;
             }
 
-            View leftView = rootView.findViewById(ViewIds.left_view);
+            View leftView = rootView.findViewById(R.id.left_view);
             if (leftView == null) {
-                id = ViewIds.left_view;
+                id = R.id.left_view;
                 break missingId;
             }
 
-            ImageView productChoose = rootView.findViewById(ViewIds.product_choose);
+            ImageView productChoose = rootView.findViewById(R.id.product_choose);
             if (productChoose == null) {
-                id = ViewIds.product_choose;
+                id = R.id.product_choose;
                 break missingId;
             }
 

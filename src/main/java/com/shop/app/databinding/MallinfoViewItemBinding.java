@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shop.mall.res.LayoutIds;
-import shop.mall.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the two required text views of the mallinfo_view_item layout, with a LinearLayout root.
@@ -49,7 +48,7 @@ public final class MallinfoViewItemBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflating against parent applies its layout params, and false keeps the layout root as
         // the result. parent must be non-null if attachToParent is true.
-        View root = inflater.inflate(LayoutIds.mallinfo_view_item, parent, false);
+        View root = inflater.inflate(R.layout.mallinfo_view_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,15 +62,15 @@ public final class MallinfoViewItemBinding implements ViewBinding {
         missingId: {
             // productSum is checked before todayAdd, so if both are missing only productSum is
             // named.
-            TextView productSum = rootView.findViewById(ViewIds.product_sum);
+            TextView productSum = rootView.findViewById(R.id.product_sum);
             if (productSum == null) {
-                id = ViewIds.product_sum;
+                id = R.id.product_sum;
                 break missingId;
             }
 
-            TextView todayAdd = rootView.findViewById(ViewIds.today_add);
+            TextView todayAdd = rootView.findViewById(R.id.today_add);
             if (todayAdd == null) {
-                id = ViewIds.today_add;
+                id = R.id.today_add;
                 break missingId;
             }
 

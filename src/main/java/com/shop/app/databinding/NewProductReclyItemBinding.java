@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 public final class NewProductReclyItemBinding implements ViewBinding {
   @NonNull
@@ -41,7 +40,7 @@ public final class NewProductReclyItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent is used for layout params only. attachToParent true
     // requires a non-null parent or addView throws.
-    View root = inflater.inflate(LayoutIds.new_product_recly_item, parent, false);
+    View root = inflater.inflate(R.layout.new_product_recly_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class NewProductReclyItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.content;
+      id = R.id.content;
       GridView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;

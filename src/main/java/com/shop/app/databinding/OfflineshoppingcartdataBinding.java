@@ -14,8 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 public final class OfflineshoppingcartdataBinding implements ViewBinding {
   @NonNull
@@ -80,7 +79,7 @@ public final class OfflineshoppingcartdataBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only gives layout params. With attachToParent true, parent
     // must be non-null or addView throws.
-    View root = inflater.inflate(LayoutIds.offlineshoppingcartdata, parent, false);
+    View root = inflater.inflate(R.layout.offlineshoppingcartdata, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,37 +96,37 @@ public final class OfflineshoppingcartdataBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.all;
+      id = R.id.all;
       CheckBox all = rootView.findViewById(id);
       if (all == null) {
         break missingId;
       }
 
-      id = ViewIds.allmoney;
+      id = R.id.allmoney;
       TextView allmoney = rootView.findViewById(id);
       if (allmoney == null) {
         break missingId;
       }
 
-      id = ViewIds.colection;
+      id = R.id.colection;
       Button colection = rootView.findViewById(id);
       if (colection == null) {
         break missingId;
       }
 
-      id = ViewIds.delete;
+      id = R.id.delete;
       Button delete = rootView.findViewById(id);
       if (delete == null) {
         break missingId;
       }
 
-      id = ViewIds.listview;
+      id = R.id.listview;
       ListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      id = ViewIds.one;
+      id = R.id.one;
       // one is a LinearLayout child found by id, not the root, unlike allon or productLayout in
       // other bindings.
       LinearLayout one = rootView.findViewById(id);
@@ -135,19 +134,19 @@ public final class OfflineshoppingcartdataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.settlement;
+      id = R.id.settlement;
       Button settlement = rootView.findViewById(id);
       if (settlement == null) {
         break missingId;
       }
 
-      id = ViewIds.shopname;
+      id = R.id.shopname;
       TextView shopname = rootView.findViewById(id);
       if (shopname == null) {
         break missingId;
       }
 
-      id = ViewIds.two;
+      id = R.id.two;
       // two must be a RelativeLayout. A view with this id of another type throws
       // ClassCastException here instead of the missing-view exception.
       RelativeLayout two = rootView.findViewById(id);

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import app.module.res.ViewIds;
-import app.module.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for pop_screen_city with two required ListViews, name and value.
@@ -40,7 +39,7 @@ public final class PopScreenCityBinding implements ViewBinding {
   public static PopScreenCityBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(LayoutIds.pop_screen_city, parent, false);
+    View root = inflater.inflate(R.layout.pop_screen_city, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,13 +50,13 @@ public final class PopScreenCityBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.name;
+      id = R.id.name;
       ListView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.value;
+      id = R.id.value;
       ListView value = rootView.findViewById(id);
       if (value == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.module.res.ViewIds;
-import app.module.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for product_commandimg_item, which has one required ImageView, img.
@@ -36,7 +35,7 @@ public final class ProductCommandimgItemBinding implements ViewBinding {
   public static ProductCommandimgItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.product_commandimg_item, parent, false);
+    View root = inflater.inflate(R.layout.product_commandimg_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +49,7 @@ public final class ProductCommandimgItemBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.ViewIds;
-import com.shop.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of product_detail_class_layout. Every field is set once in the constructor and
@@ -53,7 +52,7 @@ public final class ProductDetailClassLayoutBinding implements ViewBinding {
     // Passes attach=false even when attaching, so that parent only supplies layout params. The
     // addView below does the attaching, and it throws NullPointerException if attachToParent is
     // true while parent is null.
-    View root = inflater.inflate(LayoutIds.product_detail_class_layout, parent, false);
+    View root = inflater.inflate(R.layout.product_detail_class_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ProductDetailClassLayoutBinding implements ViewBinding {
     // Lookups run in field order, and each miss breaks out to the throw below. Only the first
     // missing view is ever named.
     missingId: {
-      id = ViewIds.product_class_num;
+      id = R.id.product_class_num;
       TextView productClassNum = rootView.findViewById(id);
       if (productClassNum == null) {
         break missingId;
       }
 
-      id = ViewIds.product_class_price;
+      id = R.id.product_class_price;
       TextView productClassPrice = rootView.findViewById(id);
       if (productClassPrice == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.ViewIds;
-import com.shop.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for rules_web_dialog: a close button, a title and a WebView under a LinearLayout root.
@@ -55,7 +54,7 @@ public final class RulesWebDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params. With attachToParent true, a null parent makes the
     // addView below throw.
-    View root = inflater.inflate(LayoutIds.rules_web_dialog, parent, false);
+    View root = inflater.inflate(R.layout.rules_web_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class RulesWebDialogBinding implements ViewBinding {
     // Order of lookups is close_btn, title, webview. A miss jumps to the throw with id naming the
     // view not found.
     missingId: {
-      id = ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.webview;
+      id = R.id.webview;
       // findViewById is generic, so the assignment is a checked cast. A view with this id but
       // another type throws ClassCastException here rather than breaking to the throw.
       WebView webview = rootView.findViewById(id);

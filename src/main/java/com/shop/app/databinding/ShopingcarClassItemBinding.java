@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.ViewIds;
-import com.shop.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for shopingcar_class_item. Unlike the other item bindings, itemBody here is a separate
@@ -59,7 +58,7 @@ public final class ShopingcarClassItemBinding implements ViewBinding {
   public static ShopingcarClassItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only provides layout params. With attachToParent true, parent must be non-null.
-    View root = inflater.inflate(LayoutIds.shopingcar_class_item, parent, false);
+    View root = inflater.inflate(R.layout.shopingcar_class_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,26 +72,26 @@ public final class ShopingcarClassItemBinding implements ViewBinding {
     // Looks up category_name, item_body, left_view and product_choose in that order. The first one
     // missing is reported.
     missingId: {
-      id = ViewIds.category_name;
+      id = R.id.category_name;
       TextView categoryName = rootView.findViewById(id);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = ViewIds.item_body;
+      id = R.id.item_body;
       LinearLayout itemBody = rootView.findViewById(id);
       if (itemBody == null) {
         break missingId;
       }
 
-      id = ViewIds.left_view;
+      id = R.id.left_view;
       // Typed as plain View, so a view of any class with id left_view is accepted.
       View leftView = rootView.findViewById(id);
       if (leftView == null) {
         break missingId;
       }
 
-      id = ViewIds.product_choose;
+      id = R.id.product_choose;
       ImageView productChoose = rootView.findViewById(id);
       if (productChoose == null) {
         break missingId;

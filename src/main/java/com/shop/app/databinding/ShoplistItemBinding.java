@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.module.res.R;
+import com.zgfenghuang.app.R;
 
 /**
  * ShoplistItemBinding 是视图绑定类

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import shop.module.res.R;
+import com.zgfenghuang.app.R;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the four image views of one topadv_view_item layout; all are non-null when built through
@@ -49,7 +48,7 @@ public final class TopadvViewItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is false so the layout root is returned rather than parent; parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.topadv_view_item, parent, false);
+    View root = inflater.inflate(R.layout.topadv_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,25 +61,25 @@ public final class TopadvViewItemBinding implements ViewBinding {
     missingId: {
       // This id is an ImageView here but a LinearLayout in storedetailsitem, so the cast holds
       // only for a root inflated from this layout.
-      id = ViewIds.chanpin;
+      id = R.id.chanpin;
       ImageView chanpin = (ImageView) rootView.findViewById(id);
       if (chanpin == null) {
         break missingId;
       }
 
-      id = ViewIds.chanpin1;
+      id = R.id.chanpin1;
       ImageView chanpin1 = (ImageView) rootView.findViewById(id);
       if (chanpin1 == null) {
         break missingId;
       }
 
-      id = ViewIds.gridviewdata;
+      id = R.id.gridviewdata;
       ImageView gridviewdata = (ImageView) rootView.findViewById(id);
       if (gridviewdata == null) {
         break missingId;
       }
 
-      id = ViewIds.gridviewdata1;
+      id = R.id.gridviewdata1;
       ImageView gridviewdata1 = (ImageView) rootView.findViewById(id);
       if (gridviewdata1 == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binds the three views of an addcommodityspecification_item row under a LinearLayout root.
@@ -56,7 +55,7 @@ public final class AddcommodityspecificationItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is inflated unattached, so the row, not the parent, is returned. A parent passed
     // here still shapes its layout params.
-    View root = inflater.inflate(LayoutRes.addcommodityspecification_item, parent, false);
+    View root = inflater.inflate(R.layout.addcommodityspecification_item, parent, false);
     // True with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class AddcommodityspecificationItemBinding implements ViewBinding {
     // Look up each required view; the first missing one ends the block and is reported below.
     int id;
     missingId: {
-      id = IdRes.deleteImageView;
+      id = R.id.deleteImageView;
       ImageView deleteImageView = rootView.findViewById(id);
       if (deleteImageView == null) {
         break missingId;
       }
 
-      id = IdRes.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = IdRes.valueEditText;
+      id = R.id.valueEditText;
       EditText valueEditText = rootView.findViewById(id);
       if (valueEditText == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binds the nineteen child views of one addlogisticscost_item row. The root must be a
@@ -133,7 +132,7 @@ public final class AddlogisticscostItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the row, not the parent, as the inflated result. Attaching is done only
     // below.
-    View root = inflater.inflate(LayoutRes.addlogisticscost_item, parent, false);
+    View root = inflater.inflate(R.layout.addlogisticscost_item, parent, false);
     // A true flag with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -148,19 +147,19 @@ public final class AddlogisticscostItemBinding implements ViewBinding {
     missingId: {
       // Field names follow the IDs in camel case, so check_danweiTextView is held as
       // checkDanweiTextView.
-      id = IdRes.check_danweiTextView;
+      id = R.id.check_danweiTextView;
       TextView checkDanweiTextView = rootView.findViewById(id);
       if (checkDanweiTextView == null) {
         break missingId;
       }
 
-      id = IdRes.check_danweisTextView;
+      id = R.id.check_danweisTextView;
       TextView checkDanweisTextView = rootView.findViewById(id);
       if (checkDanweisTextView == null) {
         break missingId;
       }
 
-      id = IdRes.checkTextView;
+      id = R.id.checkTextView;
       TextView checkTextView = rootView.findViewById(id);
       if (checkTextView == null) {
         break missingId;
@@ -168,25 +167,25 @@ public final class AddlogisticscostItemBinding implements ViewBinding {
 
       // checkTextViews is a separate ID from checkTextView. Swapping the two still finds
       // TextViews, so the mistake raises no error.
-      id = IdRes.checkTextViews;
+      id = R.id.checkTextViews;
       TextView checkTextViews = rootView.findViewById(id);
       if (checkTextViews == null) {
         break missingId;
       }
 
-      id = IdRes.cizhong_danweiTextView;
+      id = R.id.cizhong_danweiTextView;
       TextView cizhongDanweiTextView = rootView.findViewById(id);
       if (cizhongDanweiTextView == null) {
         break missingId;
       }
 
-      id = IdRes.cizhongEditText;
+      id = R.id.cizhongEditText;
       EditText cizhongEditText = rootView.findViewById(id);
       if (cizhongEditText == null) {
         break missingId;
       }
 
-      id = IdRes.cizhongLinearLayout;
+      id = R.id.cizhongLinearLayout;
       LinearLayout cizhongLinearLayout = rootView.findViewById(id);
       if (cizhongLinearLayout == null) {
         break missingId;
@@ -194,74 +193,74 @@ public final class AddlogisticscostItemBinding implements ViewBinding {
 
       // cizhonglin and cizhongLinearLayout are distinct IDs, both LinearLayouts, and each must
       // exist.
-      id = IdRes.cizhonglin;
+      id = R.id.cizhonglin;
       LinearLayout cizhonglin = rootView.findViewById(id);
       if (cizhonglin == null) {
         break missingId;
       }
 
-      id = IdRes.deleteTextView;
+      id = R.id.deleteTextView;
       TextView deleteTextView = rootView.findViewById(id);
       if (deleteTextView == null) {
         break missingId;
       }
 
-      id = IdRes.diquTextView;
+      id = R.id.diquTextView;
       TextView diquTextView = rootView.findViewById(id);
       if (diquTextView == null) {
         break missingId;
       }
 
-      id = IdRes.firstEditText;
+      id = R.id.firstEditText;
       EditText firstEditText = rootView.findViewById(id);
       if (firstEditText == null) {
         break missingId;
       }
 
-      id = IdRes.lastEditText;
+      id = R.id.lastEditText;
       EditText lastEditText = rootView.findViewById(id);
       if (lastEditText == null) {
         break missingId;
       }
 
-      id = IdRes.redcheckTextView;
+      id = R.id.redcheckTextView;
       TextView redcheckTextView = rootView.findViewById(id);
       if (redcheckTextView == null) {
         break missingId;
       }
 
-      id = IdRes.shoufei;
+      id = R.id.shoufei;
       TextView shoufei = rootView.findViewById(id);
       if (shoufei == null) {
         break missingId;
       }
 
-      id = IdRes.shouzhong_danweiTextView;
+      id = R.id.shouzhong_danweiTextView;
       TextView shouzhongDanweiTextView = rootView.findViewById(id);
       if (shouzhongDanweiTextView == null) {
         break missingId;
       }
 
-      id = IdRes.shouzhongEditText;
+      id = R.id.shouzhongEditText;
       EditText shouzhongEditText = rootView.findViewById(id);
       if (shouzhongEditText == null) {
         break missingId;
       }
 
-      id = IdRes.shouzhongLinearLayout;
+      id = R.id.shouzhongLinearLayout;
       LinearLayout shouzhongLinearLayout = rootView.findViewById(id);
       if (shouzhongLinearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.wuliuTextView;
+      id = R.id.wuliuTextView;
       TextView wuliuTextView = rootView.findViewById(id);
       if (wuliuTextView == null) {
         break missingId;
       }
 
       // This is the last of nineteen lookups. Every earlier one must have succeeded to get here.
-      id = IdRes.xufei;
+      id = R.id.xufei;
       TextView xufei = rootView.findViewById(id);
       if (xufei == null) {
         break missingId;

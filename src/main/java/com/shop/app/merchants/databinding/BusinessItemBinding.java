@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binds business_item: an ImageView and two TextViews under a LinearLayout root.
@@ -54,7 +53,7 @@ public final class BusinessItemBinding implements ViewBinding {
   public static BusinessItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached inflation returns the item root. The parent only supplies layout params.
-    View root = inflater.inflate(LayoutRes.business_item, parent, false);
+    View root = inflater.inflate(R.layout.business_item, parent, false);
     // A true flag with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -67,19 +66,19 @@ public final class BusinessItemBinding implements ViewBinding {
     // Look up each required view; the first missing one ends the block and is reported below.
     int id;
     missingId: {
-      id = IdRes.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = IdRes.sum;
+      id = R.id.sum;
       TextView sum = rootView.findViewById(id);
       if (sum == null) {
         break missingId;
       }
 
-      id = IdRes.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the historyproductcategory_item layout. nameTextView is the only child bound and is
@@ -38,7 +37,7 @@ public final class HistoryproductcategoryItemBinding implements ViewBinding {
   public static HistoryproductcategoryItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only gives layout params and the item root is returned.
-    View root = inflater.inflate(LayoutRes.historyproductcategory_item, parent, false);
+    View root = inflater.inflate(R.layout.historyproductcategory_item, parent, false);
     // Needs a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -50,7 +49,7 @@ public final class HistoryproductcategoryItemBinding implements ViewBinding {
     // id keeps the looked-up view id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = IdRes.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.shop.app.merchants.R;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the industry_item layout, looked up once in bind so callers reach them

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.shop.app.merchants.R;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the two views of industry_list_item; bind fails unless both are found under the root.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.shop.app.merchants.R;
+import com.zgfenghuang.app.R;
 
 /**
  * The layout has no views bound by id, so the binding holds only the root.

@@ -9,8 +9,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of regionchild, non-null when built by bind.
@@ -40,7 +39,7 @@ public final class RegionchildBinding implements ViewBinding {
 
   public static RegionchildBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.regionchild, parent, false);
+    View root = inflater.inflate(R.layout.regionchild, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -57,13 +56,13 @@ public final class RegionchildBinding implements ViewBinding {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
-      id = IdRes.cbCheckBox;
+      id = R.id.cbCheckBox;
       CheckBox cbCheckBox = rootView.findViewById(id);
       if (cbCheckBox == null) {
         break missingId;
       }
 
-      id = IdRes.childTextView;
+      id = R.id.childTextView;
       TextView childTextView = rootView.findViewById(id);
       if (childTextView == null) {
         break missingId;

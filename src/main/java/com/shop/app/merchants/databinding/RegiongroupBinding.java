@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of regiongroup, non-null when built by bind.
@@ -43,7 +42,7 @@ public final class RegiongroupBinding implements ViewBinding {
 
   public static RegiongroupBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.regiongroup, parent, false);
+    View root = inflater.inflate(R.layout.regiongroup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,19 +58,19 @@ public final class RegiongroupBinding implements ViewBinding {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
-      id = IdRes.cb;
+      id = R.id.cb;
       ImageView cb = rootView.findViewById(id);
       if (cb == null) {
         break missingId;
       }
 
-      id = IdRes.groupIcon;
+      id = R.id.groupIcon;
       ImageView groupIcon = rootView.findViewById(id);
       if (groupIcon == null) {
         break missingId;
       }
 
-      id = IdRes.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = rootView.findViewById(id);
       if (titleTextView == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of retreathistoryimg_item, non-null when built by bind.
@@ -36,7 +35,7 @@ public final class RetreathistoryimgItemBinding implements ViewBinding {
   public static RetreathistoryimgItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind sees the layout root.
-    View root = inflater.inflate(LayoutRes.retreathistoryimg_item, parent, false);
+    View root = inflater.inflate(R.layout.retreathistoryimg_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class RetreathistoryimgItemBinding implements ViewBinding {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
-      id = IdRes.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;

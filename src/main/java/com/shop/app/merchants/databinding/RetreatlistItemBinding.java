@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of retreatlist_item. All eleven fields are non-null when built by bind.
@@ -73,7 +72,7 @@ public final class RetreatlistItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToParent is kept false here so the inflater returns the layout root, not parent, for
     // bind to search.
-    View root = inflater.inflate(LayoutRes.retreatlist_item, parent, false);
+    View root = inflater.inflate(R.layout.retreatlist_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,49 +88,49 @@ public final class RetreatlistItemBinding implements ViewBinding {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
-      id = IdRes.imgImageView;
+      id = R.id.imgImageView;
       ImageView imgImageView = rootView.findViewById(id);
       if (imgImageView == null) {
         break missingId;
       }
 
-      id = IdRes.moneyTextView;
+      id = R.id.moneyTextView;
       TextView moneyTextView = rootView.findViewById(id);
       if (moneyTextView == null) {
         break missingId;
       }
 
-      id = IdRes.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = IdRes.numTextView;
+      id = R.id.numTextView;
       TextView numTextView = rootView.findViewById(id);
       if (numTextView == null) {
         break missingId;
       }
 
-      id = IdRes.shizhongImageView;
+      id = R.id.shizhongImageView;
       ImageView shizhongImageView = rootView.findViewById(id);
       if (shizhongImageView == null) {
         break missingId;
       }
 
-      id = IdRes.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = rootView.findViewById(id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = IdRes.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = rootView.findViewById(id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = IdRes.typeTextView;
+      id = R.id.typeTextView;
       TextView typeTextView = rootView.findViewById(id);
       if (typeTextView == null) {
         break missingId;
@@ -139,13 +138,13 @@ public final class RetreatlistItemBinding implements ViewBinding {
 
       // The id is named view and must be a LinearLayout or a subclass. The field keeps the same
       // name.
-      id = IdRes.view;
+      id = R.id.view;
       LinearLayout view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = IdRes.zhuangtaiTextView;
+      id = R.id.zhuangtaiTextView;
       TextView zhuangtaiTextView = rootView.findViewById(id);
       if (zhuangtaiTextView == null) {
         break missingId;

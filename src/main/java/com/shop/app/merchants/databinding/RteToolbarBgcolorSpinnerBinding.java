@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for a layout whose root is an ImageView, so there are no child views to look up.
@@ -33,7 +33,7 @@ public final class RteToolbarBgcolorSpinnerBinding implements ViewBinding {
    */
   public static RteToolbarBgcolorSpinnerBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.rte_toolbar_bgcolor_spinner, parent, false);
+    View root = inflater.inflate(R.layout.rte_toolbar_bgcolor_spinner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,8 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for a FrameLayout root holding chipPacemaker, spinnerColor and spinnerName; all three
@@ -44,7 +43,7 @@ public final class RteToolbarBgcolorSpinnerItemBinding implements ViewBinding {
 
   public static RteToolbarBgcolorSpinnerItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.rte_toolbar_bgcolor_spinner_item, parent, false);
+    View root = inflater.inflate(R.layout.rte_toolbar_bgcolor_spinner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,19 +59,19 @@ public final class RteToolbarBgcolorSpinnerItemBinding implements ViewBinding {
     // id always holds the ID just looked up, so after a break it names the missing view. Lookups
     // run in field order, so only the first gap is reported.
     missingId: {
-      id = IdRes.chip_pacemaker;
+      id = R.id.chip_pacemaker;
       LinearLayout chipPacemaker = rootView.findViewById(id);
       if (chipPacemaker == null) {
         break missingId;
       }
 
-      id = IdRes.spinner_color;
+      id = R.id.spinner_color;
       View spinnerColor = rootView.findViewById(id);
       if (spinnerColor == null) {
         break missingId;
       }
 
-      id = IdRes.spinner_name;
+      id = R.id.spinner_name;
       TextView spinnerName = rootView.findViewById(id);
       if (spinnerName == null) {
         break missingId;

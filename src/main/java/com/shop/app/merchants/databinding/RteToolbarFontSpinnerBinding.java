@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding whose root is an ImageView; no child lookups are needed.
@@ -34,7 +34,7 @@ public final class RteToolbarFontSpinnerBinding implements ViewBinding {
    */
   public static RteToolbarFontSpinnerBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.rte_toolbar_font_spinner, parent, false);
+    View root = inflater.inflate(R.layout.rte_toolbar_font_spinner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for a layout made of a single ImageView root with no children.
@@ -33,7 +33,7 @@ public final class RteToolbarFontcolorSpinnerBinding implements ViewBinding {
    */
   public static RteToolbarFontcolorSpinnerBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.rte_toolbar_fontcolor_spinner, parent, false);
+    View root = inflater.inflate(R.layout.rte_toolbar_fontcolor_spinner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,8 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for a FrameLayout root with chipPacemaker, spinnerColor and spinnerName, each of which
@@ -44,7 +43,7 @@ public final class RteToolbarFontcolorSpinnerItemBinding implements ViewBinding 
 
   public static RteToolbarFontcolorSpinnerItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.rte_toolbar_fontcolor_spinner_item, parent, false);
+    View root = inflater.inflate(R.layout.rte_toolbar_fontcolor_spinner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,19 +59,19 @@ public final class RteToolbarFontcolorSpinnerItemBinding implements ViewBinding 
     // Each break leaves id set to the view just searched for, so the message names that view.
     // Checks stop at the first missing one, in field order.
     missingId: {
-      id = IdRes.chip_pacemaker;
+      id = R.id.chip_pacemaker;
       LinearLayout chipPacemaker = rootView.findViewById(id);
       if (chipPacemaker == null) {
         break missingId;
       }
 
-      id = IdRes.spinner_color;
+      id = R.id.spinner_color;
       View spinnerColor = rootView.findViewById(id);
       if (spinnerColor == null) {
         break missingId;
       }
 
-      id = IdRes.spinner_name;
+      id = R.id.spinner_name;
       TextView spinnerName = rootView.findViewById(id);
       if (spinnerName == null) {
         break missingId;

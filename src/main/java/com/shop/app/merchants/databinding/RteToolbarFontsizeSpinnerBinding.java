@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for a FrameLayout root with one required TextView, title.
@@ -39,7 +38,7 @@ public final class RteToolbarFontsizeSpinnerBinding implements ViewBinding {
    */
   public static RteToolbarFontsizeSpinnerBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.rte_toolbar_fontsize_spinner, parent, false);
+    View root = inflater.inflate(R.layout.rte_toolbar_fontsize_spinner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,12 +47,12 @@ public final class RteToolbarFontsizeSpinnerBinding implements ViewBinding {
 
   /**
    * There is no explicit null check, so a null rootView throws at findViewById. A missing title
-   * throws NullPointerException with the resource name of IdRes.title.
+   * throws NullPointerException with the resource name of R.id.title.
    */
   public static RteToolbarFontsizeSpinnerBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding with chipPacemaker and spinnerName only; unlike the colour item bindings it has no
@@ -41,7 +40,7 @@ public final class RteToolbarSpinnerItemBinding implements ViewBinding {
 
   public static RteToolbarSpinnerItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.rte_toolbar_spinner_item, parent, false);
+    View root = inflater.inflate(R.layout.rte_toolbar_spinner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +54,13 @@ public final class RteToolbarSpinnerItemBinding implements ViewBinding {
   public static RteToolbarSpinnerItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.chip_pacemaker;
+      id = R.id.chip_pacemaker;
       LinearLayout chipPacemaker = rootView.findViewById(id);
       if (chipPacemaker == null) {
         break missingId;
       }
 
-      id = IdRes.spinner_name;
+      id = R.id.spinner_name;
       TextView spinnerName = rootView.findViewById(id);
       if (spinnerName == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for a LinearLayout root with one required EditText, editEditText.
@@ -39,7 +38,7 @@ public final class SpecificationseditItemItemBinding implements ViewBinding {
    */
   public static SpecificationseditItemItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.specificationsedit_item_item, parent, false);
+    View root = inflater.inflate(R.layout.specificationsedit_item_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +52,7 @@ public final class SpecificationseditItemItemBinding implements ViewBinding {
   public static SpecificationseditItemItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.editEditText;
+      id = R.id.editEditText;
       EditText editEditText = rootView.findViewById(id);
       if (editEditText == null) {
         break missingId;
