@@ -73,7 +73,13 @@ final class ShopRoutes {
             return o;
         });
         route("basic/product_ext/Info", r -> {
-            JsonObject[] pe = spec(r.str("product_ext_id", "id", "ext_id"));
+            String ext = r.str("product_ext_id", "id", "ext_id");
+            if (ext == null) {
+                for (JsonElement s : product(r).getAsJsonArray("specs")) {
+                    ext = ext == null || s.getAsJsonObject().get("spec_name").getAsString().equals(r.str("spec")) ? str(s.getAsJsonObject(), "product_ext_id") : ext;
+                }
+            }
+            JsonObject[] pe = spec(ext);
             JsonObject o = pe[1].deepCopy();
             o.addProperty("product_id", str(pe[0], "id"));
             o.addProperty("product_name", str(pe[0], "product_name"));
@@ -108,6 +114,7 @@ final class ShopRoutes {
             defaultAddress(str(a, "user_id"), a);
             return a;
         });
+        RepositoryRoutes.register();
     }
 
     static Object fail(String info) {
@@ -203,10 +210,10 @@ final class ShopRoutes {
         return userInfo(u);
     }
 
-    /** Changes the login password (type 1 or absent) or the pay password (type 2) after checking the old one. */
+    /** Changes the login password (type 1, "pwd" or absent) or the pay password (type 2 or "pay") after checking the old one. */
     static Object editPwd(Req r) {
         JsonObject u = r.needUser();
-        String field = "2".equals(r.str("type")) ? "pay_password" : "password";
+        String field = "2".equals(r.str("type")) || "pay".equals(r.str("type")) ? "pay_password" : "password";
         String old = r.str("old_pwd", "oldpwd", "old_password", "oldPwd");
         String now = r.str("new_pwd", "newpwd", "new_password", "newPwd", "password", "pwd");
         String stored = str(u, field);

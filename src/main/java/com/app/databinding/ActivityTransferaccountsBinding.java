@@ -151,7 +151,7 @@ public final class ActivityTransferaccountsBinding implements ViewBinding {
 
       // This id comes from the com.alipay.sdk R class, not the app's; the view in the layout must
       // carry that id for the lookup to succeed.
-      id = com.alipay.sdk.R.id.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import common.app.ui.view.TitleBarView;
  * Holds the views of the activity_whosee layout. Every field is final and non-null once bind
  * returns, so callers need no null checks.
  */
-public final class ActivityWhoseeBinding implements a_2 {
+public final class ActivityWhoseeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

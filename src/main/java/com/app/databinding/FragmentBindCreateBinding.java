@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import common.app.base.view.RoundImageView;
  * Holds the views of fragment_bind_create. The phone field, bindReP, two password fields and the
  * verification code field are all EditTexts.
  */
-public final class FragmentBindCreateBinding implements a_2 {
+public final class FragmentBindCreateBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final RoundImageView bindIvAvatar;

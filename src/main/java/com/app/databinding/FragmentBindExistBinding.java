@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import common.app.base.view.RoundImageView;
  * Holds the views of fragment_bind_exist. It uses the same ID names as the create form, minus the
  * repeat field, code views and second password.
  */
-public final class FragmentBindExistBinding implements a_2 {
+public final class FragmentBindExistBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final RoundImageView bindIvAvatar;

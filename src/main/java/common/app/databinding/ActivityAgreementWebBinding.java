@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 
 import common.app.ui.view.TitleBarView;
 
-import lib.base.ViewIds;
-import lib.base.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Typed references to the views of activity_agreement_web. After bind succeeds, every field is
@@ -53,7 +52,7 @@ public final class ActivityAgreementWebBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached and then added by hand. When attachToParent is true, parent
     // must be non-null.
-    View root = inflater.inflate(LayoutIds.activity_agreement_web, parent, false);
+    View root = inflater.inflate(R.layout.activity_agreement_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ActivityAgreementWebBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id naming the first view that is
     // missing.
     missingId: {
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.web;
+      id = R.id.web;
       WebView web = rootView.findViewById(id);
       if (web == null) {
         break missingId;

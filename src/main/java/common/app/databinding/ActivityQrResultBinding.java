@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import common.app.ui.view.TitleBarView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for the QR result layout. The copy button, result text and title bar are all required.
@@ -49,7 +48,7 @@ public final class ActivityQrResultBinding implements ViewBinding {
    */
   public static ActivityQrResultBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_qr_result, parent, false);
+    View root = inflater.inflate(R.layout.activity_qr_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,19 +59,19 @@ public final class ActivityQrResultBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.copy_text;
+      id = R.id.copy_text;
       Button copyText = rootView.findViewById(id);
       if (copyText == null) {
         break missingId;
       }
 
-      id = ViewIds.qr_result;
+      id = R.id.qr_result;
       TextView qrResult = rootView.findViewById(id);
       if (qrResult == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

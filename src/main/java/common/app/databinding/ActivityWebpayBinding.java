@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 
 import common.app.ui.view.TitleBarView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for the web pay layout, which needs a title bar and a WebView under a LinearLayout root.
@@ -44,7 +43,7 @@ public final class ActivityWebpayBinding implements ViewBinding {
    */
   public static ActivityWebpayBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_webpay, parent, false);
+    View root = inflater.inflate(R.layout.activity_webpay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,13 +57,13 @@ public final class ActivityWebpayBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.web;
+      id = R.id.web;
       WebView web = rootView.findViewById(id);
       if (web == null) {
         break missingId;

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import common.app.my.localalbum.utils.FilterImageView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds typed references to the fragment_web_no_title views under a LinearLayout root. All nine
@@ -75,7 +74,7 @@ public final class FragmentWebNoTitleBinding implements ViewBinding {
    */
   public static FragmentWebNoTitleBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_web_no_title, parent, false);
+    View root = inflater.inflate(R.layout.fragment_web_no_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,31 +88,31 @@ public final class FragmentWebNoTitleBinding implements ViewBinding {
   public static FragmentWebNoTitleBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       FilterImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_titlebar_left;
+      id = R.id.btn_titlebar_left;
       FilterImageView btnTitlebarLeft = rootView.findViewById(id);
       if (btnTitlebarLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_titlebar_right;
+      id = R.id.btn_titlebar_right;
       FilterImageView btnTitlebarRight = rootView.findViewById(id);
       if (btnTitlebarRight == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_titlebar_rights;
+      id = R.id.btn_titlebar_rights;
       TextView btnTitlebarRights = rootView.findViewById(id);
       if (btnTitlebarRights == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout;
+      id = R.id.linearLayout;
       // findViewById also matches the view it is called on. If the root itself carried this ID,
       // this field would be the root.
       LinearLayout linearLayout = rootView.findViewById(id);
@@ -121,19 +120,19 @@ public final class FragmentWebNoTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.rl_bar;
+      id = R.id.rl_bar;
       RelativeLayout rlBar = rootView.findViewById(id);
       if (rlBar == null) {
         break missingId;
       }
 
-      id = ViewIds.top_view;
+      id = R.id.top_view;
       ImageView topView = rootView.findViewById(id);
       if (topView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_titlebar_name;
+      id = R.id.tv_titlebar_name;
       TextView tvTitlebarName = rootView.findViewById(id);
       if (tvTitlebarName == null) {
         break missingId;

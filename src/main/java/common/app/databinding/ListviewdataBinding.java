@@ -14,8 +14,7 @@ import android.widget.TextView;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableListView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the root and six required views of the listviewdata layout, including a
@@ -62,7 +61,7 @@ public final class ListviewdataBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is never requested from the inflater, so the returned view is the layout's root; the
     // parent, when given, only supplies layout params.
-    View root = inflater.inflate(LayoutIds.listviewdata, parent, false);
+    View root = inflater.inflate(R.layout.listviewdata, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,31 +71,31 @@ public final class ListviewdataBinding implements ViewBinding {
   public static ListviewdataBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.allPayLayout;
+      id = R.id.allPayLayout;
       LinearLayout allPayLayout = rootView.findViewById(id);
       if (allPayLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.allpayBtn;
+      id = R.id.allpayBtn;
       Button allpayBtn = rootView.findViewById(id);
       if (allpayBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.check_all;
+      id = R.id.check_all;
       CheckBox checkAll = rootView.findViewById(id);
       if (checkAll == null) {
         break missingId;
       }
 
-      id = ViewIds.check_all_txt;
+      id = R.id.check_all_txt;
       TextView checkAllTxt = rootView.findViewById(id);
       if (checkAllTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       // The result is cast to PullableListView; a plain ListView under list_view would throw
       // ClassCastException rather than be reported missing.
       PullableListView listView = rootView.findViewById(id);
@@ -104,7 +103,7 @@ public final class ListviewdataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 
 import common.app.ui.view.WrapContentHeightViewPager;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of view_menu_viewpager; adRl is the LinearLayout root itself.
@@ -43,7 +42,7 @@ public final class ViewMenuViewpagerBinding implements ViewBinding {
 
   public static ViewMenuViewpagerBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.view_menu_viewpager, parent, false);
+    View root = inflater.inflate(R.layout.view_menu_viewpager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ViewMenuViewpagerBinding implements ViewBinding {
       // The root layout itself serves as the ad container.
       LinearLayout adRl = (LinearLayout) rootView;
 
-      id = ViewIds.pager_banner;
+      id = R.id.pager_banner;
       // The view under pager_banner must be a WrapContentHeightViewPager here; a view of another
       // class under this id throws ClassCastException on assignment.
       WrapContentHeightViewPager pagerBanner = rootView.findViewById(id);
@@ -66,7 +65,7 @@ public final class ViewMenuViewpagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.viewGroup;
+      id = R.id.viewGroup;
       LinearLayout viewGroup = rootView.findViewById(id);
       if (viewGroup == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.res.ids.ViewIds;
-import app.res.ids.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -56,7 +55,7 @@ public final class ActivityConfirmorderBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps root as the layout's own root view for bind, while
     // parent still supplies layout params.
-    View root = inflater.inflate(LayoutIds.activity_confirmorder, parent, false);
+    View root = inflater.inflate(R.layout.activity_confirmorder, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -69,25 +68,25 @@ public final class ActivityConfirmorderBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, so only that id is reported.
     missingId: {
-      id = ViewIds.allmoney;
+      id = R.id.allmoney;
       TextView allmoney = rootView.findViewById(id);
       if (allmoney == null) {
         break missingId;
       }
 
-      id = ViewIds.go;
+      id = R.id.go;
       Button go = rootView.findViewById(id);
       if (go == null) {
         break missingId;
       }
 
-      id = ViewIds.listview;
+      id = R.id.listview;
       ListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.res.ids.ViewIds;
-import app.res.ids.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -89,7 +88,7 @@ public final class ActivityOrdersBinding implements ViewBinding {
       boolean attachToParent) {
     // Attaching is deferred so inflate returns this layout's root, not the parent. A null parent
     // with attachToParent true makes addView throw.
-    View root = inflater.inflate(LayoutIds.activity_orders, parent, false);
+    View root = inflater.inflate(R.layout.activity_orders, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,73 +107,73 @@ public final class ActivityOrdersBinding implements ViewBinding {
       // a LinearLayout throws ClassCastException here, before any missing id can be reported.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = ViewIds.cursor;
+      id = R.id.cursor;
       View cursor = rootView.findViewById(id);
       if (cursor == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_view_pager;
+      id = R.id.fragment_view_pager;
       ViewPager fragmentViewPager = rootView.findViewById(id);
       if (fragmentViewPager == null) {
         break missingId;
       }
 
-      id = ViewIds.llt_title;
+      id = R.id.llt_title;
       LinearLayout lltTitle = rootView.findViewById(id);
       if (lltTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_view;
+      id = R.id.scroll_view;
       HorizontalScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_guid1;
+      id = R.id.tv_guid1;
       TextView tvGuid1 = rootView.findViewById(id);
       if (tvGuid1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_guid2;
+      id = R.id.tv_guid2;
       TextView tvGuid2 = rootView.findViewById(id);
       if (tvGuid2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_guid3;
+      id = R.id.tv_guid3;
       TextView tvGuid3 = rootView.findViewById(id);
       if (tvGuid3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_guid4;
+      id = R.id.tv_guid4;
       TextView tvGuid4 = rootView.findViewById(id);
       if (tvGuid4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_guid5;
+      id = R.id.tv_guid5;
       TextView tvGuid5 = rootView.findViewById(id);
       if (tvGuid5 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_guid6;
+      id = R.id.tv_guid6;
       TextView tvGuid6 = rootView.findViewById(id);
       if (tvGuid6 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_guid7;
+      id = R.id.tv_guid7;
       TextView tvGuid7 = rootView.findViewById(id);
       if (tvGuid7 == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.app.resources.LayoutIds;
-import shop.app.resources.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.Stars;
 import common.app.ui.view.NoScrollGridView;
@@ -127,7 +126,7 @@ public final class CommoditydetailsBottomBinding implements ViewBinding {
    */
   public static CommoditydetailsBottomBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.commoditydetails_bottom, parent, false);
+    View root = inflater.inflate(R.layout.commoditydetails_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -146,133 +145,133 @@ public final class CommoditydetailsBottomBinding implements ViewBinding {
     int id;
     // A complete lookup returns from inside this block, so only a break reaches the throw below.
     missingId: {
-      id = ViewIds.businee_collection_num;
+      id = R.id.businee_collection_num;
       TextView busineeCollectionNum = rootView.findViewById(id);
       if (busineeCollectionNum == null) {
         break missingId;
       }
 
-      id = ViewIds.businee_product_count;
+      id = R.id.businee_product_count;
       TextView busineeProductCount = rootView.findViewById(id);
       if (busineeProductCount == null) {
         break missingId;
       }
 
-      id = ViewIds.businee_product_count_lin;
+      id = R.id.businee_product_count_lin;
       LinearLayout busineeProductCountLin = rootView.findViewById(id);
       if (busineeProductCountLin == null) {
         break missingId;
       }
 
-      id = ViewIds.businee_product_new;
+      id = R.id.businee_product_new;
       TextView busineeProductNew = rootView.findViewById(id);
       if (busineeProductNew == null) {
         break missingId;
       }
 
-      id = ViewIds.businee_product_new_lin;
+      id = R.id.businee_product_new_lin;
       LinearLayout busineeProductNewLin = rootView.findViewById(id);
       if (busineeProductNewLin == null) {
         break missingId;
       }
 
-      id = ViewIds.business_command_num;
+      id = R.id.business_command_num;
       TextView businessCommandNum = rootView.findViewById(id);
       if (businessCommandNum == null) {
         break missingId;
       }
 
-      id = ViewIds.business_logo;
+      id = R.id.business_logo;
       ImageView businessLogo = rootView.findViewById(id);
       if (businessLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.business_name;
+      id = R.id.business_name;
       TextView businessName = rootView.findViewById(id);
       if (businessName == null) {
         break missingId;
       }
 
-      id = ViewIds.business_score;
+      id = R.id.business_score;
       TextView businessScore = rootView.findViewById(id);
       if (businessScore == null) {
         break missingId;
       }
 
-      id = ViewIds.business_score_logistics;
+      id = R.id.business_score_logistics;
       TextView businessScoreLogistics = rootView.findViewById(id);
       if (businessScoreLogistics == null) {
         break missingId;
       }
 
-      id = ViewIds.business_score_product;
+      id = R.id.business_score_product;
       TextView businessScoreProduct = rootView.findViewById(id);
       if (businessScoreProduct == null) {
         break missingId;
       }
 
-      id = ViewIds.business_score_service;
+      id = R.id.business_score_service;
       TextView businessScoreService = rootView.findViewById(id);
       if (businessScoreService == null) {
         break missingId;
       }
 
-      id = ViewIds.business_score_speed;
+      id = R.id.business_score_speed;
       TextView businessScoreSpeed = rootView.findViewById(id);
       if (businessScoreSpeed == null) {
         break missingId;
       }
 
-      id = ViewIds.jindian;
+      id = R.id.jindian;
       TextView jindian = rootView.findViewById(id);
       if (jindian == null) {
         break missingId;
       }
 
-      id = ViewIds.pingjia;
+      id = R.id.pingjia;
       TextView pingjia = rootView.findViewById(id);
       if (pingjia == null) {
         break missingId;
       }
 
-      id = ViewIds.pingjiaList;
+      id = R.id.pingjiaList;
       NoScrollListView pingjiaList = rootView.findViewById(id);
       if (pingjiaList == null) {
         break missingId;
       }
 
-      id = ViewIds.product_tackwith_business;
+      id = R.id.product_tackwith_business;
       TextView productTackwithBusiness = rootView.findViewById(id);
       if (productTackwithBusiness == null) {
         break missingId;
       }
 
-      id = ViewIds.stars1;
+      id = R.id.stars1;
       Stars stars1 = rootView.findViewById(id);
       if (stars1 == null) {
         break missingId;
       }
 
-      id = ViewIds.web;
+      id = R.id.web;
       WebView web = rootView.findViewById(id);
       if (web == null) {
         break missingId;
       }
 
-      id = ViewIds.xuan_right_ico;
+      id = R.id.xuan_right_ico;
       ImageView xuanRightIco = rootView.findViewById(id);
       if (xuanRightIco == null) {
         break missingId;
       }
 
-      id = ViewIds.xuanzeguige;
+      id = R.id.xuanzeguige;
       TextView xuanzeguige = rootView.findViewById(id);
       if (xuanzeguige == null) {
         break missingId;
       }
 
-      id = ViewIds.zgtuijian;
+      id = R.id.zgtuijian;
       NoScrollGridView zgtuijian = rootView.findViewById(id);
       if (zgtuijian == null) {
         break missingId;

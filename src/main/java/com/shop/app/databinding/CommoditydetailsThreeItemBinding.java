@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.Stars;
 import common.app.ui.view.NoScrollGridView;
@@ -63,7 +62,7 @@ public final class CommoditydetailsThreeItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so it returns the layout's own root, which is what
     // bind needs. Passing parent still gives that root matching layout params.
-    View root = inflater.inflate(LayoutIds.commoditydetails_three__item, parent, false);
+    View root = inflater.inflate(R.layout.commoditydetails_three__item, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class CommoditydetailsThreeItemBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.command_content;
+      id = R.id.command_content;
       TextView commandContent = rootView.findViewById(id);
       if (commandContent == null) {
         break missingId;
       }
 
-      id = ViewIds.command_imgs;
+      id = R.id.command_imgs;
       NoScrollGridView commandImgs = rootView.findViewById(id);
       if (commandImgs == null) {
         break missingId;
       }
 
-      id = ViewIds.command_username;
+      id = R.id.command_username;
       TextView commandUsername = rootView.findViewById(id);
       if (commandUsername == null) {
         break missingId;
       }
 
-      id = ViewIds.stars1;
+      id = R.id.stars1;
       Stars stars1 = rootView.findViewById(id);
       if (stars1 == null) {
         break missingId;

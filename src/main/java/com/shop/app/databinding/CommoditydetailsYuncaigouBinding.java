@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollListView;
 
@@ -57,7 +56,7 @@ public final class CommoditydetailsYuncaigouBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so the result is the layout's root rather than parent,
     // as bind requires.
-    View root = inflater.inflate(LayoutIds.commoditydetails_yuncaigou, parent, false);
+    View root = inflater.inflate(R.layout.commoditydetails_yuncaigou, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +73,13 @@ public final class CommoditydetailsYuncaigouBinding implements ViewBinding {
       // ClassCastException here, before any id is checked.
       LinearLayout caigouLin2 = (LinearLayout) rootView;
 
-      id = ViewIds.caigou_prices;
+      id = R.id.caigou_prices;
       NoScrollListView caigouPrices = rootView.findViewById(id);
       if (caigouPrices == null) {
         break missingId;
       }
 
-      id = ViewIds.caigou_titlelin;
+      id = R.id.caigou_titlelin;
       RecyclerView caigouTitlelin = rootView.findViewById(id);
       if (caigouTitlelin == null) {
         break missingId;

@@ -14,8 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollListView;
 
@@ -125,7 +124,7 @@ public final class ConfirmorderItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so it returns the layout's root for bind. The parent
     // only supplies layout params.
-    View root = inflater.inflate(LayoutIds.confirmorder_item, parent, false);
+    View root = inflater.inflate(R.layout.confirmorder_item, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -140,37 +139,37 @@ public final class ConfirmorderItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and the first null ends the block. Only that id is reported,
       // even if later ones are missing too.
-      id = ViewIds.chat;
+      id = R.id.chat;
       TextView chat = rootView.findViewById(id);
       if (chat == null) {
         break missingId;
       }
 
-      id = ViewIds.dianpu;
+      id = R.id.dianpu;
       TextView dianpu = rootView.findViewById(id);
       if (dianpu == null) {
         break missingId;
       }
 
-      id = ViewIds.dizhiTextView;
+      id = R.id.dizhiTextView;
       TextView dizhiTextView = rootView.findViewById(id);
       if (dizhiTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.hejijine;
+      id = R.id.hejijine;
       TextView hejijine = rootView.findViewById(id);
       if (hejijine == null) {
         break missingId;
       }
 
-      id = ViewIds.huanyizhanTextView;
+      id = R.id.huanyizhanTextView;
       TextView huanyizhanTextView = rootView.findViewById(id);
       if (huanyizhanTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_chat;
+      id = R.id.iv_chat;
       ImageView ivChat = rootView.findViewById(id);
       if (ivChat == null) {
         break missingId;
@@ -178,68 +177,68 @@ public final class ConfirmorderItemBinding implements ViewBinding {
 
       // The kuaidi buttons are looked up in the order one, three, two, following the field order
       // rather than numeric order.
-      id = ViewIds.kuaidi_one;
+      id = R.id.kuaidi_one;
       Button kuaidiOne = rootView.findViewById(id);
       if (kuaidiOne == null) {
         break missingId;
       }
 
-      id = ViewIds.kuaidi_three;
+      id = R.id.kuaidi_three;
       Button kuaidiThree = rootView.findViewById(id);
       if (kuaidiThree == null) {
         break missingId;
       }
 
-      id = ViewIds.kuaidi_two;
+      id = R.id.kuaidi_two;
       Button kuaidiTwo = rootView.findViewById(id);
       if (kuaidiTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.listview;
+      id = R.id.listview;
       NoScrollListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      id = ViewIds.liuyan;
+      id = R.id.liuyan;
       EditText liuyan = rootView.findViewById(id);
       if (liuyan == null) {
         break missingId;
       }
 
-      id = ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.shangjia;
+      id = R.id.shangjia;
       TextView shangjia = rootView.findViewById(id);
       if (shangjia == null) {
         break missingId;
       }
 
-      id = ViewIds.total_num;
+      id = R.id.total_num;
       TextView totalNum = rootView.findViewById(id);
       if (totalNum == null) {
         break missingId;
       }
 
       // xianView is typed as plain View, so a view of any type with this id satisfies the lookup.
-      id = ViewIds.xianView;
+      id = R.id.xianView;
       View xianView = rootView.findViewById(id);
       if (xianView == null) {
         break missingId;
       }
 
-      id = ViewIds.yunfei;
+      id = R.id.yunfei;
       TextView yunfei = rootView.findViewById(id);
       if (yunfei == null) {
         break missingId;
       }
 
-      id = ViewIds.zitiLinearLayout;
+      id = R.id.zitiLinearLayout;
       LinearLayout zitiLinearLayout = rootView.findViewById(id);
       if (zitiLinearLayout == null) {
         break missingId;

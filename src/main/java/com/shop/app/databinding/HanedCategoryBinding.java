@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 
@@ -42,7 +41,7 @@ public final class HanedCategoryBinding implements ViewBinding {
   @NonNull
   public static HanedCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.haned_category, parent, false);
+    View root = inflater.inflate(R.layout.haned_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class HanedCategoryBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report its name.
     int id;
     missingId: {
-      id = ViewIds.gridview;
+      id = R.id.gridview;
       NoScrollGridView gridview = rootView.findViewById(id);
       if (gridview == null) {
         break missingId;

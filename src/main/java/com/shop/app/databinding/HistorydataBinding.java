@@ -9,8 +9,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import shop.res.ids.LayoutIds;
-import shop.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableListView;
@@ -58,7 +57,7 @@ public final class HistorydataBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached, even when attaching is requested, so the returned root is the layout
     // rather than the parent.
-    View root = inflater.inflate(LayoutIds.historydata, parent, false);
+    View root = inflater.inflate(R.layout.historydata, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -73,37 +72,37 @@ public final class HistorydataBinding implements ViewBinding {
   public static HistorydataBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.all;
+      id = R.id.all;
       CheckBox all = rootView.findViewById(id);
       if (all == null) {
         break missingId;
       }
 
-      id = ViewIds.btm;
+      id = R.id.btm;
       LinearLayout btm = rootView.findViewById(id);
       if (btm == null) {
         break missingId;
       }
 
-      id = ViewIds.delete;
+      id = R.id.delete;
       Button delete = rootView.findViewById(id);
       if (delete == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       PullableListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.quxiao;
+      id = R.id.quxiao;
       Button quxiao = rootView.findViewById(id);
       if (quxiao == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;

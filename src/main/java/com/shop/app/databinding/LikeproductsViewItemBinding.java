@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollListView;
 
@@ -39,7 +38,7 @@ public final class LikeproductsViewItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the value passed to bind is the layout's own root even when a
     // parent is given.
-    View root = inflater.inflate(LayoutIds.likeproducts_view_item, parent, false);
+    View root = inflater.inflate(R.layout.likeproducts_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +49,7 @@ public final class LikeproductsViewItemBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.products_list;
+      id = R.id.products_list;
       // A view with this id that is not a NoScrollListView fails the implicit cast here with
       // ClassCastException.
       NoScrollListView productsList = rootView.findViewById(id);

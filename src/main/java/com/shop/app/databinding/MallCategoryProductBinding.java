@@ -10,8 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.RoundImageView;
 
@@ -48,7 +47,7 @@ public final class MallCategoryProductBinding implements ViewBinding {
 
   public static MallCategoryProductBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.mall_category_product, parent, false);
+    View root = inflater.inflate(R.layout.mall_category_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class MallCategoryProductBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.category_img;
+      id = R.id.category_img;
       // A view with this id that is not a RoundImageView throws ClassCastException at this
       // assignment rather than breaking out.
       RoundImageView categoryImg = rootView.findViewById(id);
@@ -67,13 +66,13 @@ public final class MallCategoryProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.category_lin;
+      id = R.id.category_lin;
       RelativeLayout categoryLin = rootView.findViewById(id);
       if (categoryLin == null) {
         break missingId;
       }
 
-      id = ViewIds.category_list;
+      id = R.id.category_list;
       RecyclerView categoryList = rootView.findViewById(id);
       if (categoryList == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.RoundImageView;
 
@@ -44,7 +43,7 @@ public final class MallCategoryTopAdvBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind casts this layout's root. With attach true the inflater
     // would return the parent instead.
-    View root = inflater.inflate(LayoutIds.mall_category_top_adv, parent, false);
+    View root = inflater.inflate(R.layout.mall_category_top_adv, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +54,13 @@ public final class MallCategoryTopAdvBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.category_img;
+      id = R.id.category_img;
       RoundImageView categoryImg = rootView.findViewById(id);
       if (categoryImg == null) {
         break missingId;
       }
 
-      id = ViewIds.category_lin;
+      id = R.id.category_lin;
       RelativeLayout categoryLin = rootView.findViewById(id);
       if (categoryLin == null) {
         break missingId;

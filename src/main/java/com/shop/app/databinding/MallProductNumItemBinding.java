@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shop.mall.res.LayoutIds;
-import shop.mall.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.RoundImageView;
 
@@ -72,7 +71,7 @@ public final class MallProductNumItemBinding implements ViewBinding {
         // Inflating against parent lets the root pick up the parent's layout params. Because false
         // is passed, the layout root is what comes back and what bind receives. A true
         // attachToParent needs a non-null parent.
-        View root = inflater.inflate(LayoutIds.mall_product_num_item, parent, false);
+        View root = inflater.inflate(R.layout.mall_product_num_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,9 +85,9 @@ public final class MallProductNumItemBinding implements ViewBinding {
         missingId: {
             // Views are checked in this order, and only the first missing id is reported even if
             // others are missing too.
-            RoundImageView bigImg = rootView.findViewById(ViewIds.big_img);
+            RoundImageView bigImg = rootView.findViewById(R.id.big_img);
             if (bigImg == null) {
-                id = ViewIds.big_img;
+                id = R.id.big_img;
                 break missingId;
             }
 
@@ -96,33 +95,33 @@ public final class MallProductNumItemBinding implements ViewBinding {
             // A root that is not a RelativeLayout throws ClassCastException.
             RelativeLayout body = (RelativeLayout) rootView;
 
-            RoundImageView centerImg = rootView.findViewById(ViewIds.center_img);
+            RoundImageView centerImg = rootView.findViewById(R.id.center_img);
             if (centerImg == null) {
-                id = ViewIds.center_img;
+                id = R.id.center_img;
                 break missingId;
             }
 
-            TextView mallAllNum = rootView.findViewById(ViewIds.mall_all_num);
+            TextView mallAllNum = rootView.findViewById(R.id.mall_all_num);
             if (mallAllNum == null) {
-                id = ViewIds.mall_all_num;
+                id = R.id.mall_all_num;
                 break missingId;
             }
 
-            TextView mallTitle = rootView.findViewById(ViewIds.mall_title);
+            TextView mallTitle = rootView.findViewById(R.id.mall_title);
             if (mallTitle == null) {
-                id = ViewIds.mall_title;
+                id = R.id.mall_title;
                 break missingId;
             }
 
-            RoundImageView smallImg = rootView.findViewById(ViewIds.small_img);
+            RoundImageView smallImg = rootView.findViewById(R.id.small_img);
             if (smallImg == null) {
-                id = ViewIds.small_img;
+                id = R.id.small_img;
                 break missingId;
             }
 
-            RelativeLayout smallImgLin = rootView.findViewById(ViewIds.small_img_lin);
+            RelativeLayout smallImgLin = rootView.findViewById(R.id.small_img_lin);
             if (smallImgLin == null) {
-                id = ViewIds.small_img_lin;
+                id = R.id.small_img_lin;
                 break missingId;
             }
 

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 
@@ -43,7 +42,7 @@ public final class OfflineMallMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent contributes layout params only. A null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(LayoutIds.offline_mall_menu, parent, false);
+    View root = inflater.inflate(R.layout.offline_mall_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class OfflineMallMenuBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.menu_list;
+      id = R.id.menu_list;
       NoScrollGridView menuList = rootView.findViewById(id);
       if (menuList == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.RegionNumberEditText;
 
@@ -84,7 +83,7 @@ public final class OfflineitemlistviewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; attaching is manual below, and a null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(LayoutIds.offlineitemlistview_item, parent, false);
+    View root = inflater.inflate(R.layout.offlineitemlistview_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,55 +101,55 @@ public final class OfflineitemlistviewItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.guige;
+      id = R.id.guige;
       TextView guige = rootView.findViewById(id);
       if (guige == null) {
         break missingId;
       }
 
-      id = ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = ViewIds.jia;
+      id = R.id.jia;
       ImageView jia = rootView.findViewById(id);
       if (jia == null) {
         break missingId;
       }
 
-      id = ViewIds.jian;
+      id = R.id.jian;
       ImageView jian = rootView.findViewById(id);
       if (jian == null) {
         break missingId;
       }
 
-      id = ViewIds.money;
+      id = R.id.money;
       TextView money = rootView.findViewById(id);
       if (money == null) {
         break missingId;
       }
 
-      id = ViewIds.number;
+      id = R.id.number;
       RegionNumberEditText number = rootView.findViewById(id);
       if (number == null) {
         break missingId;
       }
 
-      id = ViewIds.oldmoney;
+      id = R.id.oldmoney;
       TextView oldmoney = rootView.findViewById(id);
       if (oldmoney == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.xuanze;
+      id = R.id.xuanze;
       CheckBox xuanze = rootView.findViewById(id);
       if (xuanze == null) {
         break missingId;

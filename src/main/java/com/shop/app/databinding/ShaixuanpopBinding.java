@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.ViewIds;
-import com.shop.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 
@@ -89,7 +88,7 @@ public final class ShaixuanpopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params. attachToParent set to true needs a non-null parent for
     // addView.
-    View root = inflater.inflate(LayoutIds.shaixuanpop, parent, false);
+    View root = inflater.inflate(R.layout.shaixuanpop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,49 +102,49 @@ public final class ShaixuanpopBinding implements ViewBinding {
     // The ten lookups run in declared field order, and any miss breaks to the throw. Later ids go
     // unchecked, so fixing one missing view can surface the next one on the following run.
     missingId: {
-      id = ViewIds.btChongZhi;
+      id = R.id.btChongZhi;
       Button btChongZhi = rootView.findViewById(id);
       if (btChongZhi == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.end_price;
+      id = R.id.end_price;
       EditText endPrice = rootView.findViewById(id);
       if (endPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_pinpai_all;
+      id = R.id.ll_pinpai_all;
       LinearLayout llPinpaiAll = rootView.findViewById(id);
       if (llPinpaiAll == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_pinpai_title;
+      id = R.id.ll_pinpai_title;
       LinearLayout llPinpaiTitle = rootView.findViewById(id);
       if (llPinpaiTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.pinpai_arrow;
+      id = R.id.pinpai_arrow;
       ImageView pinpaiArrow = rootView.findViewById(id);
       if (pinpaiArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.pinpai_gv;
+      id = R.id.pinpai_gv;
       // A view with id pinpai_gv that is not a NoScrollGridView fails with ClassCastException
       // here, not with the missing-view message.
       NoScrollGridView pinpaiGv = rootView.findViewById(id);
@@ -153,13 +152,13 @@ public final class ShaixuanpopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.pop_list_view;
+      id = R.id.pop_list_view;
       RecyclerView popListView = rootView.findViewById(id);
       if (popListView == null) {
         break missingId;
       }
 
-      id = ViewIds.start_price;
+      id = R.id.start_price;
       EditText startPrice = rootView.findViewById(id);
       if (startPrice == null) {
         break missingId;

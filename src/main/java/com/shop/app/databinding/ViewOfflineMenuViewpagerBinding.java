@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.WrapContentHeightViewPager;
 
@@ -46,7 +45,7 @@ public final class ViewOfflineMenuViewpagerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is false so the layout root is returned rather than parent; parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.view_offline_menu_viewpager, parent, false);
+    View root = inflater.inflate(R.layout.view_offline_menu_viewpager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +60,13 @@ public final class ViewOfflineMenuViewpagerBinding implements ViewBinding {
 
       // adRl needs no lookup, so a root that is not a LinearLayout fails in the cast above with
       // ClassCastException, not with the missing-view error.
-      id = ViewIds.pager_banner;
+      id = R.id.pager_banner;
       WrapContentHeightViewPager pagerBanner = (WrapContentHeightViewPager) rootView.findViewById(id);
       if (pagerBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.viewGroup;
+      id = R.id.viewGroup;
       LinearLayout viewGroup = (LinearLayout) rootView.findViewById(id);
       if (viewGroup == null) {
         break missingId;

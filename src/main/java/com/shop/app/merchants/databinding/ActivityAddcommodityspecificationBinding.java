@@ -1,6 +1,6 @@
 package com.shop.app.merchants.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +9,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
-public final class ActivityAddcommodityspecificationBinding implements a_2 {
+public final class ActivityAddcommodityspecificationBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ListView listview;
@@ -42,7 +41,7 @@ public final class ActivityAddcommodityspecificationBinding implements a_2 {
 
   public static ActivityAddcommodityspecificationBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.activity_addcommodityspecification, parent, false);
+    View root = inflater.inflate(R.layout.activity_addcommodityspecification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,19 +52,19 @@ public final class ActivityAddcommodityspecificationBinding implements a_2 {
     // On the first view not found, leaves the block with its id in "id".
     int id;
     missingId: {
-      id = IdRes.listview;
+      id = R.id.listview;
       ListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = IdRes.zengjiaButton;
+      id = R.id.zengjiaButton;
       Button zengjiaButton = rootView.findViewById(id);
       if (zengjiaButton == null) {
         break missingId;

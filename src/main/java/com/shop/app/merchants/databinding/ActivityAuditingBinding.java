@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * 退款审核
@@ -105,7 +104,7 @@ public final class ActivityAuditingBinding implements ViewBinding {
   public final TextView titleTextView;
 
   /**
-   * Filled from IdRes.top_view. The field name and the id name differ, so searching for the id
+   * Filled from R.id.top_view. The field name and the id name differ, so searching for the id
    * name will not find this field.
    */
   @NonNull
@@ -225,7 +224,7 @@ public final class ActivityAuditingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, so the layout's own root is what reaches bind. A non-null parent
     // still supplies the root's layout params.
-    View root = inflater.inflate(LayoutRes.activity_auditing, parent, false);
+    View root = inflater.inflate(R.layout.activity_auditing, parent, false);
     // Attaching adds root as the last child of parent.
     if (attachToParent) {
       parent.addView(root);
@@ -244,7 +243,7 @@ public final class ActivityAuditingBinding implements ViewBinding {
     missingId: {
       // findViewById searches rootView and its descendants and returns the first match. If an id
       // repeats in the layout, only that first view is bound.
-      id = IdRes.alltimeTextView;
+      id = R.id.alltimeTextView;
       // The result is cast to the declared type on assignment. A view of another class carrying
       // this id throws ClassCastException instead of taking the missing-id path.
       TextView alltimeTextView = rootView.findViewById(id);
@@ -252,79 +251,79 @@ public final class ActivityAuditingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdRes.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = IdRes.biaotiTextView;
+      id = R.id.biaotiTextView;
       TextView biaotiTextView = rootView.findViewById(id);
       if (biaotiTextView == null) {
         break missingId;
       }
 
-      id = IdRes.btLinearLayout;
+      id = R.id.btLinearLayout;
       LinearLayout btLinearLayout = rootView.findViewById(id);
       if (btLinearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.caozuoLinearLayout;
+      id = R.id.caozuoLinearLayout;
       LinearLayout caozuoLinearLayout = rootView.findViewById(id);
       if (caozuoLinearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.chengjiaoshijianTextView;
+      id = R.id.chengjiaoshijianTextView;
       TextView chengjiaoshijianTextView = rootView.findViewById(id);
       if (chengjiaoshijianTextView == null) {
         break missingId;
       }
 
-      id = IdRes.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = rootView.findViewById(id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = IdRes.dianhuaLinearLayout;
+      id = R.id.dianhuaLinearLayout;
       LinearLayout dianhuaLinearLayout = rootView.findViewById(id);
       if (dianhuaLinearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.dingdanbianhaoTextView;
+      id = R.id.dingdanbianhaoTextView;
       TextView dingdanbianhaoTextView = rootView.findViewById(id);
       if (dingdanbianhaoTextView == null) {
         break missingId;
       }
 
-      id = IdRes.fuzhiTextView1;
+      id = R.id.fuzhiTextView1;
       TextView fuzhiTextView1 = rootView.findViewById(id);
       if (fuzhiTextView1 == null) {
         break missingId;
       }
 
-      id = IdRes.fuzhiTextView2;
+      id = R.id.fuzhiTextView2;
       TextView fuzhiTextView2 = rootView.findViewById(id);
       if (fuzhiTextView2 == null) {
         break missingId;
       }
 
-      id = IdRes.huowuzhuangtaiTextView;
+      id = R.id.huowuzhuangtaiTextView;
       TextView huowuzhuangtaiTextView = rootView.findViewById(id);
       if (huowuzhuangtaiTextView == null) {
         break missingId;
       }
 
-      id = IdRes.imgImageView;
+      id = R.id.imgImageView;
       ImageView imgImageView = rootView.findViewById(id);
       if (imgImageView == null) {
         break missingId;
       }
 
-      id = IdRes.imgview;
+      id = R.id.imgview;
       // Fetched as a plain View because only its binding is stored. This null check covers the
       // include itself, not the views inside it.
       View imgview = rootView.findViewById(id);
@@ -335,127 +334,127 @@ public final class ActivityAuditingBinding implements ViewBinding {
       // out to be missing.
       AuditingImgBinding binding_imgview = AuditingImgBinding.bind(imgview);
 
-      id = IdRes.kuaidiTextView;
+      id = R.id.kuaidiTextView;
       TextView kuaidiTextView = rootView.findViewById(id);
       if (kuaidiTextView == null) {
         break missingId;
       }
 
-      id = IdRes.lianximaijiaLinearLayout;
+      id = R.id.lianximaijiaLinearLayout;
       LinearLayout lianximaijiaLinearLayout = rootView.findViewById(id);
       if (lianximaijiaLinearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.lishiLinearLayout;
+      id = R.id.lishiLinearLayout;
       LinearLayout lishiLinearLayout = rootView.findViewById(id);
       if (lishiLinearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.maijiaTextView;
+      id = R.id.maijiaTextView;
       TextView maijiaTextView = rootView.findViewById(id);
       if (maijiaTextView == null) {
         break missingId;
       }
 
-      id = IdRes.moneyTextView;
+      id = R.id.moneyTextView;
       TextView moneyTextView = rootView.findViewById(id);
       if (moneyTextView == null) {
         break missingId;
       }
 
-      id = IdRes.numTextView;
+      id = R.id.numTextView;
       TextView numTextView = rootView.findViewById(id);
       if (numTextView == null) {
         break missingId;
       }
 
-      id = IdRes.shenqingshijianTextView;
+      id = R.id.shenqingshijianTextView;
       TextView shenqingshijianTextView = rootView.findViewById(id);
       if (shenqingshijianTextView == null) {
         break missingId;
       }
 
-      id = IdRes.shizhongImageView;
+      id = R.id.shizhongImageView;
       ImageView shizhongImageView = rootView.findViewById(id);
       if (shizhongImageView == null) {
         break missingId;
       }
 
-      id = IdRes.timeLinearLayout;
+      id = R.id.timeLinearLayout;
       LinearLayout timeLinearLayout = rootView.findViewById(id);
       if (timeLinearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.tishiTextView;
+      id = R.id.tishiTextView;
       TextView tishiTextView = rootView.findViewById(id);
       if (tishiTextView == null) {
         break missingId;
       }
 
-      id = IdRes.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = rootView.findViewById(id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = IdRes.top_view;
+      id = R.id.top_view;
       LinearLayout topView = rootView.findViewById(id);
       if (topView == null) {
         break missingId;
       }
 
-      id = IdRes.tuihuoLinearLayout;
+      id = R.id.tuihuoLinearLayout;
       LinearLayout tuihuoLinearLayout = rootView.findViewById(id);
       if (tuihuoLinearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.tuikuanLinearLayout;
+      id = R.id.tuikuanLinearLayout;
       LinearLayout tuikuanLinearLayout = rootView.findViewById(id);
       if (tuikuanLinearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.tuikuanbianhaoTextView;
+      id = R.id.tuikuanbianhaoTextView;
       TextView tuikuanbianhaoTextView = rootView.findViewById(id);
       if (tuikuanbianhaoTextView == null) {
         break missingId;
       }
 
-      id = IdRes.tuikuanjineTextView;
+      id = R.id.tuikuanjineTextView;
       TextView tuikuanjineTextView = rootView.findViewById(id);
       if (tuikuanjineTextView == null) {
         break missingId;
       }
 
-      id = IdRes.tuikuanleixingTextView;
+      id = R.id.tuikuanleixingTextView;
       TextView tuikuanleixingTextView = rootView.findViewById(id);
       if (tuikuanleixingTextView == null) {
         break missingId;
       }
 
-      id = IdRes.tuikuanshuomingTextView;
+      id = R.id.tuikuanshuomingTextView;
       TextView tuikuanshuomingTextView = rootView.findViewById(id);
       if (tuikuanshuomingTextView == null) {
         break missingId;
       }
 
-      id = IdRes.tuikuanxianjinTextView;
+      id = R.id.tuikuanxianjinTextView;
       TextView tuikuanxianjinTextView = rootView.findViewById(id);
       if (tuikuanxianjinTextView == null) {
         break missingId;
       }
 
-      id = IdRes.tuikuanyuanyinTextView;
+      id = R.id.tuikuanyuanyinTextView;
       TextView tuikuanyuanyinTextView = rootView.findViewById(id);
       if (tuikuanyuanyinTextView == null) {
         break missingId;
       }
 
-      id = IdRes.view;
+      id = R.id.view;
       LinearLayout view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.NoDataView;
 import common.app.ui.view.TitleBarView;
@@ -82,7 +81,7 @@ public final class ActivityClassificationBinding implements ViewBinding {
   @NonNull
   public static ActivityClassificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.activity_classification, parent, false);
+    View root = inflater.inflate(R.layout.activity_classification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,43 +97,43 @@ public final class ActivityClassificationBinding implements ViewBinding {
     // Leaves the block at the first missing view; its id is reported below.
     int id;
     missingId: {
-      id = IdRes.add;
+      id = R.id.add;
       LinearLayout add = rootView.findViewById(id);
       if (add == null) {
         break missingId;
       }
 
-      id = IdRes.edit;
+      id = R.id.edit;
       LinearLayout edit = rootView.findViewById(id);
       if (edit == null) {
         break missingId;
       }
 
-      id = IdRes.fenlei;
+      id = R.id.fenlei;
       LinearLayout fenlei = rootView.findViewById(id);
       if (fenlei == null) {
         break missingId;
       }
 
-      id = IdRes.list_view;
+      id = R.id.list_view;
       ListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = IdRes.no;
+      id = R.id.no;
       NoDataView no = rootView.findViewById(id);
       if (no == null) {
         break missingId;
       }
 
-      id = IdRes.ok;
+      id = R.id.ok;
       Button ok = rootView.findViewById(id);
       if (ok == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

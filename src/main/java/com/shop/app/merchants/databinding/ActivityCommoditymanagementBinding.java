@@ -12,7 +12,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.shop.app.merchants.R;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.LazyViewPager;
 import common.app.ui.view.TitleBarView;

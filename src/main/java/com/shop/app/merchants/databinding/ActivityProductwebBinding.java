@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -43,7 +42,7 @@ public final class ActivityProductwebBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached so bind receives the layout root. With attachToParent
         // true, parent must be non-null.
-        View root = inflater.inflate(LayoutRes.activity_productweb, parent, false);
+        View root = inflater.inflate(R.layout.activity_productweb, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,13 +55,13 @@ public final class ActivityProductwebBinding implements ViewBinding {
         // showdiarys is looked up first, so when both views are missing the error names
         // showdiarys.
         missingId: {
-            id = IdRes.showdiarys;
+            id = R.id.showdiarys;
             WebView showdiarys = rootView.findViewById(id);
             if (showdiarys == null) {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             TitleBarView titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;

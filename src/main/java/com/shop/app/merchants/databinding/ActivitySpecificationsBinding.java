@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.SlideSwitchButton;
 import common.app.my.view.NoDataView;
@@ -20,7 +19,7 @@ import common.app.ui.view.NoScrollListView;
 import common.app.ui.view.TitleBarView;
 
 /**
- * Binds LayoutRes.activity_specifications: eleven required children under a LinearLayout root.
+ * Binds R.layout.activity_specifications: eleven required children under a LinearLayout root.
  */
 public final class ActivitySpecificationsBinding implements ViewBinding {
 
@@ -85,7 +84,7 @@ public final class ActivitySpecificationsBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the layout root, not parent, reaches bind; attachToParent
         // with a null parent throws at addView.
-        View root = inflater.inflate(LayoutRes.activity_specifications, parent, false);
+        View root = inflater.inflate(R.layout.activity_specifications, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -96,7 +95,7 @@ public final class ActivitySpecificationsBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one is reported by its ID.
         int id;
         missingId: {
-            id = IdRes.dataScrollView;
+            id = R.id.dataScrollView;
             ScrollView dataScrollView = rootView.findViewById(id);
             if (dataScrollView == null) {
                 break missingId;
@@ -104,31 +103,31 @@ public final class ActivitySpecificationsBinding implements ViewBinding {
 
             // The field name differs from the ID; search for have_format when tracing this view in
             // the layout.
-            id = IdRes.have_format;
+            id = R.id.have_format;
             SlideSwitchButton haveFormat = rootView.findViewById(id);
             if (haveFormat == null) {
                 break missingId;
             }
 
-            id = IdRes.listview;
+            id = R.id.listview;
             NoScrollListView listview = rootView.findViewById(id);
             if (listview == null) {
                 break missingId;
             }
 
-            id = IdRes.listviews;
+            id = R.id.listviews;
             NoScrollListView listviews = rootView.findViewById(id);
             if (listviews == null) {
                 break missingId;
             }
 
-            id = IdRes.no;
+            id = R.id.no;
             NoDataView no = rootView.findViewById(id);
             if (no == null) {
                 break missingId;
             }
 
-            id = IdRes.okButton;
+            id = R.id.okButton;
             // okButton is also an ID in the screen layout; the search covers only this root and
             // its descendants, so the two never mix.
             Button okButton = rootView.findViewById(id);
@@ -136,31 +135,31 @@ public final class ActivitySpecificationsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdRes.piliangButton;
+            id = R.id.piliangButton;
             Button piliangButton = rootView.findViewById(id);
             if (piliangButton == null) {
                 break missingId;
             }
 
-            id = IdRes.piliangNoScrollGridView;
+            id = R.id.piliangNoScrollGridView;
             NoScrollGridView piliangNoScrollGridView = rootView.findViewById(id);
             if (piliangNoScrollGridView == null) {
                 break missingId;
             }
 
-            id = IdRes.saomaTextView;
+            id = R.id.saomaTextView;
             TextView saomaTextView = rootView.findViewById(id);
             if (saomaTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             TitleBarView titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = IdRes.titleTextView;
+            id = R.id.titleTextView;
             TextView titleTextView = rootView.findViewById(id);
             if (titleTextView == null) {
                 break missingId;

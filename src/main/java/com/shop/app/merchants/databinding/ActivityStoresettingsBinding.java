@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.CircularImage;
 import common.app.ui.view.NoScrollGridView;
@@ -93,7 +92,7 @@ public final class ActivityStoresettingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the result is the layout root. Attaching happens separately
     // below.
-    View root = inflater.inflate(LayoutRes.activity_storesettings, parent, false);
+    View root = inflater.inflate(R.layout.activity_storesettings, parent, false);
     // attachToParent true needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -106,61 +105,61 @@ public final class ActivityStoresettingsBinding implements ViewBinding {
     // Look up each required view; the first missing one ends the block and is reported below.
     int id;
     missingId: {
-      id = IdRes.dituTextView;
+      id = R.id.dituTextView;
       TextView dituTextView = rootView.findViewById(id);
       if (dituTextView == null) {
         break missingId;
       }
 
-      id = IdRes.dizhiTextView;
+      id = R.id.dizhiTextView;
       TextView dizhiTextView = rootView.findViewById(id);
       if (dizhiTextView == null) {
         break missingId;
       }
 
-      id = IdRes.gridviewimg;
+      id = R.id.gridviewimg;
       NoScrollGridView gridviewimg = rootView.findViewById(id);
       if (gridviewimg == null) {
         break missingId;
       }
 
-      id = IdRes.hangyeTextView;
+      id = R.id.hangyeTextView;
       TextView hangyeTextView = rootView.findViewById(id);
       if (hangyeTextView == null) {
         break missingId;
       }
 
-      id = IdRes.headCircularImage;
+      id = R.id.headCircularImage;
       CircularImage headCircularImage = rootView.findViewById(id);
       if (headCircularImage == null) {
         break missingId;
       }
 
-      id = IdRes.img_back_main;
+      id = R.id.img_back_main;
       ImageView imgBackMain = rootView.findViewById(id);
       if (imgBackMain == null) {
         break missingId;
       }
 
-      id = IdRes.jieshaoEditText;
+      id = R.id.jieshaoEditText;
       EditText jieshaoEditText = rootView.findViewById(id);
       if (jieshaoEditText == null) {
         break missingId;
       }
 
-      id = IdRes.nameEditText;
+      id = R.id.nameEditText;
       EditText nameEditText = rootView.findViewById(id);
       if (nameEditText == null) {
         break missingId;
       }
 
-      id = IdRes.phoneEditText;
+      id = R.id.phoneEditText;
       EditText phoneEditText = rootView.findViewById(id);
       if (phoneEditText == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 
@@ -51,7 +50,7 @@ public final class AuditingImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the result is the layout root. The parent only supplies layout
     // params.
-    View root = inflater.inflate(LayoutRes.auditing_img, parent, false);
+    View root = inflater.inflate(R.layout.auditing_img, parent, false);
     // A true flag with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class AuditingImgBinding implements ViewBinding {
     // Look up each required view; the first missing one ends the block and is reported below.
     int id;
     missingId: {
-      id = IdRes.gridviewimg;
+      id = R.id.gridviewimg;
       NoScrollGridView gridviewimg = rootView.findViewById(id);
       if (gridviewimg == null) {
         break missingId;
       }
 
-      id = IdRes.miaoshuEditText;
+      id = R.id.miaoshuEditText;
       EditText miaoshuEditText = rootView.findViewById(id);
       if (miaoshuEditText == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.CircularImage;
 import common.app.ui.view.NoScrollGridView;
@@ -68,7 +67,7 @@ public final class BusinessdataBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing false lets the parent supply layout params while the returned view stays the layout
     // root rather than the parent.
-    View root = inflater.inflate(LayoutRes.businessdata, parent, false);
+    View root = inflater.inflate(R.layout.businessdata, parent, false);
     // A true attachToParent needs a non-null parent, or addView fails.
     if (attachToParent) {
       parent.addView(root);
@@ -84,43 +83,43 @@ public final class BusinessdataBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = IdRes.chengjiaoeTextView;
+      id = R.id.chengjiaoeTextView;
       TextView chengjiaoeTextView = rootView.findViewById(id);
       if (chengjiaoeTextView == null) {
         break missingId;
       }
 
-      id = IdRes.content_view;
+      id = R.id.content_view;
       NoScrollGridView contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = IdRes.dingdanTextView;
+      id = R.id.dingdanTextView;
       TextView dingdanTextView = rootView.findViewById(id);
       if (dingdanTextView == null) {
         break missingId;
       }
 
-      id = IdRes.fabu;
+      id = R.id.fabu;
       LinearLayout fabu = rootView.findViewById(id);
       if (fabu == null) {
         break missingId;
       }
 
-      id = IdRes.fangkeTextView;
+      id = R.id.fangkeTextView;
       TextView fangkeTextView = rootView.findViewById(id);
       if (fangkeTextView == null) {
         break missingId;
       }
 
-      id = IdRes.img_head_logo;
+      id = R.id.img_head_logo;
       CircularImage imgHeadLogo = rootView.findViewById(id);
       if (imgHeadLogo == null) {
         break missingId;
       }
 
-      id = IdRes.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 
@@ -53,7 +52,7 @@ public final class RetreathistoryItemBinding implements ViewBinding {
 
   public static RetreathistoryItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.retreathistory_item, parent, false);
+    View root = inflater.inflate(R.layout.retreathistory_item, parent, false);
     if (attachToParent) {
       // NullPointerException here if parent is null while attachToParent is true.
       parent.addView(root);
@@ -70,32 +69,32 @@ public final class RetreathistoryItemBinding implements ViewBinding {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
-      id = IdRes.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = rootView.findViewById(id);
       if (descTextView == null) {
         break missingId;
       }
 
       // gridview must be a NoScrollGridView in the layout, not a plain GridView.
-      id = IdRes.gridview;
+      id = R.id.gridview;
       NoScrollGridView gridview = rootView.findViewById(id);
       if (gridview == null) {
         break missingId;
       }
 
-      id = IdRes.iconImageView;
+      id = R.id.iconImageView;
       ImageView iconImageView = rootView.findViewById(id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = IdRes.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = IdRes.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = rootView.findViewById(id);
       if (timeTextView == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 
@@ -50,7 +49,7 @@ public final class SpecificationsItemBinding implements ViewBinding {
    */
   public static SpecificationsItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.specifications_item, parent, false);
+    View root = inflater.inflate(R.layout.specifications_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +63,19 @@ public final class SpecificationsItemBinding implements ViewBinding {
   public static SpecificationsItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.content_view;
+      id = R.id.content_view;
       NoScrollGridView contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = IdRes.open;
+      id = R.id.open;
       ImageView open = rootView.findViewById(id);
       if (open == null) {
         break missingId;
       }
 
-      id = IdRes.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = rootView.findViewById(id);
       if (titleTextView == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 
@@ -45,7 +44,7 @@ public final class SpecificationseditItemBinding implements ViewBinding {
 
   public static SpecificationseditItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.specificationsedit_item, parent, false);
+    View root = inflater.inflate(R.layout.specificationsedit_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,19 +58,19 @@ public final class SpecificationseditItemBinding implements ViewBinding {
   public static SpecificationseditItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.gridview;
+      id = R.id.gridview;
       NoScrollGridView gridview = rootView.findViewById(id);
       if (gridview == null) {
         break missingId;
       }
 
-      id = IdRes.saomaTextView;
+      id = R.id.saomaTextView;
       TextView saomaTextView = rootView.findViewById(id);
       if (saomaTextView == null) {
         break missingId;
       }
 
-      id = IdRes.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = rootView.findViewById(id);
       if (titleTextView == null) {
         break missingId;
