@@ -5,14 +5,14 @@ import common.app.base.model.http.config.HttpMethods;
 
 import app.home.api.ParamBuilder;
 
-import g.a.g0.a_2;
-import g.a.l_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 /**
  * Every method follows one pattern. The caller's map goes through buildArticleParams, then to the
- * ArticleService method of the same name, with subscribeOn(a_2.b()) applied to the result. A new
+ * ArticleService method of the same name, with subscribeOn(Schedulers.io()) applied to the result. A new
  * endpoint should keep both steps, so its parameters are built the same way as the others and it
  * subscribes on the same scheduler.
  */
@@ -37,95 +37,95 @@ public class ArticleRepository {
      * The caller's map is given to buildArticleParams as is. Whatever that method returns is what
      * gets posted.
      */
-    public l_2<BaseEntity> listArticles(Map<String, Object> params) {
-        return this.articleService.listArticles(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> listArticles(Map<String, Object> params) {
+        return this.articleService.listArticles(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> getArticleInfo(Map<String, Object> params) {
-        return this.articleService.getArticleInfo(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> getArticleInfo(Map<String, Object> params) {
+        return this.articleService.getArticleInfo(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> getUserArticleInfo(Map<String, Object> params) {
-        return this.articleService.getUserArticleInfo(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> getUserArticleInfo(Map<String, Object> params) {
+        return this.articleService.getUserArticleInfo(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> addArticle(Map<String, Object> params) {
-        return this.articleService.addArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> addArticle(Map<String, Object> params) {
+        return this.articleService.addArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> editArticle(Map<String, Object> params) {
-        return this.articleService.editArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> editArticle(Map<String, Object> params) {
+        return this.articleService.editArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> deleteArticle(Map<String, Object> params) {
-        return this.articleService.deleteArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> deleteArticle(Map<String, Object> params) {
+        return this.articleService.deleteArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> listArticleReplies(Map<String, Object> params) {
-        return this.articleService.listArticleReplies(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> listArticleReplies(Map<String, Object> params) {
+        return this.articleService.listArticleReplies(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> addArticleRemark(Map<String, Object> params) {
-        return this.articleService.addArticleRemark(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> addArticleRemark(Map<String, Object> params) {
+        return this.articleService.addArticleRemark(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> deleteArticleRemark(Map<String, Object> params) {
-        return this.articleService.deleteArticleRemark(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> deleteArticleRemark(Map<String, Object> params) {
+        return this.articleService.deleteArticleRemark(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> listArticleRemarks(Map<String, Object> params) {
-        return this.articleService.listArticleRemarks(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> listArticleRemarks(Map<String, Object> params) {
+        return this.articleService.listArticleRemarks(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> getArticleRemarkInfo(Map<String, Object> params) {
-        return this.articleService.getArticleRemarkInfo(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> getArticleRemarkInfo(Map<String, Object> params) {
+        return this.articleService.getArticleRemarkInfo(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> replyToArticle(Map<String, Object> params) {
-        return this.articleService.replyToArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> replyToArticle(Map<String, Object> params) {
+        return this.articleService.replyToArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> replyToArticleReply(Map<String, Object> params) {
-        return this.articleService.replyToArticleReply(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> replyToArticleReply(Map<String, Object> params) {
+        return this.articleService.replyToArticleReply(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> deleteArticleReply(Map<String, Object> params) {
-        return this.articleService.deleteArticleReply(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> deleteArticleReply(Map<String, Object> params) {
+        return this.articleService.deleteArticleReply(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
     /**
      * Which operation runs is carried only by the fields in params. Nothing in this class checks
      * or restricts them.
      */
-    public l_2<BaseEntity> operateArticle(Map<String, Object> params) {
-        return this.articleService.operateArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> operateArticle(Map<String, Object> params) {
+        return this.articleService.operateArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> likeArticle(Map<String, Object> params) {
-        return this.articleService.likeArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> likeArticle(Map<String, Object> params) {
+        return this.articleService.likeArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
     /**
      * The three group calls use user/grouparticle paths, but their parameters are still built with
      * buildArticleParams.
      */
-    public l_2<BaseEntity> listMyGroupArticles(Map<String, Object> params) {
-        return this.articleService.listMyGroupArticles(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> listMyGroupArticles(Map<String, Object> params) {
+        return this.articleService.listMyGroupArticles(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> addGroupArticle(Map<String, Object> params) {
-        return this.articleService.addGroupArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> addGroupArticle(Map<String, Object> params) {
+        return this.articleService.addGroupArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> editGroupArticle(Map<String, Object> params) {
-        return this.articleService.editGroupArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> editGroupArticle(Map<String, Object> params) {
+        return this.articleService.editGroupArticle(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 
     /**
      * This goes through the same builder as the article calls, although its endpoint lives under
      * user/share.
      */
-    public l_2<BaseEntity> fetchShareData(Map<String, Object> params) {
-        return this.articleService.fetchShareData(this.requestSigner.buildArticleParams(params)).subscribeOn(a_2.b());
+    public Observable<BaseEntity> fetchShareData(Map<String, Object> params) {
+        return this.articleService.fetchShareData(this.requestSigner.buildArticleParams(params)).subscribeOn(Schedulers.io());
     }
 }

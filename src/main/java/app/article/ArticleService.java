@@ -2,7 +2,7 @@ package app.article;
 
 import common.app.base.fragment.mall.model.BaseEntity;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -23,98 +23,98 @@ public interface ArticleService {
      */
     @FormUrlEncoded
     @POST("user/article/Lists")
-    l_2<BaseEntity> listArticles(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> listArticles(@FieldMap Map<String, Object> params);
 
     /**
      * info
      */
     @FormUrlEncoded
     @POST("basic/article/Info")
-    l_2<BaseEntity> getArticleInfo(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> getArticleInfo(@FieldMap Map<String, Object> params);
 
     /**
      * 个人info
      */
     @FormUrlEncoded
     @POST("user/article/Info")
-    l_2<BaseEntity> getUserArticleInfo(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> getUserArticleInfo(@FieldMap Map<String, Object> params);
 
     /**
      * 添加
      */
     @FormUrlEncoded
     @POST("user/article/Add")
-    l_2<BaseEntity> addArticle(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> addArticle(@FieldMap Map<String, Object> params);
 
     /**
      * 编辑
      */
     @FormUrlEncoded
     @POST("user/article/Edit")
-    l_2<BaseEntity> editArticle(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> editArticle(@FieldMap Map<String, Object> params);
 
     /**
      * 删除
      */
     @FormUrlEncoded
     @POST("user/article/Del")
-    l_2<BaseEntity> deleteArticle(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> deleteArticle(@FieldMap Map<String, Object> params);
 
     /**
      * 评论列表
      */
     @FormUrlEncoded
     @POST("basic/article/ArticleReplyLists")
-    l_2<BaseEntity> listArticleReplies(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> listArticleReplies(@FieldMap Map<String, Object> params);
 
     /**
      * 添加评论
      */
     @FormUrlEncoded
     @POST("basic/article/ArticleRemark")
-    l_2<BaseEntity> addArticleRemark(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> addArticleRemark(@FieldMap Map<String, Object> params);
 
     /**
      * 删除评论
      */
     @FormUrlEncoded
     @POST("basic/article/ArticleRemarkDelete")
-    l_2<BaseEntity> deleteArticleRemark(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> deleteArticleRemark(@FieldMap Map<String, Object> params);
 
     /**
      * 评论列表
      */
     @FormUrlEncoded
     @POST("basic/article/ArticleRemarkLists")
-    l_2<BaseEntity> listArticleRemarks(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> listArticleRemarks(@FieldMap Map<String, Object> params);
 
     /**
      * 评论info
      */
     @FormUrlEncoded
     @POST("basic/article/ArticleRemarkInfo")
-    l_2<BaseEntity> getArticleRemarkInfo(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> getArticleRemarkInfo(@FieldMap Map<String, Object> params);
 
     /**
      * 添加回复
      */
     @FormUrlEncoded
     @POST("basic/article/ArticleReply")
-    l_2<BaseEntity> replyToArticle(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> replyToArticle(@FieldMap Map<String, Object> params);
 
     /**
      * 添加回复评论
      */
     @FormUrlEncoded
     @POST("basic/article/ArticleReplyReply")
-    l_2<BaseEntity> replyToArticleReply(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> replyToArticleReply(@FieldMap Map<String, Object> params);
 
     /**
      * 删除评论
      */
     @FormUrlEncoded
     @POST("basic/article/ArticleReplyDelete")
-    l_2<BaseEntity> deleteArticleReply(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> deleteArticleReply(@FieldMap Map<String, Object> params);
 
     /**
      * This posts the map unchanged. The kind of operation is chosen entirely by the fields in
@@ -122,35 +122,35 @@ public interface ArticleService {
      */
     @FormUrlEncoded
     @POST("basic/article/ArticleOperate")
-    l_2<BaseEntity> operateArticle(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> operateArticle(@FieldMap Map<String, Object> params);
 
     /**
      * 喜欢
      */
     @FormUrlEncoded
     @POST("basic/article/ArticleLike")
-    l_2<BaseEntity> likeArticle(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> likeArticle(@FieldMap Map<String, Object> params);
 
     /**
      * 群组/文章列表
      */
     @FormUrlEncoded
     @POST("user/grouparticle/ListsMy")
-    l_2<BaseEntity> listMyGroupArticles(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> listMyGroupArticles(@FieldMap Map<String, Object> params);
 
     /**
      * 添加群组信息
      */
     @FormUrlEncoded
     @POST("user/grouparticle/Add")
-    l_2<BaseEntity> addGroupArticle(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> addGroupArticle(@FieldMap Map<String, Object> params);
 
     /**
      * 编辑群组信息
      */
     @FormUrlEncoded
     @POST("user/grouparticle/Edit")
-    l_2<BaseEntity> editGroupArticle(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> editGroupArticle(@FieldMap Map<String, Object> params);
 
     /**
      * This sits under user/share, not the article paths, but it is still reached through the
@@ -158,5 +158,5 @@ public interface ArticleService {
      */
     @FormUrlEncoded
     @POST("user/share/GetShareData")
-    l_2<BaseEntity> fetchShareData(@FieldMap Map<String, Object> params);
+    Observable<BaseEntity> fetchShareData(@FieldMap Map<String, Object> params);
 }

@@ -19,9 +19,7 @@ import common.app.databinding.DialogFindCommandBinding;
 
 import app.util2.ToastUtil;
 
-import app.core.StringRes;
-import app.core.Style;
-import app.core.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Bottom-anchored input dialog for posting a new comment or a reply. The submit button is the only
@@ -62,7 +60,7 @@ public class CommentDialog implements View.OnClickListener {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.BOTTOM;
-        lp.windowAnimations = Style.dialogAnim;
+        lp.windowAnimations = R.style.dialogAnim;
         window.setAttributes(lp);
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
@@ -89,27 +87,27 @@ public class CommentDialog implements View.OnClickListener {
         this.replyType = type;
         this.replyTarget = content;
         if (this.replyType == 1) {
-            binding.commandDetail.setHint(this.activity.getString(StringRes.reply) + ": " + replyName);
-            binding.btnSub.setText(this.activity.getString(StringRes.reply));
+            binding.commandDetail.setHint(this.activity.getString(R.string.reply) + ": " + replyName);
+            binding.btnSub.setText(this.activity.getString(R.string.reply));
         } else {
-            binding.commandDetail.setHint(this.activity.getString(StringRes.say_something));
-            binding.btnSub.setText(this.activity.getString(StringRes.release));
+            binding.commandDetail.setHint(this.activity.getString(R.string.say_something));
+            binding.btnSub.setText(this.activity.getString(R.string.release));
         }
         this.dialog.show();
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.btn_sub) {
+        if (v.getId() == R.id.btn_sub) {
             String content = binding.commandDetail.getText().toString();
             // Empty input shows a toast and keeps the dialog open, and nothing is sent.
             if (content == null || TextUtils.isEmpty(content)) {
-                ToastUtil.showToastRes(StringRes.say_something);
+                ToastUtil.showToastRes(R.string.say_something);
                 return;
             }
             // The hint goes back to the new-comment prompt even in reply mode. The next show()
             // sets it again.
-            binding.commandDetail.setHint(StringRes.say_something);
+            binding.commandDetail.setHint(R.string.say_something);
             if (this.replyType == 1) {
                 // A listener must be set before submitting, or this call throws.
                 this.listener.onReply(replyTarget, content);

@@ -80,7 +80,7 @@ public class CollectionFragment extends Fragment {
 
         // Items are filled before the adapter is built, so the first screen shows two rows.
         fillItems();
-        adapter = new ShoppingVoucherAdapter(w0(), items);
+        adapter = new ShoppingVoucherAdapter(requireActivity(), items);
         listView.setAdapter(adapter);
     }
 

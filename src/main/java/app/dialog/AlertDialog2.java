@@ -9,10 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.base.Color2;
-import app.base.LayoutIds;
-import app.base.Style;
-import app.base.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Yes/no dialog. The buttons only forward to the callback and never dismiss, so onYes and onNo
@@ -31,20 +28,20 @@ public class AlertDialog2 {
 	public AlertCallback callback;
 	public AlertDialog2(Context context, String dec) {
 		this.context = context;
-		View view = LayoutInflater.from(context).inflate(LayoutIds.myalertdialog, null);
-		titleView = (TextView)view.findViewById(ViewIds.title);
-		descView = (TextView)view.findViewById(ViewIds.descTextView);
-		yesButton = (Button) view.findViewById(ViewIds.yes);
-		noButton = (Button) view.findViewById(ViewIds.no);
-		noView = view.findViewById(ViewIds.no_view);
+		View view = LayoutInflater.from(context).inflate(R.layout.myalertdialog, null);
+		titleView = (TextView)view.findViewById(R.id.title);
+		descView = (TextView)view.findViewById(R.id.descTextView);
+		yesButton = (Button) view.findViewById(R.id.yes);
+		noButton = (Button) view.findViewById(R.id.no);
+		noView = view.findViewById(R.id.no_view);
 		// The text passed in is shown at once; setDescription can replace it later.
 		descView.setText(dec);
-		dialog=new Dialog(context, Style.dialogDim);
+		dialog=new Dialog(context, R.style.dialogDim);
 		dialog.setContentView(view);
 		// Touching outside closes it without calling onYes or onNo; use setOnDismissListener to
 		// observe that.
 		dialog.setCanceledOnTouchOutside(true);
-		dialog.getWindow().setWindowAnimations(Style.dialogAnim);
+		dialog.getWindow().setWindowAnimations(R.style.dialogAnim);
 		// Tapping a button before setCallback calls a null callback.
 		noButton.setOnClickListener(new View.OnClickListener() {
 			
@@ -95,7 +92,7 @@ public class AlertDialog2 {
 		titleView.setVisibility(View.GONE);
 		// The size is in sp, the default unit of setTextSize.
 		descView.setTextSize(15);
-		descView.setTextColor(context.getResources().getColor(Color2.default_text_color));
+		descView.setTextColor(context.getResources().getColor(R.color.default_text_color));
 
 	}
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-import app.base.Style;
+import com.zgfenghuang.app.R;
 
 public class ContentDialog {
 
@@ -16,11 +16,11 @@ public class ContentDialog {
 	 * until show().
 	 */
 	public ContentDialog(Context context, View contentView, String title){
-		dialog=new Dialog(context, Style.dialogDim);
+		dialog=new Dialog(context, R.style.dialogDim);
 		dialog.setContentView(contentView);
 		dialog.setCanceledOnTouchOutside(true);
 		Window window=dialog.getWindow();
-		window.setWindowAnimations(Style.dialogAnim);
+		window.setWindowAnimations(R.style.dialogAnim);
 	}
 
 	public void dismiss(){

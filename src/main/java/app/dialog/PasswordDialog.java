@@ -14,9 +14,7 @@ import android.widget.TextView;
 
 import common.app.ActivityRouter;
 
-import app.base.LayoutIds;
-import app.base.Style;
-import app.base.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Full-width dialog anchored to the bottom, with a text field and a link to recover the payment
@@ -30,8 +28,8 @@ public class PasswordDialog {
 	public View closeView;
 	
 	public PasswordDialog(final Context context, String title){
-		View view=LayoutInflater.from(context).inflate(LayoutIds.pwddialogs_layout, null);
-		dialog=new Dialog(context, Style.dialogDim);
+		View view=LayoutInflater.from(context).inflate(R.layout.pwddialogs_layout, null);
+		dialog=new Dialog(context, R.style.dialogDim);
 		dialog.setContentView(view);
 		dialog.setCanceledOnTouchOutside(true);
 		Window window=dialog.getWindow();
@@ -43,13 +41,13 @@ public class PasswordDialog {
 		lp.width= WindowManager.LayoutParams.MATCH_PARENT;
 		lp.height= WindowManager.LayoutParams.WRAP_CONTENT;
 		lp.gravity=Gravity.BOTTOM;
-		lp.windowAnimations=Style.dialogAnim;
+		lp.windowAnimations=R.style.dialogAnim;
 		// Edits to lp take effect only once they are written back here.
 		window.setAttributes(lp);
-		titleView=(TextView)view.findViewById(ViewIds.dialog_title);
+		titleView=(TextView)view.findViewById(R.id.dialog_title);
 		titleView.setText(title);
-		closeView = view.findViewById(ViewIds.close);
-		view.findViewById(ViewIds.find_pwd).setOnClickListener(new View.OnClickListener() {
+		closeView = view.findViewById(R.id.close);
+		view.findViewById(R.id.find_pwd).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Dismissed before the new screen starts, so it is not left open behind it.
@@ -61,9 +59,9 @@ public class PasswordDialog {
 			}
 		});
 
-		yesView = (TextView) view.findViewById(ViewIds.yes);
-		noView =  (TextView) view.findViewById(ViewIds.no);
-		inputView = (EditText) view.findViewById(ViewIds.input_text);
+		yesView = (TextView) view.findViewById(R.id.yes);
+		noView =  (TextView) view.findViewById(R.id.no);
+		inputView = (EditText) view.findViewById(R.id.input_text);
 	}
 
 	public void dismiss(){

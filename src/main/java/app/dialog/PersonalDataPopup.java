@@ -10,10 +10,8 @@ import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.widget.PopupWindow;
 
-import app.base.LayoutIds;
-import app.base.Style;
-import app.base.ViewIds;
-import app.base.util.AppUtils;
+import com.zgfenghuang.app.R;
+import lib.core.util.AppUtils;
 
 /**
  * Bottom popup with two options and a cancel button, shown as soon as it is constructed.
@@ -42,8 +40,8 @@ public class PersonalDataPopup implements View.OnClickListener {
      * initialising.
      */
     public final void initContentView(){
-        contentView = LayoutInflater.from(context).inflate(LayoutIds.personaldata_pop, null);
-        contentView.findViewById(ViewIds.btn1).setOnClickListener(new View.OnClickListener() {
+        contentView = LayoutInflater.from(context).inflate(R.layout.personaldata_pop, null);
+        contentView.findViewById(R.id.btn1).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The callback runs before dismiss, so the dim is lifted only after it returns.
                 callback.onFirstOption();
@@ -51,20 +49,20 @@ public class PersonalDataPopup implements View.OnClickListener {
             }
         });
 
-        contentView.findViewById(ViewIds.btn2).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.btn2).setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 callback.onSecondOption();
                 popupWindow.dismiss();
 
             }
         });
-        contentView.findViewById(ViewIds.btn_cancel).setOnClickListener(this);
+        contentView.findViewById(R.id.btn_cancel).setOnClickListener(this);
 
     }
 
     public final void showPopup() {
         popupWindow = new PopupWindow(contentView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setAnimationStyle(Style.dialogAnim);
+        popupWindow.setAnimationStyle(R.style.dialogAnim);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));
         // Dims the caller's window to half opacity until the popup is dismissed.
         AppUtils.setWindowAlpha(0.5f, window);
@@ -89,7 +87,7 @@ public class PersonalDataPopup implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if(id == ViewIds.btn_cancel){
+        if(id == R.id.btn_cancel){
             popupWindow.dismiss();
         }
     }

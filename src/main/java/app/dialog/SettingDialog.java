@@ -9,9 +9,7 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.base.LayoutIds;
-import app.base.Style;
-import app.base.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Centred dialog with a title, one text field and two buttons whose handlers come from the caller
@@ -24,18 +22,18 @@ public class SettingDialog {
 	public EditText inputView;
 	
 	public SettingDialog(Context context, String title){
-		View view=LayoutInflater.from(context).inflate(LayoutIds.settingdialogs_layout, null);
-		dialog=new Dialog(context, Style.dialogDim);
+		View view=LayoutInflater.from(context).inflate(R.layout.settingdialogs_layout, null);
+		dialog=new Dialog(context, R.style.dialogDim);
 		dialog.setContentView(view);
 		// Touching outside closes it without calling either button listener.
 		dialog.setCanceledOnTouchOutside(true);
 		Window window=dialog.getWindow();
-		window.setWindowAnimations(Style.dialogAnim);
-		titleView=(TextView)view.findViewById(ViewIds.dialog_title);
+		window.setWindowAnimations(R.style.dialogAnim);
+		titleView=(TextView)view.findViewById(R.id.dialog_title);
 		titleView.setText(title);
-		yesView = (TextView) view.findViewById(ViewIds.yes);
-		noView =  (TextView) view.findViewById(ViewIds.no);
-		inputView = (EditText) view.findViewById(ViewIds.input_text);
+		yesView = (TextView) view.findViewById(R.id.yes);
+		noView =  (TextView) view.findViewById(R.id.no);
+		inputView = (EditText) view.findViewById(R.id.input_text);
 	}
 
 	public void dismiss(){

@@ -12,11 +12,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.PopupWindow;
 
-import app.ViewIds;
-import app.LayoutIds;
-import app.AttrRes;
+import com.zgfenghuang.app.R;
 
-import lib.base.util.AppUtils;
+import lib.core.util.AppUtils;
 
 /**
  * Popup that shows the given HTML in a WebView; constructing it builds and shows the popup at
@@ -30,9 +28,9 @@ public class GuidePopup {
     public GuidePopup(final Activity activity, String webHtmlContent) {
         if (this.popup == null) {
             if (this.contentView == null) {
-                this.contentView = LayoutInflater.from(activity).inflate(LayoutIds.guize_poplist, null);
-                this.webView = this.contentView.findViewById(ViewIds.listview);
-                this.contentView.findViewById(ViewIds.btn_cancel).setOnClickListener(new View.OnClickListener() {
+                this.contentView = LayoutInflater.from(activity).inflate(R.layout.guize_poplist, null);
+                this.webView = this.contentView.findViewById(R.id.listview);
+                this.contentView.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Closing the popup also restores the window alpha through the dismiss
@@ -71,7 +69,7 @@ public class GuidePopup {
             webView.loadDataWithBaseURL("", newContent, "text/html", "utf-8", null);
             // Focusable, so the popup takes key and touch input away from the activity while open.
             this.popup = new PopupWindow(this.contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-            this.popup.setAnimationStyle(AttrRes.dialogAnim);
+            this.popup.setAnimationStyle(R.style.dialogAnim);
             // The popup's own background is fully transparent.
             this.popup.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));
             // The activity window is dimmed to 0.5 alpha while shown; the dismiss listener sets it

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.ImageView;
 
-import app.BackgroundIds;
+import com.zgfenghuang.app.R;
 
 public class ImageUtils {
 
@@ -29,12 +29,12 @@ public class ImageUtils {
     public static void loadAvatar(Context context, String url, ImageView imageView) {
         if (imageView != null) {
             if (isActivityAlive(context)) {
-                c.d.a.c_2.t(context)
-                        .s(UrlUtils.toAbsoluteUrl(url))
-                        .c()
-                        .h(BackgroundIds.ic_head)
-                        .S(BackgroundIds.ic_head)
-                        .u0(imageView);
+                com.bumptech.glide.Glide.with(context)
+                        .load(UrlUtils.toAbsoluteUrl(url))
+                        .centerCrop()
+                        .error(R.drawable.ic_head)
+                        .placeholder(R.drawable.ic_head)
+                        .into(imageView);
             }
         }
     }

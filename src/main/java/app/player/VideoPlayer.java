@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
-import lib.event.bus.EventDispatcher;
+import core.lib.event.dispatch.EventDispatcher;
 
 /**
  * One object receives every MediaPlayer callback and relays them as PlayerEvent codes through the

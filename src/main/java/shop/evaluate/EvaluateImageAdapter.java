@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 
-import common.app.utils.ImageLoader;
+import lib.core.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

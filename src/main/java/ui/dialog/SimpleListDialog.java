@@ -10,8 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import core.app.LayoutIds;
-import core.app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import java.util.List;
 
@@ -64,10 +63,10 @@ public class SimpleListDialog {
         // The content view is inflated once and reused on later shows; the lookups below run every
         // time.
         if (contentView == null) {
-            contentView = inflater.inflate(LayoutIds.simple_list_dialog, null);
+            contentView = inflater.inflate(R.layout.simple_list_dialog, null);
         }
-        listView = contentView.findViewById(ViewIds.listview);
-        titleView = contentView.findViewById(ViewIds.title);
+        listView = contentView.findViewById(R.id.listview);
+        titleView = contentView.findViewById(R.id.title);
         // An empty or null title hides the header instead of leaving it blank.
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import core.app.LayoutIds;
-import core.app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import java.util.List;
 
@@ -43,9 +42,9 @@ public class StringListAdapter extends BaseAdapter {
         // Recycled rows reuse the holder kept in their tag, which avoids repeating the view
         // lookup.
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(LayoutIds.dialog_addr, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.dialog_addr, null);
             holder = new ViewHolder();
-            holder.label = (TextView) convertView.findViewById(ViewIds.tvAddr);
+            holder.label = (TextView) convertView.findViewById(R.id.tvAddr);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -22,7 +22,7 @@ public class ViewItemDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-    int position=parent.g0(view);
+    int position=parent.getChildAdapterPosition(view);
     // Only the top side is set from the items. The other sides are not touched here.
     outRect.top = getTopOffset(position);
     Log.d("ViewItemDivider", "position=" + position);

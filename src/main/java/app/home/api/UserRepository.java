@@ -43,7 +43,7 @@ public class UserRepository {
         // returned Observable is subscribed.
         Map<String, Object> params2 = params.buildParams(map);
         return primaryApi.getShopConfig(params2)
-                .subscribeOn(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -53,7 +53,7 @@ public class UserRepository {
         Map<String, Object> params2 = params.buildParams(map);
         // Supplier info is the only request sent through the second Retrofit instance.
         return secondaryApi.getSupplyInfo(params2)
-                .subscribeOn(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -61,7 +61,7 @@ public class UserRepository {
      */
     public Observable<BaseEntity> login(Map<String, Object> map) {
         Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.login(params2).subscribeOn(Schedulers.b());
+        return primaryApi.login(params2).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -69,7 +69,7 @@ public class UserRepository {
      */
     public Observable<BaseEntity> getMyService(Map<String, Object> map) {
         Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.getMyService(params2).subscribeOn(Schedulers.b());
+        return primaryApi.getMyService(params2).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -77,7 +77,7 @@ public class UserRepository {
      */
     public Observable<BaseEntity> getAllArea(Map<String, Object> map) {
         Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.getAllArea(params2).subscribeOn(Schedulers.b());
+        return primaryApi.getAllArea(params2).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -85,7 +85,7 @@ public class UserRepository {
      */
     public Observable<BaseEntity> userOutLogs(Map<String, Object> map) {
         Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.userOutLogs(params2).subscribeOn(Schedulers.b());
+        return primaryApi.userOutLogs(params2).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -93,7 +93,7 @@ public class UserRepository {
      */
     public Observable<BaseEntity> getPwdQuestion(Map<String, Object> map) {
         Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.getPwdQuestion(params2).subscribeOn(Schedulers.b());
+        return primaryApi.getPwdQuestion(params2).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -101,7 +101,7 @@ public class UserRepository {
      */
     public Observable<BaseEntity> getPwdQuestionDefault(Map<String, Object> map) {
         Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.getPwdQuestionDefault(params2).subscribeOn(Schedulers.b());
+        return primaryApi.getPwdQuestionDefault(params2).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -109,7 +109,7 @@ public class UserRepository {
      */
     public Observable<BaseEntity> setPwdQuestion(Map<String, Object> map) {
         Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.setPwdQuestion(params2).subscribeOn(Schedulers.b());
+        return primaryApi.setPwdQuestion(params2).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -117,7 +117,7 @@ public class UserRepository {
      */
     public Observable<BaseEntity> checkPwdQuestion(Map<String, Object> map) {
         Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.checkPwdQuestion(params2).subscribeOn(Schedulers.b());
+        return primaryApi.checkPwdQuestion(params2).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -125,7 +125,7 @@ public class UserRepository {
      */
     public Observable<BaseEntity> checkSet(Map<String, Object> map) {
         Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.checkSet(params2).subscribeOn(Schedulers.b());
+        return primaryApi.checkSet(params2).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -133,7 +133,7 @@ public class UserRepository {
      */
     public Observable<BaseEntity> getActive(Map<String, Object> map) {
         Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.getActive(params2).subscribeOn(Schedulers.b());
+        return primaryApi.getActive(params2).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -141,7 +141,7 @@ public class UserRepository {
      */
     public Observable<BaseEntity> getAuthInfo(Map<String, Object> map) {
         Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.getAuthInfo(params2).subscribeOn(Schedulers.b());
+        return primaryApi.getAuthInfo(params2).subscribeOn(Schedulers.io());
     }
 
 }

@@ -28,6 +28,6 @@ public class VersionRepository {
     public Observable<BaseEntity> fetchVersion(Map<String, Object> map) {
         // Fields are built at call time; the request goes out only on subscription.
         Map<String, Object> params2 = params.buildParams(map);
-        return versionApi.getVersion(params2).subscribeOn(Schedulers.b());
+        return versionApi.getVersion(params2).subscribeOn(Schedulers.io());
     }
 }

@@ -9,10 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.AppDrawables;
-import app.LayoutIds;
-import app.ResColor;
-import app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.mall.bean.CategoryBean;
 
@@ -60,10 +57,10 @@ public class CategoryAdapter extends BaseAdapter {
 		    //通过inflate添加吧 填充xml 得到view
 		    holder = new CategoryViewHolder ();
 		    convertView = LayoutInflater.from(context).inflate(
-				    LayoutIds.titleitem, parent, false);
-		    holder.name = (TextView) convertView.findViewById(ViewIds.title);
+				    R.layout.titleitem, parent, false);
+		    holder.name = (TextView) convertView.findViewById(R.id.title);
 		    holder.itemBody = (RelativeLayout) convertView
-				    .findViewById(ViewIds.item_body);
+				    .findViewById(R.id.item_body);
 		    convertView.setTag(holder);
 	    } else {
 		    // 否则 把保存的 ViewHolder 取出来复用
@@ -75,11 +72,11 @@ public class CategoryAdapter extends BaseAdapter {
            // recycled row never keeps the highlight of the item it showed before. Any value other
            // than 1 is drawn unselected.
            if(categories.get (position).getIschoose()==1){
-        	   holder.name.setTextColor(context.getResources().getColor(ResColor.default_text_color));
-        	   holder.itemBody.setBackgroundColor(context.getResources().getColor(ResColor.default_top_background_color));
-               holder.name.setBackgroundResource(AppDrawables.class_new_bg);
+        	   holder.name.setTextColor(context.getResources().getColor(R.color.default_text_color));
+        	   holder.itemBody.setBackgroundColor(context.getResources().getColor(R.color.default_top_background_color));
+               holder.name.setBackgroundResource(R.drawable.class_new_bg);
            }else{
-        	   holder.name.setTextColor(context.getResources().getColor(ResColor.default_text_three_color));
+        	   holder.name.setTextColor(context.getResources().getColor(R.color.default_text_three_color));
         	   holder.itemBody.setBackgroundColor(Color.TRANSPARENT);
         	   // A resource id of 0 removes the label background set for the selected state.
         	   holder.name.setBackgroundResource(0);

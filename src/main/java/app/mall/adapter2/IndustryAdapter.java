@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import client.shop.app.LayoutIds;
-import client.shop.app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.offlineshop.bean.IndustryBean;
 
@@ -56,10 +55,10 @@ public class IndustryAdapter extends BaseAdapter {
         IndustryViewHolder holder;
         if (view == null) {
             holder = new IndustryViewHolder();
-            view = LayoutInflater.from(context).inflate(LayoutIds.shoplistpop_item, viewGroup, false);
-            holder.shopLayout = (LinearLayout) view.findViewById(ViewIds.dianpu);
-            holder.nameText = (TextView) view.findViewById(ViewIds.shoplistpop_item_name);
-            holder.chooseImage = (ImageView) view.findViewById(ViewIds.choose_img);
+            view = LayoutInflater.from(context).inflate(R.layout.shoplistpop_item, viewGroup, false);
+            holder.shopLayout = (LinearLayout) view.findViewById(R.id.dianpu);
+            holder.nameText = (TextView) view.findViewById(R.id.shoplistpop_item_name);
+            holder.chooseImage = (ImageView) view.findViewById(R.id.choose_img);
             view.setTag(holder);
         } else {
             holder = (IndustryViewHolder) view.getTag();

@@ -9,9 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.LayoutIds;
-import app.ResColor;
-import app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.mall.bean.POPBean;
 
@@ -86,10 +84,10 @@ public class ShopPopAdapter extends BaseAdapter {
         ShopPopHolder holder;
         if (convertView == null) {
             holder = new ShopPopHolder();
-            convertView = LayoutInflater.from(context).inflate(LayoutIds.shoplistpop_item, parent, false);
-            holder.setLayout((LinearLayout) convertView.findViewById(ViewIds.dianpu));
-            holder.setNameView((TextView) convertView.findViewById(ViewIds.shoplistpop_item_name));
-            holder.setCheckImage((ImageView) convertView.findViewById(ViewIds.choose_img));
+            convertView = LayoutInflater.from(context).inflate(R.layout.shoplistpop_item, parent, false);
+            holder.setLayout((LinearLayout) convertView.findViewById(R.id.dianpu));
+            holder.setNameView((TextView) convertView.findViewById(R.id.shoplistpop_item_name));
+            holder.setCheckImage((ImageView) convertView.findViewById(R.id.choose_img));
             convertView.setTag(holder);
         } else {
             holder = (ShopPopHolder)convertView.getTag();
@@ -97,12 +95,12 @@ public class ShopPopAdapter extends BaseAdapter {
         // getChose() of 0 means not chosen, and any other value means chosen. Both branches set
         // the color and the visibility, because reused rows keep the last values.
         if (items.get(position).getChose() == 0){
-            holder.getNameView().setTextColor(context.getResources().getColor(ResColor.default_text_color));
+            holder.getNameView().setTextColor(context.getResources().getColor(R.color.default_text_color));
             // INVISIBLE, not GONE, keeps the image's space, so the name does not shift when the
             // tick appears.
             holder.getCheckImage().setVisibility(View.INVISIBLE);
         }else {
-            holder.getNameView().setTextColor(context.getResources().getColor(ResColor.default_stress_color));
+            holder.getNameView().setTextColor(context.getResources().getColor(R.color.default_stress_color));
             holder.getCheckImage().setVisibility(View.VISIBLE);
         }
         holder.getNameView().setText(items.get(position).getName());

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.shop.core.LayoutIds;
-import app.shop.core.ResString;
-import app.shop.core.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.mall.bean.SinceBean;
 
@@ -48,10 +46,10 @@ public class SinceAdapter extends BaseAdapter {
         if (view == null) {
             mViewHolder = new SinceViewHolder();
             // Views are looked up by id once per inflated item and kept in the holder for reuse.
-            view = LayoutInflater.from(context).inflate(LayoutIds.since_item, viewGroup, false);
-            mViewHolder.nameView = (TextView) view.findViewById(ViewIds.nameTextView);
-            mViewHolder.addressView = (TextView) view.findViewById(ViewIds.dizhiTextView);
-            mViewHolder.mobileView = (TextView) view.findViewById(ViewIds.mobileTextView);
+            view = LayoutInflater.from(context).inflate(R.layout.since_item, viewGroup, false);
+            mViewHolder.nameView = (TextView) view.findViewById(R.id.nameTextView);
+            mViewHolder.addressView = (TextView) view.findViewById(R.id.dizhiTextView);
+            mViewHolder.mobileView = (TextView) view.findViewById(R.id.mobileTextView);
             view.setTag(mViewHolder);
         } else {
             mViewHolder = (SinceViewHolder) view.getTag();
@@ -62,14 +60,14 @@ public class SinceAdapter extends BaseAdapter {
         //名称
         mViewHolder.nameView.setText(sinceBean.getName());
         //地址
-        mViewHolder.addressView.setText(context.getString(ResString.address)
+        mViewHolder.addressView.setText(context.getString(R.string.address)
                 + sinceBean.getProvince()
                 + "-" + sinceBean.getCity()
                 + "-" + sinceBean.getCounty()
                 + "-" + sinceBean.getTown()
                 + "-" + sinceBean.getAddress());
         //手机号
-        mViewHolder.mobileView.setText(context.getString(ResString.mall_96) + sinceBean.getMobile());
+        mViewHolder.mobileView.setText(context.getString(R.string.mall_96) + sinceBean.getMobile());
 
         return view;
     }

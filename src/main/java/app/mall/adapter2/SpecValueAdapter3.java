@@ -6,9 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import client.shop.app.LayoutIds;
-import client.shop.app.ResDrawable;
-import client.shop.app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.mall.bean.ProductSpecBean;
 
@@ -41,8 +39,8 @@ public class SpecValueAdapter3 extends CustomListBuilder {
             holder = new SpecValueHolder();
             // The row is inflated without a parent, so the root's layout_ attributes are not
             // applied.
-            view = inflater.inflate(LayoutIds.adapter_sexangle_item_style, null);
-            holder.text = (TextView) view.findViewById(ViewIds.adapter_text);
+            view = inflater.inflate(R.layout.adapter_sexangle_item_style, null);
+            holder.text = (TextView) view.findViewById(R.id.adapter_text);
             view.setTag(holder);
         } else {
             holder = (SpecValueHolder) view.getTag();
@@ -50,9 +48,9 @@ public class SpecValueAdapter3 extends CustomListBuilder {
         // Both branches set a background, so a recycled view never keeps the previous value's
         // selection state.
         if (specValues.get(i).getIschoose() == 1) {
-            holder.text.setBackgroundResource(ResDrawable.xuanze_select_bg);
+            holder.text.setBackgroundResource(R.drawable.xuanze_select_bg);
         } else {
-            holder.text.setBackgroundResource(ResDrawable.xuanze_bg);
+            holder.text.setBackgroundResource(R.drawable.xuanze_bg);
         }
         String text = specValues.get(i).getSpec_value_name();
         holder.text.setText(text);

@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import core.base.util.ImageLoader;
+import lib.core.util.ImageLoader;
 
-import app.mall.main.LayoutIds;
-import app.mall.main.ViewIds;
+import com.zgfenghuang.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +52,8 @@ public class CommentImageAdapter extends BaseAdapter {
 		ImageViewHolder holder;
 		if (convertView == null) {
 			holder = new ImageViewHolder();
-			convertView = LayoutInflater.from(context).inflate(LayoutIds.item_product_evaluateimg, arg2, false);
-			holder.imageView = convertView.findViewById(ViewIds.img);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_product_evaluateimg, arg2, false);
+			holder.imageView = convertView.findViewById(R.id.img);
 			convertView.setTag(holder);
 		} else {
 			holder = (ImageViewHolder) convertView.getTag();

@@ -18,12 +18,10 @@ import common.app.model.net.okhttps.Common;
 import common.app.model.net.okhttps.OkHttps;
 import common.app.ui.view.TitleBarView;
 
-import app.mall.main.LayoutIds;
-import app.mall.main.ResString;
-import app.mall.main.ViewIds;
+import com.zgfenghuang.app.R;
 import app.mall.store.IndexListener;
-import core.base.view.util.StatusBarUtil;
-import core.base.widget.dialog.LoadingDialog;
+import core.app.base.statusbar.StatusBarUtil;
+import core.app.widget.dialog.LoadingDialog;
 
 /**
  * Shows a product's HTML description in a WebView. The title bar's right button passes index 1 to
@@ -43,7 +41,7 @@ public class ProductDescriptionFragment extends Fragment {
     // 获取商品详情
     public void initData()
     {
-        OkHttps okHttps = new OkHttps(w0());
+        OkHttps okHttps = new OkHttps(requireActivity());
         okHttps.addResponseListener(new BusinessResponse() {
             @Override
             public void OnMessageResponse(int responseCode, String resultMsg) {
@@ -66,15 +64,15 @@ public class ProductDescriptionFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(LayoutIds.commoditydetails_two, container, false);
-        StatusBarUtil.applyStatusBar(w0(), (ViewGroup) rootView, Color.WHITE);
+        View rootView = inflater.inflate(R.layout.commoditydetails_two, container, false);
+        StatusBarUtil.applyStatusBar(requireActivity(), (ViewGroup) rootView, Color.WHITE);
         initView(rootView, inflater);
         return rootView;
     }
 
     public final void initView(View fragmentView, LayoutInflater inflater) {
-        titleBar = (TitleBarView) fragmentView.findViewById(ViewIds.title_bar);
-        webView = fragmentView.findViewById(ViewIds.web);
+        titleBar = (TitleBarView) fragmentView.findViewById(R.id.title_bar);
+        webView = fragmentView.findViewById(R.id.web);
 
         titleBar.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
             @Override
@@ -88,7 +86,7 @@ public class ProductDescriptionFragment extends Fragment {
                 listener.onIndexSelected(1);
             }
         });
-        loadingDialog = new LoadingDialog(w0(), getResources().getString(ResString.hold_on));
+        loadingDialog = new LoadingDialog(requireActivity(), getResources().getString(R.string.hold_on));
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);// 支持js
@@ -102,7 +100,7 @@ public class ProductDescriptionFragment extends Fragment {
         webSettings.setDomStorageEnabled(true);
 
         // The cache path is set before the cache is turned on.
-        webSettings.setAppCachePath(w0().getApplicationContext().getCacheDir().getAbsolutePath());
+        webSettings.setAppCachePath(requireActivity().getApplicationContext().getCacheDir().getAbsolutePath());
         webSettings.setAppCacheEnabled(true);
 
         webView.setWebViewClient(new WebViewClient() {

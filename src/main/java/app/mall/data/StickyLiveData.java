@@ -1,8 +1,8 @@
 package app.mall.data;
 
-import a.r.i_2;
-import a.r.o_2;
-import a.r.p;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import android.os.Looper;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Keeps the latest sticky value per tag and replays stored values to observers on the non-sticky
  * path.
  */
-public class StickyLiveData<T extends EventData> extends o_2<T> {
+public class StickyLiveData<T extends EventData> extends MutableLiveData<T> {
 
 
     public Map<String, Object> stickyEvents;
@@ -34,10 +34,10 @@ public class StickyLiveData<T extends EventData> extends o_2<T> {
     }
 
     @Override
-    public void i(i_2 owner, p<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
 
         // Every observer is wrapped; fromSticky is reset after registering.
-        super.i(owner, new ObserverWrapper<>(observer));
+        super.observe(owner, new ObserverWrapper<>(observer));
         fromSticky = false;
     }
 
@@ -49,9 +49,9 @@ public class StickyLiveData<T extends EventData> extends o_2<T> {
         fromSticky = true;
         // The main thread takes one delivery path and other threads take the other.
         if (isMainThread()) {
-            o(data);
+            super.setValue(data);
         } else {
-            m(data);
+            super.postValue(data);
         }
         // Keyed by data.tag, so a later value with the same tag replaces the earlier one; data
         // must not be null here.
@@ -61,29 +61,29 @@ public class StickyLiveData<T extends EventData> extends o_2<T> {
     public void setValue(T value) {
         dispatchPending = true;
         if (isMainThread()) {
-            o(value);
+            super.setValue(value);
         } else {
-            m(value);
+            super.postValue(value);
         }
     }
 
-    public class ObserverWrapper<T> implements p<T> {
+    public class ObserverWrapper<T> implements Observer<T> {
 
-        public p<T> observer;
+        public Observer<T> observer;
 
-        public ObserverWrapper(p<T> observer) {
+        public ObserverWrapper(Observer<T> observer) {
 
             this.observer = observer;
         }
 
         @Override
-        public void a(T t) {
+        public void onChanged(T t) {
             // dispatchPending and fromSticky belong to the outer instance and are shared by every
             // wrapper.
             if (dispatchPending) {
                 //有新数据
                 if (observer != null) {
-                    observer.a(t);
+                    observer.onChanged(t);
                 }
 
                 dispatchPending = false;
@@ -93,7 +93,7 @@ public class StickyLiveData<T extends EventData> extends o_2<T> {
                 if (observer != null) {
                     if (fromSticky) {
                         //直接发送
-                        observer.a(t);
+                        observer.onChanged(t);
                     } else {
 
                         // Replays every stored value instead of t; HashMap gives no fixed replay
@@ -101,7 +101,7 @@ public class StickyLiveData<T extends EventData> extends o_2<T> {
                         if (stickyEvents != null && stickyEvents.size() > 0) {
                             for (Map.Entry<String, Object> stickyData : stickyEvents.entrySet()) {
                                 //将所有缓存下来的数据全部发送。
-                                observer.a((T) stickyData.getValue());
+                                observer.onChanged((T) stickyData.getValue());
                             }
                         }
 

@@ -9,11 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shop.main.LayoutIds;
-import app.shop.main.ResString;
-import app.shop.main.ViewIds;
+import com.zgfenghuang.app.R;
 
-import app.shop.main.home.page.mall.adapter.holder.BaseViewHolder;
+import app.adapter.holder.BaseViewHolder;
 import app.mall.video.VideoListAdapter;
 
 import com.shop.app.base.fragment.mall.adapter.bean.HotActiveVideoBean;
@@ -36,13 +34,13 @@ public class VideosHolder extends BaseViewHolder<HotActiveVideoBean.VideosBean> 
 
     public VideosHolder(View itemView) {
         super(itemView);
-        videoRecycler = itemView.findViewById(ViewIds.videos_rv);
-        moreVideos = itemView.findViewById(ViewIds.more_videos);
+        videoRecycler = itemView.findViewById(R.id.videos_rv);
+        moreVideos = itemView.findViewById(R.id.more_videos);
 
      }
 
     public static VideosHolder create(Context context, ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(LayoutIds.videos_view_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.videos_view_item, parent, false);
         return new VideosHolder(view);
     }
 
@@ -72,7 +70,7 @@ public class VideosHolder extends BaseViewHolder<HotActiveVideoBean.VideosBean> 
 
         //更多
         moreVideos.setOnClickListener(view -> {
-            ToastUtil.showToast(context.getString(ResString.shop_string_35));
+            ToastUtil.showToast(context.getString(R.string.shop_string_35));
         });
 
 

@@ -8,11 +8,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import app.mall.shop.AttrRes;
-import app.mall.shop.LayoutIds;
-import app.mall.shop.ViewIds;
+import com.zgfenghuang.app.R;
 
-import framework.app.util.AppUtils;
+import lib.core.util.AppUtils;
 
 // 更多菜单弹窗
 public class MoreMenuPopup extends PopupWindow {
@@ -30,7 +28,7 @@ public class MoreMenuPopup extends PopupWindow {
         super();
         this.context = context;
         LayoutInflater inflator = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        contentView = inflator.inflate(LayoutIds.commditydetails_top_pop, null);
+        contentView = inflator.inflate(R.layout.commditydetails_top_pop, null);
         setContentView(contentView);
         setWidth(AppUtils.dp2px(context, 120));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -41,12 +39,12 @@ public class MoreMenuPopup extends PopupWindow {
         // Outside touches need a non-null background to dismiss on older Android. Colour 0 is
         // fully transparent.
         setBackgroundDrawable(new ColorDrawable(0));
-        setAnimationStyle(AttrRes.AnimationPreview);
+        setAnimationStyle(R.style.AnimationPreview);
 
-        goHome = (LinearLayout) contentView.findViewById(ViewIds.product_gohome);
-        cart = (LinearLayout) contentView.findViewById(ViewIds.gouwuche);
-        qrCode = (LinearLayout) contentView.findViewById(ViewIds.product_qr_code);
-        share = (LinearLayout) contentView.findViewById(ViewIds.product_share);
+        goHome = (LinearLayout) contentView.findViewById(R.id.product_gohome);
+        cart = (LinearLayout) contentView.findViewById(R.id.gouwuche);
+        qrCode = (LinearLayout) contentView.findViewById(R.id.product_qr_code);
+        share = (LinearLayout) contentView.findViewById(R.id.product_share);
 
         // The listener may be unset; clicks are then ignored.
         goHome.setOnClickListener(view -> {

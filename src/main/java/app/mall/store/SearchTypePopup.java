@@ -8,11 +8,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import app.mall.shop.AttrRes;
-import app.mall.shop.LayoutIds;
-import app.mall.shop.ViewIds;
+import com.zgfenghuang.app.R;
 
-import framework.app.util.AppUtils;
+import lib.core.util.AppUtils;
 
 /**
  * A 60dp-wide drop-down. The first row reports 0 and the second reports 1.
@@ -28,7 +26,7 @@ public class SearchTypePopup extends PopupWindow {
         this.context = context;
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        contentView = inflater.inflate(LayoutIds.seach_type_pop, null);
+        contentView = inflater.inflate(R.layout.seach_type_pop, null);
 
         setContentView(contentView);
         setWidth(AppUtils.dp2px(context, 60));
@@ -39,10 +37,10 @@ public class SearchTypePopup extends PopupWindow {
         update();
         // A transparent non-null background so outside touches dismiss on older Android.
         setBackgroundDrawable(new ColorDrawable(0));
-        setAnimationStyle(AttrRes.AnimationPreview);
+        setAnimationStyle(R.style.AnimationPreview);
 
-        homeItem = (LinearLayout) contentView.findViewById(ViewIds.product_gohome);
-        cartItem = (LinearLayout) contentView.findViewById(ViewIds.gouwuche);
+        homeItem = (LinearLayout) contentView.findViewById(R.id.product_gohome);
+        cartItem = (LinearLayout) contentView.findViewById(R.id.gouwuche);
         // The listener is called without a null check, so setItemListener must run before rows can
         // be clicked.
         homeItem.setOnClickListener(new View.OnClickListener() {

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shop.main.ResString;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.base.fragment.mall.adapter.bean.HotActiveVideoBean;
 import com.shop.app.databinding.FdVideosItemBinding;
 
 import lib.core.util.ImageLoader;
-import lib.core.widget.recycler.BindingViewHolder;
+import lib.common.base.adapter.BindingViewHolder;
 import app.util2.ToastUtil;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         // Play only shows a string-resource toast. Each bind replaces the listener, so a recycled
         // holder never keeps an old one.
         holder.binding.playBtn.setOnClickListener(view -> {
-            ToastUtil.showToast(context.getString(ResString.shop_string_25));
+            ToastUtil.showToast(context.getString(R.string.shop_string_25));
         });
     }
 

@@ -8,12 +8,11 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import app.res.DrawableIds;
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.my.localalbum.bean.LocalFile;
 
-import app.image.ImageLoader;
+import lib.core.util.ImageLoader;
 
 import java.util.List;
 
@@ -67,9 +66,9 @@ public class LocalAlbumAdapter extends BaseAdapter {
     public View getView(int parent, View view, ViewGroup i) {
         ViewHolder viewHolder = null;
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(LayoutRes.item_published_grida, i, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_published_grida, i, false);
             viewHolder = new ViewHolder();
-            viewHolder.imageView = view.findViewById(IdRes.item_grida_image);
+            viewHolder.imageView = view.findViewById(R.id.item_grida_image);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Serves fragments from a fixed list. e returns the list size and v the fragment at the given
  * position.
  */
-public class TabFragmentAdapter extends a.p.d.n_2 {
+public class TabFragmentAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private ArrayList<Fragment> fragments; //要显示的fragment
 
     public TabFragmentAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {
@@ -19,12 +19,12 @@ public class TabFragmentAdapter extends a.p.d.n_2 {
 
     }
     @Override
-    public int e() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

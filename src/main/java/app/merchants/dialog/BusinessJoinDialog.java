@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StyleRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Wraps a Dialog instead of extending it; context must be an Activity, or the submit click throws
@@ -20,12 +18,12 @@ public class BusinessJoinDialog {
     public TextView submitView;
 
     public BusinessJoinDialog(final Context context) {
-        View view = LayoutInflater.from(context).inflate(LayoutRes.dialog_business_join, null);
-        dialog = new Dialog(context, StyleRes.dialogDim);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_business_join, null);
+        dialog = new Dialog(context, R.style.dialogDim);
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(true);
-        dialog.getWindow().setWindowAnimations(StyleRes.dialogAnim);
-        submitView = view.findViewById(IdRes.submit);
+        dialog.getWindow().setWindowAnimations(R.style.dialogAnim);
+        submitView = view.findViewById(R.id.submit);
         // Closes the dialog, then finishes the activity with result -1, which is
         // Activity.RESULT_OK, for its caller.
         submitView.setOnClickListener(v -> {

@@ -9,9 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StyleRes;
+import com.zgfenghuang.app.R;
 
 /**
  * A titled input dialog; only cancel is wired here, and callers attach the confirm action through
@@ -24,22 +22,22 @@ public class SettingDialog {
     public Button positiveButton;
     public Button negativeButton;
     public SettingDialog(Context context, String editTextTitle) {
-        View view = LayoutInflater.from(context).inflate(LayoutRes.settingdialog_layout, null);
-        this.dialog = new Dialog(context, StyleRes.dialogDim);
+        View view = LayoutInflater.from(context).inflate(R.layout.settingdialog_layout, null);
+        this.dialog = new Dialog(context, R.style.dialogDim);
         dialog.setContentView(view);//加载默认布局
         dialog.setCanceledOnTouchOutside(true);//设置点击其他区域是否起作用(dialog消失)
-        dialog.getWindow().setWindowAnimations(StyleRes.dialogAnim);//添加动画
+        dialog.getWindow().setWindowAnimations(R.style.dialogAnim);//添加动画
 
-        nameView = (TextView) view.findViewById(IdRes.nameTextView);
-        editText = (EditText) view.findViewById(IdRes.msg);
-        positiveButton = (Button) view.findViewById(IdRes.yes);
-        negativeButton = (Button) view.findViewById(IdRes.no);
+        nameView = (TextView) view.findViewById(R.id.nameTextView);
+        editText = (EditText) view.findViewById(R.id.msg);
+        positiveButton = (Button) view.findViewById(R.id.yes);
+        negativeButton = (Button) view.findViewById(R.id.no);
         // A null or empty title keeps the layout's default text.
         if (!TextUtils.isEmpty(editTextTitle)) {
             nameView.setText(editTextTitle);
         }
         // Cancel only dismisses; no callback fires.
-        view.findViewById(IdRes.no).setOnClickListener(new View.OnClickListener() {//取消
+        view.findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {//取消
             @Override
             public void onClick(View v) {
                 SettingDialog.this.dismiss();

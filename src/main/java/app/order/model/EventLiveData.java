@@ -1,8 +1,8 @@
 package app.order.model;
 
-import a.r.LifecycleOwner;
-import a.r.Observer;
-import a.r.o_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 
 import android.os.Looper;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Keeps the last success for each tag in cache. hasError marks the next change as an error
  * delivery.
  */
-public class EventLiveData<T extends EventData> extends o_2<T> {
+public class EventLiveData<T extends EventData> extends MutableLiveData<T> {
     public Map<String, Object> cache = new HashMap<>();
     public boolean hasValue;
     public boolean hasError;
@@ -69,9 +69,9 @@ public class EventLiveData<T extends EventData> extends o_2<T> {
     public void dispatchSuccess(T data){
         hasValue = true;
         if(isMainThread())
-            this.o(data);
+            this.setValue(data);
         else
-            this.m(data);
+            this.postValue(data);
         // Keyed by tag, so a later success with the same tag replaces the earlier one in the
         // replay.
         cache.put(data.tag, data);
@@ -80,8 +80,8 @@ public class EventLiveData<T extends EventData> extends o_2<T> {
     public void dispatchError(T data){
         hasError = true;
         if(isMainThread())
-            this.o(data);
+            this.setValue(data);
         else
-            this.m(data);
+            this.postValue(data);
     }
 }

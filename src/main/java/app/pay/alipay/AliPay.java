@@ -11,7 +11,7 @@ import com.alipay.sdk.app.PayTask;
 
 import common.app.pojo.PayParams;
 
-import res.StringRes;
+import com.zgfenghuang.app.R;
 import app.pay.PayCallback;
 
 import java.util.Map;
@@ -55,7 +55,7 @@ public class AliPay {
                 payWithSdkV2(info.orderInfo);
                 break;
             default:
-                callback.onFailure(activity.getString(StringRes.pay_version_error));
+                callback.onFailure(activity.getString(R.string.pay_version_error));
                 break;
         }
     }

@@ -8,7 +8,7 @@ import com.unionpay.UPPayAssistEx;
 
 import common.app.pojo.PayParams;
 
-import res.StringRes;
+import com.zgfenghuang.app.R;
 import app.pay.PayCallback;
 
 /**
@@ -50,17 +50,17 @@ public class UnionPayHelper {
             return;
         }
         if ("success".equalsIgnoreCase(str)) {
-            String message = appContext.getString(StringRes.pay_success);
+            String message = appContext.getString(R.string.pay_success);
             if (instance.callback != null) {
                 instance.callback.onSuccess(message);
             }
         } else if ("fail".equalsIgnoreCase(str)) {
-            String message = appContext.getString(StringRes.recharge_fail);
+            String message = appContext.getString(R.string.recharge_fail);
             if (instance.callback != null) {
                 instance.callback.onFailure(message);
             }
         } else if ("cancel".equalsIgnoreCase(str)) {
-            String message = appContext.getString(StringRes.app_string_32);
+            String message = appContext.getString(R.string.app_string_32);
             if (instance.callback != null) {
                 instance.callback.onFailure(message);
             }
@@ -71,7 +71,7 @@ public class UnionPayHelper {
         String orderInfo = info.tn;
         String serverMode = info.serverMode;
         if (TextUtils.isEmpty(orderInfo)) {
-            callback.onFailure(appContext.getString(StringRes.unionpay_error));
+            callback.onFailure(appContext.getString(R.string.unionpay_error));
             return;
         }
         if (TextUtils.isEmpty(serverMode)) {

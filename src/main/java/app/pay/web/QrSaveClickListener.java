@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import common.app.base.pay.webpay.WebPay2;
 
-import res.StringRes;
+import com.zgfenghuang.app.R;
 
 /**
  * click
@@ -36,7 +36,7 @@ public class QrSaveClickListener implements DialogInterface.OnClickListener {
                             if (TextUtils.isEmpty(path)) {
                                 return;
                             }
-                            pay.showMessage(pay.getString(StringRes.person_qr_save_success) + path);
+                            pay.showMessage(pay.getString(R.string.person_qr_save_success) + path);
                         }
                     });
         }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import common.app.base.pay.webpay.WebPay2;
 import common.app.pojo.PayParams;
 
-import res.StringRes;
+import com.zgfenghuang.app.R;
 import app.pay.PayCallback;
 
 /**
@@ -36,7 +36,7 @@ public class WebPayHelper {
             url = info.pay_link;
         }
         if (TextUtils.isEmpty(url)) {
-            callback.onFailure(context.getString(StringRes.app_string_33));
+            callback.onFailure(context.getString(R.string.app_string_33));
             return;
         }
         // The callback is registered statically before the page starts, so the page can report the

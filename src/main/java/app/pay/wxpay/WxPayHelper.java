@@ -10,7 +10,7 @@ import com.zgfenghuang.app.wxapi.WXPayEntryActivity;
 
 import common.app.pojo.PayParams;
 
-import res.StringRes;
+import com.zgfenghuang.app.R;
 import app.pay.PayCallback;
 import app.pay.PayCheckResult;
 
@@ -46,7 +46,7 @@ public class WxPayHelper {
         // success is false when WeChat is not installed, and no request should be sent then.
         if (!api.isWXAppInstalled()) {
             result.success = false;
-            context.getString(StringRes.pay_weixin_uninstall);
+            context.getString(R.string.pay_weixin_uninstall);
             return result;
         }
         result.success = true;

@@ -6,8 +6,8 @@ import common.app.mall.bean.OfflineJuliBean;
 
 import app.home.api.ParamBuilder;
 
-import g.a.g0.a_2;
-import g.a.l_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -38,94 +38,94 @@ public class SupplyRepository {
      * sending. Each returns the stream with subscribeOn already applied, so callers only add
      * observeOn.
      */
-    public l_2<BaseEntity> deleteFavorite(Map<String, Object> method) {
+    public Observable<BaseEntity> deleteFavorite(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.deleteFavorite(map2).subscribeOn(a_2.b());
+        return mallApi.deleteFavorite(map2).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> getSubIndustryList(Map<String, Object> method) {
+    public Observable<BaseEntity> getSubIndustryList(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.getSubIndustryList(map2).subscribeOn(a_2.b());
+        return mallApi.getSubIndustryList(map2).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> getIndustryList(Map<String, Object> method) {
+    public Observable<BaseEntity> getIndustryList(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.getIndustryList(map2).subscribeOn(a_2.b());
+        return mallApi.getIndustryList(map2).subscribeOn(Schedulers.io());
     }
 
     /**
      * The map is sent unchanged, without buildParams, through baiduApi. The reply is parsed
      * straight into OfflineJuliBean, not BaseEntity.
      */
-    public l_2<OfflineJuliBean> getDrivingRoute(Map<String, Object> param) {
-        return baiduApi.getRoute(param).subscribeOn(a_2.b());
+    public Observable<OfflineJuliBean> getDrivingRoute(Map<String, Object> param) {
+        return baiduApi.getRoute(param).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> getMiddleAds(Map<String, Object> method) {
+    public Observable<BaseEntity> getMiddleAds(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.getMiddleAds(map2).subscribeOn(a_2.b());
+        return mallApi.getMiddleAds(map2).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> getTopAds(Map<String, Object> method) {
+    public Observable<BaseEntity> getTopAds(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.getTopAds(map2).subscribeOn(a_2.b());
+        return mallApi.getTopAds(map2).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> createOrder(Map<String, Object> method) {
+    public Observable<BaseEntity> createOrder(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.createOrder(map2).subscribeOn(a_2.b());
+        return mallApi.createOrder(map2).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> getIndustryTopAds(Map<String, Object> method) {
+    public Observable<BaseEntity> getIndustryTopAds(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.getIndustryTopAds(map2).subscribeOn(a_2.b());
+        return mallApi.getIndustryTopAds(map2).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> getGuessYouLikeProducts(Map<String, Object> method) {
+    public Observable<BaseEntity> getGuessYouLikeProducts(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.getGuessYouLikeProducts(map2).subscribeOn(a_2.b());
+        return mallApi.getGuessYouLikeProducts(map2).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> getSupplyInfo(Map<String, Object> method) {
+    public Observable<BaseEntity> getSupplyInfo(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.getSupplyInfo(map2).subscribeOn(a_2.b());
+        return mallApi.getSupplyInfo(map2).subscribeOn(Schedulers.io());
     }
 
     /**
      * This is the only call made through mainApi; the other shop calls use mallApi.
      */
-    public l_2<BaseEntity> getSupplyAlbumImageCount(Map<String, Object> method) {
+    public Observable<BaseEntity> getSupplyAlbumImageCount(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mainApi.getSupplyAlbumImageCount(map2).subscribeOn(a_2.b());
+        return mainApi.getSupplyAlbumImageCount(map2).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> getSupplyList(Map<String, Object> method) {
+    public Observable<BaseEntity> getSupplyList(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.getSupplyList(map2).subscribeOn(a_2.b());
+        return mallApi.getSupplyList(map2).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> getSupplyGuessYouLike(Map<String, Object> method) {
+    public Observable<BaseEntity> getSupplyGuessYouLike(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.getSupplyGuessYouLike(map2).subscribeOn(a_2.b());
+        return mallApi.getSupplyGuessYouLike(map2).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> getFilterConditions(Map<String, Object> method) {
+    public Observable<BaseEntity> getFilterConditions(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.getFilterConditions(map2).subscribeOn(a_2.b());
+        return mallApi.getFilterConditions(map2).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> getEvaluations(Map<String, Object> method) {
+    public Observable<BaseEntity> getEvaluations(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.getEvaluations(map2).subscribeOn(a_2.b());
+        return mallApi.getEvaluations(map2).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> useTicket(Map<String, Object> method) {
+    public Observable<BaseEntity> useTicket(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.useTicket(map2).subscribeOn(a_2.b());
+        return mallApi.useTicket(map2).subscribeOn(Schedulers.io());
     }
 
-    public l_2<BaseEntity> setFavorite(Map<String, Object> method) {
+    public Observable<BaseEntity> setFavorite(Map<String, Object> method) {
         Map<String, Object> map2 = mapper.buildParams(method);
-        return mallApi.setFavorite(map2).subscribeOn(a_2.b());
+        return mallApi.setFavorite(map2).subscribeOn(Schedulers.io());
     }
 }

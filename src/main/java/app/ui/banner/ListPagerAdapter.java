@@ -1,6 +1,6 @@
 package app.ui.banner;
 
-import a.d0.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.os.Parcelable;
 import android.view.View;
@@ -13,7 +13,7 @@ import java.util.List;
  * Pages are the given views themselves: they are added and removed in place, and this adapter
  * never creates views.
  */
-public class ListPagerAdapter extends a_2 {
+public class ListPagerAdapter extends PagerAdapter {
     public List<View> views;
 
     public ListPagerAdapter(List<View> views) {
@@ -21,7 +21,7 @@ public class ListPagerAdapter extends a_2 {
     }
 
     @Override
-    public void a(View container, int position, Object object) {
+    public void destroyItem(View container, int position, Object object) {
         // Positions past the end of the current list are skipped, so a list that has shrunk
         // removes nothing instead of throwing.
         if (position < views.size()) {
@@ -30,41 +30,41 @@ public class ListPagerAdapter extends a_2 {
     }
 
     @Override
-    public void c(View container) {
+    public void finishUpdate(View container) {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return views.size();
     }
 
     @Override
-    public int f(Object object) {
-        return super.f(object);
+    public int getItemPosition(Object object) {
+        return super.getItemPosition(object);
     }
 
     @Override
-    public Object i(View view, int position) {
+    public Object instantiateItem(View view, int position) {
         ((ViewPager) view).addView(views.get(position));
         return views.get(position);
     }
 
     @Override
-    public boolean k(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page's object is its own view, so identity comparison is enough to match them.
         return view == object;
     }
 
     @Override
-    public void n(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     @Override
-    public Parcelable o() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override
-    public void s(View container) {
+    public void startUpdate(View container) {
     }
 }

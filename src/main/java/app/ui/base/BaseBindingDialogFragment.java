@@ -1,7 +1,7 @@
 package app.ui.base;
 
-import a.p.d.c_2;
-import a.c0.a_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBinding;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import app.util.AppUtils;
+import lib.core.util.AppUtils;
 
-public abstract class BaseBindingDialogFragment<VB extends a_2> extends c_2 {
+public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends DialogFragment {
     public VB binding;
 
     @Override
@@ -36,14 +36,14 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends c_2 {
     @Override
     public void onStart() {
         super.onStart();
-        Window window = z().getWindow();
+        Window window = requireDialog().getWindow();
         // Alpha zero makes the window fully transparent, so only the layout's own background
         // shows.
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
         // The width becomes the screen width minus 50 dp. The height keeps whatever value the
         // window already had.
         DisplayMetrics dm = new DisplayMetrics();
-        w0().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         //设置dialog宽度
         window.setLayout(dm.widthPixels - AppUtils.dpToPx(getContext(), 50), window.getAttributes().height);
     }

@@ -9,8 +9,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.LayoutIds;
-import app.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * This is a plain Fragment used as a dialog, so closing it goes through the fragment manager in
@@ -26,14 +25,14 @@ public class HyperlinkDialog extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(LayoutIds.fragment_edit_hyperlink, null);
-		addressEdit = view.findViewById(ViewIds.et_address);
-		displayTextEdit = view.findViewById(ViewIds.et_display_text);
+		View view = inflater.inflate(R.layout.fragment_edit_hyperlink, null);
+		addressEdit = view.findViewById(R.id.et_address);
+		displayTextEdit = view.findViewById(R.id.et_display_text);
 		// Back closes the screen without calling the listener.
-		view.findViewById(ViewIds.iv_back).setOnClickListener(v -> dismiss());
+		view.findViewById(R.id.iv_back).setOnClickListener(v -> dismiss());
 		// Without a listener, OK does nothing and the screen stays open. With one, both texts are
 		// passed exactly as typed, possibly empty, and then the screen closes.
-		view.findViewById(ViewIds.btn_ok).setOnClickListener(v -> {
+		view.findViewById(R.id.btn_ok).setOnClickListener(v -> {
 			if (listener != null) {
 				listener.onConfirm(addressEdit.getText().toString(), displayTextEdit.getText().toString());
 				dismiss();
@@ -47,8 +46,8 @@ public class HyperlinkDialog extends Fragment {
 	}
 
 	public final void dismiss() {
-		FragmentTransaction transaction = getFragmentManager().l();
-		transaction.p(HyperlinkDialog.this);
-		transaction.i();
+		FragmentTransaction transaction = getFragmentManager().beginTransaction();
+		transaction.remove(HyperlinkDialog.this);
+		transaction.commit();
 	}
 }

@@ -9,8 +9,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.LayoutIds;
-import app.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * This is a plain Fragment used as a dialog; closing it goes through the fragment manager.
@@ -25,12 +24,12 @@ public class TableDialog extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(LayoutIds.fragment_edit_table, null);
-		rowsEdit = view.findViewById(ViewIds.et_rows);
-		colsEdit = view.findViewById(ViewIds.et_cols);
-		view.findViewById(ViewIds.iv_back).setOnClickListener(v -> dismiss());
+		View view = inflater.inflate(R.layout.fragment_edit_table, null);
+		rowsEdit = view.findViewById(R.id.et_rows);
+		colsEdit = view.findViewById(R.id.et_cols);
+		view.findViewById(R.id.iv_back).setOnClickListener(v -> dismiss());
 		// Without a listener, OK leaves the screen open.
-		view.findViewById(ViewIds.btn_ok).setOnClickListener(v -> {
+		view.findViewById(R.id.btn_ok).setOnClickListener(v -> {
 			if (listener != null) {
 				// Empty or non-numeric text makes Integer.valueOf throw NumberFormatException
 				// before the listener runs. Zero or negative counts are passed on as typed.
@@ -42,9 +41,9 @@ public class TableDialog extends Fragment {
 	}
 
 	public final void dismiss() {
-		FragmentTransaction transaction = getFragmentManager().l();
-		transaction.p(TableDialog.this);
-		transaction.i();
+		FragmentTransaction transaction = getFragmentManager().beginTransaction();
+		transaction.remove(TableDialog.this);
+		transaction.commit();
 	}
 
 	public void setOnTableListener(OnTableListener listener) {

@@ -13,7 +13,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager.LayoutParams;
 import android.widget.PopupWindow;
 
-import app.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Auto listen keyboard show or hide.
@@ -35,7 +35,7 @@ public class SoftKeyboardPopup extends PopupWindow {
         LayoutInflater inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        contentView = (View) inflater.inflate(LayoutIds.popupwindow, null, false);
+        contentView = (View) inflater.inflate(R.layout.popupwindow, null, false);
         setContentView(contentView);
         // ADJUST_RESIZE lets this popup's window shrink when the keyboard opens, so its visible
         // frame exposes the keyboard height.

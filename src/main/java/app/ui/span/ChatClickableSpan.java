@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import app.util.Logger;
+import core.app.util.Logger;
 
 public class ChatClickableSpan extends ClickableSpan {
     public interface OnLinkClickListener {

@@ -59,7 +59,7 @@ public class WalletHistoryAdapter extends BaseAdapter {
             holder.typeView = convertView.findViewById(R.id.type);
             holder.descView = convertView.findViewById(R.id.desc);
             holder.numberView = convertView.findViewById(R.id.number);
-            holder.timeView = convertView.findViewById(com.alipay.sdk.R.id.time);
+            holder.timeView = convertView.findViewById(R.id.time);
             holder.inoutView = convertView.findViewById(R.id.inout);
             convertView.setTag(holder);
         }else {

@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

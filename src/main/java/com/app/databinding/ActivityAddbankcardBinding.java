@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mobile.auth.R;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -134,7 +134,7 @@ public final class ActivityAddbankcardBinding implements ViewBinding {
   public static ActivityAddbankcardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is named through com.zgfenghuang.app.R in full, because the R imported in this
-    // file is com.mobile.auth.R.
+    // file is R.
     View root = inflater.inflate(com.zgfenghuang.app.R.layout.activity_addbankcard, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -151,7 +151,7 @@ public final class ActivityAddbankcardBinding implements ViewBinding {
     // Looks up each required view; a missing one breaks out to the error below.
     int id;
     missingId: {
-      // This id alone comes from the imported com.mobile.auth.R. Every later id names
+      // This id alone comes from the imported R. Every later id names
       // com.zgfenghuang.app.R explicitly, so changing the import changes which add id is looked
       // up.
       id = R.id.add;

@@ -86,7 +86,7 @@ public final class ActivityAddbeansBinding implements ViewBinding {
 
       // This id is read from com.alipay.sdk.R, not the app's R. It must match the id the layout
       // gives its TextView, or bind throws.
-      id = com.alipay.sdk.R.id.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ActivityAddcurrencyBinding implements ViewBinding {
 
       // text resolves through com.alipay.sdk.R, so that constant must equal the id used in
       // activity_addcurrency.
-      id = com.alipay.sdk.R.id.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

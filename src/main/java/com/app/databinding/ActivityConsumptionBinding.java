@@ -118,7 +118,7 @@ public final class ActivityConsumptionBinding implements ViewBinding {
 
       // This id is read from a different package's R class than the other ids, so "top" is found
       // only if that value equals the id the layout assigns.
-      id = com.mobile.auth.R.id.top;
+      id = R.id.top;
       LinearLayout top = rootView.findViewById(id);
       if (top == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class ActivityLookExpressBinding implements ViewBinding {
 
       // This id comes from com.alipay.sdk.R rather than the app's R, so the view in the layout
       // must carry that exact id.
-      id = com.alipay.sdk.R.id.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

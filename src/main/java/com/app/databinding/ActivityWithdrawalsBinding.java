@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import common.app.ui.view.TitleBarView;
  * Binding for activity_withdrawals with a NestedScrollView root. All twelve child views must exist
  * in that layout or bind throws.
  */
-public final class ActivityWithdrawalsBinding implements a_2 {
+public final class ActivityWithdrawalsBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import common.app.ui.view.TitleBarView;
  * Binding for activity_withdrawalslist. It holds the view pager, the four tv_guid texts and cursor
  * as final references set once in the constructor.
  */
-public final class ActivityWithdrawalslistBinding implements a_2 {
+public final class ActivityWithdrawalslistBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

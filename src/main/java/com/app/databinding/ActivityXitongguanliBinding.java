@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import common.app.ui.view.TitleBarView;
  * Binding for activity_xitongguanli. The seven LinearLayout fields and titleBar are looked up once
  * in bind and never reassigned.
  */
-public final class ActivityXitongguanliBinding implements a_2 {
+public final class ActivityXitongguanliBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import common.app.ui.view.TitleBarView;
  * Binding for activity_zengsongzhuanq with a RelativeLayout root. It holds the list, the refresh
  * layout, the flipper and the three tv_ labels.
  */
-public final class ActivityZengsongzhuanqBinding implements a_2 {
+public final class ActivityZengsongzhuanqBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.zgfenghuang.app.R;
  * Holds the views of the dialog_applyfuwzx_shenhe layout. A binding built through bind always has
  * all four child views non-null.
  */
-public final class DialogApplyfuwzxShenheBinding implements a_2 {
+public final class DialogApplyfuwzxShenheBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final ImageView ivClose;

@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.zgfenghuang.app.R;
  * Holds the views of dialog_privacy_policy: the agree and notAgree buttons as TextViews, and the
  * text body.
  */
-public final class DialogPrivacyPolicyBinding implements a_2 {
+public final class DialogPrivacyPolicyBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView agree;

@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.zgfenghuang.app.R;
  * Holds the views of dialog_wallet_qrcode: the address text, its QR image, a copy button and a
  * close icon.
  */
-public final class DialogWalletQrcodeBinding implements a_2 {
+public final class DialogWalletQrcodeBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView walletAddress;

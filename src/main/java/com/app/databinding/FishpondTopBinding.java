@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.zgfenghuang.app.R;
 /**
  * Wraps only the root of fishpond_top; no child views are looked up.
  */
-public final class FishpondTopBinding implements a_2 {
+public final class FishpondTopBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FishpondTopBinding(LinearLayout rootView) {

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alipay.sdk.R;
+import com.zgfenghuang.app.R;
 
 /**
  * Binds huiyuanjihup_list_item: a RelativeLayout named time plus eleven TextViews under a

@@ -72,7 +72,7 @@ public final class ItemDshBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alipay.sdk.R.id.info;
+      id = R.id.info;
       TextView info = rootView.findViewById(id);
       if (info == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ItemDshBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alipay.sdk.R.id.time;
+      id = R.id.time;
       TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;

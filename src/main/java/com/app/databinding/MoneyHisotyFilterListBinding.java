@@ -67,7 +67,7 @@ public final class MoneyHisotyFilterListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alipay.sdk.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

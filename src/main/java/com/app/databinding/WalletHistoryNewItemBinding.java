@@ -92,7 +92,7 @@ public final class WalletHistoryNewItemBinding implements ViewBinding {
 
       // The time id is taken from another package's R class. The view is found only if that
       // constant matches the id used in this layout.
-      id = com.alipay.sdk.R.id.time;
+      id = R.id.time;
       TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.mobile.auth.R;
+import com.zgfenghuang.app.R;
 
 /**
  * Binds the xuanzeyinhangka layout, which has an add container, a close TextView and a ListView
@@ -53,7 +53,7 @@ public final class XuanzeyinhangkaBinding implements ViewBinding {
   public static XuanzeyinhangkaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout id comes from com.zgfenghuang.app.R, while the unqualified R in this file is
-    // com.mobile.auth.R.
+    // R.
     View root = inflater.inflate(com.zgfenghuang.app.R.layout.xuanzeyinhangka, parent, false);
     if (attachToParent) {
       parent.addView(root);

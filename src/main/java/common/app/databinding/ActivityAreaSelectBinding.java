@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 
 import common.app.ui.view.TitleBarView;
 
-import lib.base.ViewIds;
-import lib.base.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Typed references to the views of activity_area_select. After bind succeeds, content and titleBar
@@ -53,7 +52,7 @@ public final class ActivityAreaSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached and added afterwards. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.activity_area_select, parent, false);
+    View root = inflater.inflate(R.layout.activity_area_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ActivityAreaSelectBinding implements ViewBinding {
     // id is updated before each lookup, so on a break it holds the first missing view's id for the
     // exception message.
     missingId: {
-      id = ViewIds.content;
+      id = R.id.content;
       FrameLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

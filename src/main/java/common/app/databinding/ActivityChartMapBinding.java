@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.baidu.mapapi.map.MapView;
 
-import lib.base.ViewIds;
-import lib.base.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Typed references to the views of activity_chart_map, including the map view and the POI list.
@@ -86,7 +85,7 @@ public final class ActivityChartMapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching and added only when asked. Passing attachToParent
     // true with a null parent throws.
-    View root = inflater.inflate(LayoutIds.activity_chart_map, parent, false);
+    View root = inflater.inflate(R.layout.activity_chart_map, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,55 +99,55 @@ public final class ActivityChartMapBinding implements ViewBinding {
     // names the first absent view. For example, if both img_map and search are missing, it reports
     // img_map.
     missingId: {
-      id = ViewIds.dingwei;
+      id = R.id.dingwei;
       ImageView dingwei = rootView.findViewById(id);
       if (dingwei == null) {
         break missingId;
       }
 
-      id = ViewIds.group_search_parent;
+      id = R.id.group_search_parent;
       LinearLayout groupSearchParent = rootView.findViewById(id);
       if (groupSearchParent == null) {
         break missingId;
       }
 
-      id = ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.img_map;
+      id = R.id.img_map;
       ImageView imgMap = rootView.findViewById(id);
       if (imgMap == null) {
         break missingId;
       }
 
-      id = ViewIds.main_bdmap;
+      id = R.id.main_bdmap;
       MapView mainBdmap = rootView.findViewById(id);
       if (mainBdmap == null) {
         break missingId;
       }
 
-      id = ViewIds.main_pois;
+      id = R.id.main_pois;
       ListView mainPois = rootView.findViewById(id);
       if (mainPois == null) {
         break missingId;
       }
 
-      id = ViewIds.main_top_RL;
+      id = R.id.main_top_RL;
       RelativeLayout mainTopRL = rootView.findViewById(id);
       if (mainTopRL == null) {
         break missingId;
       }
 
-      id = ViewIds.search;
+      id = R.id.search;
       ImageView search = rootView.findViewById(id);
       if (search == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_send;
+      id = R.id.tv_send;
       TextView tvSend = rootView.findViewById(id);
       if (tvSend == null) {
         break missingId;

@@ -14,8 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.base.ViewIds;
-import lib.base.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Typed references to the views of activity_chat_seach_map. Unlike the other layouts, its root is
@@ -68,7 +67,7 @@ public final class ActivityChatSeachMapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached and attached manually. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.activity_chat_seach_map, parent, false);
+    View root = inflater.inflate(R.layout.activity_chat_seach_map, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +80,31 @@ public final class ActivityChatSeachMapBinding implements ViewBinding {
     // id is assigned before each findViewById, so a break carries the first missing view's id to
     // the exception below.
     missingId: {
-      id = ViewIds.group_search_parent;
+      id = R.id.group_search_parent;
       LinearLayout groupSearchParent = rootView.findViewById(id);
       if (groupSearchParent == null) {
         break missingId;
       }
 
-      id = ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.main_search_address;
+      id = R.id.main_search_address;
       EditText mainSearchAddress = rootView.findViewById(id);
       if (mainSearchAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.main_search_pois;
+      id = R.id.main_search_pois;
       ListView mainSearchPois = rootView.findViewById(id);
       if (mainSearchPois == null) {
         break missingId;
       }
 
-      id = ViewIds.search;
+      id = R.id.search;
       LinearLayout search = rootView.findViewById(id);
       if (search == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.base.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * The layout root is itself the fragment container, so rootView and fragmentContainer reference
@@ -43,7 +43,7 @@ public final class ActivityContentBinding implements ViewBinding {
   @NonNull
   public static ActivityContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_content, parent, false);
+    View root = inflater.inflate(R.layout.activity_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

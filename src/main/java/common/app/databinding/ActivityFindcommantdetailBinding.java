@@ -15,8 +15,7 @@ import common.app.ui.view.NoScrollListView;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableScrollView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the activity_findcommantdetail layout. Every field is final and set once, so
@@ -115,7 +114,7 @@ public final class ActivityFindcommantdetailBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent only supplies layout parameters; attaching
     // happens below, so the returned root is the inflated view, not the parent.
-    View root = inflater.inflate(LayoutIds.activity_findcommantdetail, parent, false);
+    View root = inflater.inflate(R.layout.activity_findcommantdetail, parent, false);
     // Passing true with a null parent fails with NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -132,31 +131,31 @@ public final class ActivityFindcommantdetailBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.avatar;
+      id = R.id.avatar;
       CircularImage avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = ViewIds.command_del;
+      id = R.id.command_del;
       TextView commandDel = rootView.findViewById(id);
       if (commandDel == null) {
         break missingId;
       }
 
-      id = ViewIds.command_reply;
+      id = R.id.command_reply;
       TextView commandReply = rootView.findViewById(id);
       if (commandReply == null) {
         break missingId;
       }
 
-      id = ViewIds.content;
+      id = R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.content_view;
+      id = R.id.content_view;
       // The content_view id is bound as a plain View in ActivityPostArticleBinding, so each
       // binding's type must match its own layout.
       PullableScrollView contentView = rootView.findViewById(id);
@@ -164,25 +163,25 @@ public final class ActivityFindcommantdetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.dianzan;
+      id = R.id.dianzan;
       ImageView dianzan = rootView.findViewById(id);
       if (dianzan == null) {
         break missingId;
       }
 
-      id = ViewIds.div_view;
+      id = R.id.div_view;
       View divView = rootView.findViewById(id);
       if (divView == null) {
         break missingId;
       }
 
-      id = ViewIds.fabiaohuifu;
+      id = R.id.fabiaohuifu;
       TextView fabiaohuifu = rootView.findViewById(id);
       if (fabiaohuifu == null) {
         break missingId;
       }
 
-      id = ViewIds.find_command_list;
+      id = R.id.find_command_list;
       // findViewById returns the first match in the tree, so if an id appears twice only the first
       // view is bound.
       NoScrollListView findCommandList = rootView.findViewById(id);
@@ -190,61 +189,61 @@ public final class ActivityFindcommantdetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.img_action;
+      id = R.id.img_action;
       ImageView imgAction = rootView.findViewById(id);
       if (imgAction == null) {
         break missingId;
       }
 
-      id = ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.nickname;
+      id = R.id.nickname;
       TextView nickname = rootView.findViewById(id);
       if (nickname == null) {
         break missingId;
       }
 
-      id = ViewIds.nodatatxt;
+      id = R.id.nodatatxt;
       TextView nodatatxt = rootView.findViewById(id);
       if (nodatatxt == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       RelativeLayout titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_action;
+      id = R.id.tv_action;
       TextView tvAction = rootView.findViewById(id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.w_time;
+      id = R.id.w_time;
       TextView wTime = rootView.findViewById(id);
       if (wTime == null) {
         break missingId;
       }
 
-      id = ViewIds.zan_num;
+      id = R.id.zan_num;
       TextView zanNum = rootView.findViewById(id);
       if (zanNum == null) {
         break missingId;

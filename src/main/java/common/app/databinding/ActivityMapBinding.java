@@ -13,8 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.baidu.mapapi.map.MapView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binds activity_map. Unlike most layouts here, its root is a RelativeLayout, so getRoot() returns
@@ -71,7 +70,7 @@ public final class ActivityMapBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned root is the inflated view; a null parent with
     // attachToParent true fails in addView.
-    View root = inflater.inflate(LayoutIds.activity_map, parent, false);
+    View root = inflater.inflate(R.layout.activity_map, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,19 +84,19 @@ public final class ActivityMapBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.group_search_parent;
+      id = R.id.group_search_parent;
       LinearLayout groupSearchParent = rootView.findViewById(id);
       if (groupSearchParent == null) {
         break missingId;
       }
 
-      id = ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.img_map;
+      id = R.id.img_map;
       ImageView imgMap = rootView.findViewById(id);
       if (imgMap == null) {
         break missingId;
@@ -105,7 +104,7 @@ public final class ActivityMapBinding implements ViewBinding {
 
       // The main_bdmap view must be a Baidu MapView or subclass, or the assignment throws
       // ClassCastException.
-      id = ViewIds.main_bdmap;
+      id = R.id.main_bdmap;
       MapView mainBdmap = rootView.findViewById(id);
       if (mainBdmap == null) {
         break missingId;
@@ -113,31 +112,31 @@ public final class ActivityMapBinding implements ViewBinding {
 
       // main_pois and main_search_pois are separate ListViews; both must exist even if only one is
       // shown at a time.
-      id = ViewIds.main_pois;
+      id = R.id.main_pois;
       ListView mainPois = rootView.findViewById(id);
       if (mainPois == null) {
         break missingId;
       }
 
-      id = ViewIds.main_search_address;
+      id = R.id.main_search_address;
       EditText mainSearchAddress = rootView.findViewById(id);
       if (mainSearchAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.main_search_pois;
+      id = R.id.main_search_pois;
       ListView mainSearchPois = rootView.findViewById(id);
       if (mainSearchPois == null) {
         break missingId;
       }
 
-      id = ViewIds.main_top_RL;
+      id = R.id.main_top_RL;
       RelativeLayout mainTopRL = rootView.findViewById(id);
       if (mainTopRL == null) {
         break missingId;
       }
 
-      id = ViewIds.search;
+      id = R.id.search;
       LinearLayout search = rootView.findViewById(id);
       if (search == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import common.app.ui.view.TitleBarView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binds activity_paymentoptions. All five child views are required; bind() throws on the first one
@@ -55,7 +54,7 @@ public final class ActivityPaymentoptionsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned root is the inflated view; attaching is done below
     // only when requested.
-    View root = inflater.inflate(LayoutIds.activity_paymentoptions, parent, false);
+    View root = inflater.inflate(R.layout.activity_paymentoptions, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class ActivityPaymentoptionsBinding implements ViewBinding {
     missingId: {
       // The id name descTextView keeps its camel case in ViewIds, unlike the underscore names
       // below.
-      id = ViewIds.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = rootView.findViewById(id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_wallet;
+      id = R.id.ll_wallet;
       LinearLayout llWallet = rootView.findViewById(id);
       if (llWallet == null) {
         break missingId;
       }
 
-      id = ViewIds.pay;
+      id = R.id.pay;
       Button pay = rootView.findViewById(id);
       if (pay == null) {
         break missingId;
@@ -88,13 +87,13 @@ public final class ActivityPaymentoptionsBinding implements ViewBinding {
 
       // title_bar is a TitleBarView here, but a RelativeLayout in other bindings; this must match
       // this layout.
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_wxts;
+      id = R.id.tv_wxts;
       TextView tvWxts = rootView.findViewById(id);
       if (tvWxts == null) {
         break missingId;

@@ -14,8 +14,7 @@ import android.widget.TextView;
 
 import common.app.base.view.RoundImageView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binds activity_post_article. Thirteen child views are required; bind() names the first one
@@ -85,7 +84,7 @@ public final class ActivityPostArticleBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned root is the inflated view; attaching is done below
     // only when requested.
-    View root = inflater.inflate(LayoutIds.activity_post_article, parent, false);
+    View root = inflater.inflate(R.layout.activity_post_article, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,25 +95,25 @@ public final class ActivityPostArticleBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.article_content;
+      id = R.id.article_content;
       TextView articleContent = rootView.findViewById(id);
       if (articleContent == null) {
         break missingId;
       }
 
-      id = ViewIds.article_logo;
+      id = R.id.article_logo;
       RoundImageView articleLogo = rootView.findViewById(id);
       if (articleLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.article_logo_rel;
+      id = R.id.article_logo_rel;
       RelativeLayout articleLogoRel = rootView.findViewById(id);
       if (articleLogoRel == null) {
         break missingId;
       }
 
-      id = ViewIds.article_title;
+      id = R.id.article_title;
       EditText articleTitle = rootView.findViewById(id);
       if (articleTitle == null) {
         break missingId;
@@ -123,57 +122,57 @@ public final class ActivityPostArticleBinding implements ViewBinding {
       // The content id is a WebView in this layout but a TextView in
       // ActivityFindcommantdetailBinding. Each binding's type must follow its own layout or the
       // assignment throws ClassCastException.
-      id = ViewIds.content;
+      id = R.id.content;
       WebView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
       // Bound as a plain View, so any view type with this id is accepted.
-      id = ViewIds.content_view;
+      id = R.id.content_view;
       View contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = ViewIds.del_img;
+      id = R.id.del_img;
       ImageView delImg = rootView.findViewById(id);
       if (delImg == null) {
         break missingId;
       }
 
-      id = ViewIds.div_view;
+      id = R.id.div_view;
       View divView = rootView.findViewById(id);
       if (divView == null) {
         break missingId;
       }
 
-      id = ViewIds.img_action;
+      id = R.id.img_action;
       ImageView imgAction = rootView.findViewById(id);
       if (imgAction == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       RelativeLayout titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_action;
+      id = R.id.tv_action;
       TextView tvAction = rootView.findViewById(id);
       if (tvAction == null) {
         break missingId;
       }
 
       // Despite its name, tv_back must be an ImageView in this layout.
-      id = ViewIds.tv_back;
+      id = R.id.tv_back;
       ImageView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

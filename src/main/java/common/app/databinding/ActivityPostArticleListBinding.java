@@ -13,8 +13,7 @@ import android.widget.TextView;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableListView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the post-article list layout, found once so callers read fields instead of
@@ -81,7 +80,7 @@ public final class ActivityPostArticleListBinding implements ViewBinding {
    */
   public static ActivityPostArticleListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_post_article_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_post_article_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,61 +95,61 @@ public final class ActivityPostArticleListBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.content_view;
+      id = R.id.content_view;
       PullableListView contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = ViewIds.div_view;
+      id = R.id.div_view;
       View divView = rootView.findViewById(id);
       if (divView == null) {
         break missingId;
       }
 
-      id = ViewIds.img_action;
+      id = R.id.img_action;
       ImageView imgAction = rootView.findViewById(id);
       if (imgAction == null) {
         break missingId;
       }
 
-      id = ViewIds.nodata;
+      id = R.id.nodata;
       LinearLayout nodata = rootView.findViewById(id);
       if (nodata == null) {
         break missingId;
       }
 
-      id = ViewIds.post_article;
+      id = R.id.post_article;
       LinearLayout postArticle = rootView.findViewById(id);
       if (postArticle == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       RelativeLayout titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_action;
+      id = R.id.tv_action;
       TextView tvAction = rootView.findViewById(id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_back;
+      id = R.id.tv_back;
       ImageView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

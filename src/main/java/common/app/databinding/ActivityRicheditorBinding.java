@@ -13,8 +13,7 @@ import android.widget.ScrollView;
 
 import common.app.ui.view.TitleBarView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for the rich editor layout. The root is a FrameLayout, and flContainer is that same root
@@ -91,7 +90,7 @@ public final class ActivityRicheditorBinding implements ViewBinding {
    */
   public static ActivityRicheditorBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_richeditor, parent, false);
+    View root = inflater.inflate(R.layout.activity_richeditor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,7 +106,7 @@ public final class ActivityRicheditorBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.fl_action;
+      id = R.id.fl_action;
       FrameLayout flAction = rootView.findViewById(id);
       if (flAction == null) {
         break missingId;
@@ -118,73 +117,73 @@ public final class ActivityRicheditorBinding implements ViewBinding {
       // later views are checked.
       FrameLayout flContainer = (FrameLayout) rootView;
 
-      id = ViewIds.hsv_action_bar;
+      id = R.id.hsv_action_bar;
       ScrollView hsvActionBar = rootView.findViewById(id);
       if (hsvActionBar == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_action;
+      id = R.id.iv_action;
       ImageView ivAction = rootView.findViewById(id);
       if (ivAction == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_action_insert_image;
+      id = R.id.iv_action_insert_image;
       ImageView ivActionInsertImage = rootView.findViewById(id);
       if (ivActionInsertImage == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_action_insert_link;
+      id = R.id.iv_action_insert_link;
       ImageView ivActionInsertLink = rootView.findViewById(id);
       if (ivActionInsertLink == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_action_line_height;
+      id = R.id.iv_action_line_height;
       ImageView ivActionLineHeight = rootView.findViewById(id);
       if (ivActionLineHeight == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_action_table;
+      id = R.id.iv_action_table;
       ImageView ivActionTable = rootView.findViewById(id);
       if (ivActionTable == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_action_txt_bg_color;
+      id = R.id.iv_action_txt_bg_color;
       ImageView ivActionTxtBgColor = rootView.findViewById(id);
       if (ivActionTxtBgColor == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_action_txt_color;
+      id = R.id.iv_action_txt_color;
       ImageView ivActionTxtColor = rootView.findViewById(id);
       if (ivActionTxtColor == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_action_yulan;
+      id = R.id.iv_action_yulan;
       ImageView ivActionYulan = rootView.findViewById(id);
       if (ivActionYulan == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_action_bar_container;
+      id = R.id.ll_action_bar_container;
       LinearLayout llActionBarContainer = rootView.findViewById(id);
       if (llActionBarContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.wv_container;
+      id = R.id.wv_container;
       WebView wvContainer = rootView.findViewById(id);
       if (wvContainer == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for a layout whose only required child is a WebView under a LinearLayout root.
@@ -38,7 +37,7 @@ public final class ActivityTianfubaoBinding implements ViewBinding {
    */
   public static ActivityTianfubaoBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_tianfubao, parent, false);
+    View root = inflater.inflate(R.layout.activity_tianfubao, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +48,7 @@ public final class ActivityTianfubaoBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.web;
+      id = R.id.web;
       WebView web = rootView.findViewById(id);
       if (web == null) {
         break missingId;

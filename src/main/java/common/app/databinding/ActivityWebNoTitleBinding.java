@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import common.app.my.localalbum.utils.FilterImageView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for the web layout variant with a RelativeLayout root. It shares six ids with
@@ -64,7 +63,7 @@ public final class ActivityWebNoTitleBinding implements ViewBinding {
    */
   public static ActivityWebNoTitleBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_web_no_title, parent, false);
+    View root = inflater.inflate(R.layout.activity_web_no_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,44 +78,44 @@ public final class ActivityWebNoTitleBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       FilterImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_titlebar_left;
+      id = R.id.btn_titlebar_left;
       FilterImageView btnTitlebarLeft = rootView.findViewById(id);
       if (btnTitlebarLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_titlebar_right;
+      id = R.id.btn_titlebar_right;
       FilterImageView btnTitlebarRight = rootView.findViewById(id);
       if (btnTitlebarRight == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_titlebar_rights;
+      id = R.id.btn_titlebar_rights;
       TextView btnTitlebarRights = rootView.findViewById(id);
       if (btnTitlebarRights == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
       // rl_bar must be a RelativeLayout in this layout.
-      id = ViewIds.rl_bar;
+      id = R.id.rl_bar;
       RelativeLayout rlBar = rootView.findViewById(id);
       if (rlBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_titlebar_name;
+      id = R.id.tv_titlebar_name;
       TextView tvTitlebarName = rootView.findViewById(id);
       if (tvTitlebarName == null) {
         break missingId;

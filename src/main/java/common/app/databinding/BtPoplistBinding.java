@@ -9,8 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the bt_poplist layout. Its root must be a LinearLayout.
@@ -45,7 +44,7 @@ public final class BtPoplistBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that the new view, not the parent, is returned and
     // bound. The parent only supplies layout params.
-    View root = inflater.inflate(LayoutIds.bt_poplist, parent, false);
+    View root = inflater.inflate(R.layout.bt_poplist, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -59,19 +58,19 @@ public final class BtPoplistBinding implements ViewBinding {
     // Lookups run in field order. The first null one stops the block, and its id is named in the
     // exception.
     missingId: {
-      id = ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.listview;
+      id = R.id.listview;
       ListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      id = ViewIds.pop_layout;
+      id = R.id.pop_layout;
       LinearLayout popLayout = rootView.findViewById(id);
       if (popLayout == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 
 import common.app.my.view.NoDataView;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the collectionfragment2 views. yes is an included layout, exposed as its own
@@ -43,7 +42,7 @@ public final class Collectionfragment2Binding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and the new view is bound. The parent supplies layout
     // params and must be non-null when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.collectionfragment2, parent, false);
+    View root = inflater.inflate(R.layout.collectionfragment2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,13 +53,13 @@ public final class Collectionfragment2Binding implements ViewBinding {
     // Keeps the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = ViewIds.no;
+      id = R.id.no;
       NoDataView no = rootView.findViewById(id);
       if (no == null) {
         break missingId;
       }
 
-      id = ViewIds.yes;
+      id = R.id.yes;
       // Found as a plain View and null-checked here, so a missing include is reported with the id
       // yes before ListviewdataBinding.bind runs.
       View yes = rootView.findViewById(id);

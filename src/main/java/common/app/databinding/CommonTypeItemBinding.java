@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the common_type_item views. commonTypeItemParent is the LinearLayout root itself.
@@ -46,7 +45,7 @@ public final class CommonTypeItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and the new view is bound. The parent supplies layout
     // params and must be non-null when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.common_type_item, parent, false);
+    View root = inflater.inflate(R.layout.common_type_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class CommonTypeItemBinding implements ViewBinding {
     int id;
     // Stops at the first null lookup, and id then names that view in the exception.
     missingId: {
-      id = ViewIds.common_type_item_iv;
+      id = R.id.common_type_item_iv;
       ImageView commonTypeItemIv = rootView.findViewById(id);
       if (commonTypeItemIv == null) {
         break missingId;
@@ -69,7 +68,7 @@ public final class CommonTypeItemBinding implements ViewBinding {
       // rootView.
       LinearLayout commonTypeItemParent = (LinearLayout) rootView;
 
-      id = ViewIds.common_type_item_tv;
+      id = R.id.common_type_item_tv;
       TextView commonTypeItemTv = rootView.findViewById(id);
       if (commonTypeItemTv == null) {
         break missingId;

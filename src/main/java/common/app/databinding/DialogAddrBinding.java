@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +8,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import res.App2.ViewIds;
-import res.App2.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the dialog_addr layout. bind expects the root to be a LinearLayout and both
  * text views to be present.
  */
-public final class DialogAddrBinding implements a_2 {
+public final class DialogAddrBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -60,7 +59,7 @@ public final class DialogAddrBinding implements a_2 {
   public static DialogAddrBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                           boolean attachToParent) {
     // Attach stays false here so that bind receives the inflated root, not the parent.
-    View root = inflater.inflate(LayoutIds.dialog_addr, parent, false);
+    View root = inflater.inflate(R.layout.dialog_addr, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -78,13 +77,13 @@ public final class DialogAddrBinding implements a_2 {
     int id;
     missingId: {
       // id tracks the current lookup, and the error reports the first one that fails.
-      id = ViewIds.tvAddr;
+      id = R.id.tvAddr;
       TextView tvAddr = rootView.findViewById(id);
       if (tvAddr == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +9,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import res.App2.ViewIds;
-import res.App2.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the dialog_find_command layout. bind requires both views to be present and
  * the root to be a LinearLayout.
  */
-public final class DialogFindCommandBinding implements a_2 {
+public final class DialogFindCommandBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -62,7 +61,7 @@ public final class DialogFindCommandBinding implements a_2 {
                                                  boolean attachToParent) {
     // Inflating unattached keeps root as the layout's own view. The parent, if given, still
     // supplies LayoutParams.
-    View root = inflater.inflate(LayoutIds.dialog_find_command, parent, false);
+    View root = inflater.inflate(R.layout.dialog_find_command, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must not be null.
       parent.addView(root);
@@ -80,13 +79,13 @@ public final class DialogFindCommandBinding implements a_2 {
     int id;
     missingId: {
       // id is updated before each lookup so the error names the view that was not found.
-      id = ViewIds.btn_sub;
+      id = R.id.btn_sub;
       TextView btnSub = rootView.findViewById(id);
       if (btnSub == null) {
         break missingId;
       }
 
-      id = ViewIds.command_detail;
+      id = R.id.command_detail;
       EditText commandDetail = rootView.findViewById(id);
       if (commandDetail == null) {
         break missingId;

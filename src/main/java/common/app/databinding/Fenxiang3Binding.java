@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +9,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import res.App2.ViewIds;
-import res.App2.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the fenxiang3 layout: one Button and seven TextViews, all required. The root
  * must be a LinearLayout.
  */
-public final class Fenxiang3Binding implements a_2 {
+public final class Fenxiang3Binding implements ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -81,7 +80,7 @@ public final class Fenxiang3Binding implements a_2 {
   public static Fenxiang3Binding inflate(LayoutInflater inflater, ViewGroup parent,
                                          boolean attachToParent) {
     // Inflating unattached keeps root as the layout's own view. Attaching is done separately.
-    View root = inflater.inflate(LayoutIds.fenxiang3, parent, false);
+    View root = inflater.inflate(R.layout.fenxiang3, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must not be null.
       parent.addView(root);
@@ -100,19 +99,19 @@ public final class Fenxiang3Binding implements a_2 {
     missingId: {
       // Eight lookups run in order, and id is set before each one so the error names the first
       // view not found.
-      id = ViewIds.cancle;
+      id = R.id.cancle;
       Button cancle = rootView.findViewById(id);
       if (cancle == null) {
         break missingId;
       }
 
-      id = ViewIds.qrcode;
+      id = R.id.qrcode;
       TextView qrcode = rootView.findViewById(id);
       if (qrcode == null) {
         break missingId;
       }
 
-      id = ViewIds.share_f_circle;
+      id = R.id.share_f_circle;
       // Here the share views are read as TextView. A view with this id of another type fails with
       // ClassCastException, not the missing-view error.
       TextView shareFCircle = rootView.findViewById(id);
@@ -120,31 +119,31 @@ public final class Fenxiang3Binding implements a_2 {
         break missingId;
       }
 
-      id = ViewIds.share_my_circle;
+      id = R.id.share_my_circle;
       TextView shareMyCircle = rootView.findViewById(id);
       if (shareMyCircle == null) {
         break missingId;
       }
 
-      id = ViewIds.share_my_friends;
+      id = R.id.share_my_friends;
       TextView shareMyFriends = rootView.findViewById(id);
       if (shareMyFriends == null) {
         break missingId;
       }
 
-      id = ViewIds.share_qq;
+      id = R.id.share_qq;
       TextView shareQq = rootView.findViewById(id);
       if (shareQq == null) {
         break missingId;
       }
 
-      id = ViewIds.share_qq_circle;
+      id = R.id.share_qq_circle;
       TextView shareQqCircle = rootView.findViewById(id);
       if (shareQqCircle == null) {
         break missingId;
       }
 
-      id = ViewIds.share_weixin;
+      id = R.id.share_weixin;
       TextView shareWeixin = rootView.findViewById(id);
       if (shareWeixin == null) {
         break missingId;

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import common.app.im.ui.view.RoundNumber;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds typed references to the twelve views of the fragment_qrcode layout under a FrameLayout
@@ -83,7 +82,7 @@ public final class FragmentQrcodeBinding implements ViewBinding {
    */
   public static FragmentQrcodeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_qrcode, parent, false);
+    View root = inflater.inflate(R.layout.fragment_qrcode, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,19 +96,19 @@ public final class FragmentQrcodeBinding implements ViewBinding {
   public static FragmentQrcodeBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.businesslogo;
+      id = R.id.businesslogo;
       ImageView businesslogo = rootView.findViewById(id);
       if (businesslogo == null) {
         break missingId;
       }
 
-      id = ViewIds.gouwuche;
+      id = R.id.gouwuche;
       TextView gouwuche = rootView.findViewById(id);
       if (gouwuche == null) {
         break missingId;
       }
 
-      id = ViewIds.gouwuche_number;
+      id = R.id.gouwuche_number;
       // The result is cast to RoundNumber on assignment. A view with this ID of another class
       // fails with ClassCastException, not the missing-view error.
       RoundNumber gouwucheNumber = rootView.findViewById(id);
@@ -117,55 +116,55 @@ public final class FragmentQrcodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.qrcode_back;
+      id = R.id.qrcode_back;
       ImageView qrcodeBack = rootView.findViewById(id);
       if (qrcodeBack == null) {
         break missingId;
       }
 
-      id = ViewIds.qrcode_container;
+      id = R.id.qrcode_container;
       FrameLayout qrcodeContainer = rootView.findViewById(id);
       if (qrcodeContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.qrcode_flash;
+      id = R.id.qrcode_flash;
       ImageView qrcodeFlash = rootView.findViewById(id);
       if (qrcodeFlash == null) {
         break missingId;
       }
 
-      id = ViewIds.qrcode_pic;
+      id = R.id.qrcode_pic;
       TextView qrcodePic = rootView.findViewById(id);
       if (qrcodePic == null) {
         break missingId;
       }
 
-      id = ViewIds.saomagou;
+      id = R.id.saomagou;
       RelativeLayout saomagou = rootView.findViewById(id);
       if (saomagou == null) {
         break missingId;
       }
 
-      id = ViewIds.shuoming;
+      id = R.id.shuoming;
       ImageView shuoming = rootView.findViewById(id);
       if (shuoming == null) {
         break missingId;
       }
 
-      id = ViewIds.shuoming_text;
+      id = R.id.shuoming_text;
       TextView shuomingText = rootView.findViewById(id);
       if (shuomingText == null) {
         break missingId;
       }
 
-      id = ViewIds.start_view;
+      id = R.id.start_view;
       ImageView startView = rootView.findViewById(id);
       if (startView == null) {
         break missingId;
       }
 
-      id = ViewIds.top;
+      id = R.id.top;
       RelativeLayout top = rootView.findViewById(id);
       if (top == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds six EditText fields, tvCode1 to tvCode6, under a LinearLayout root. Each one is required.
@@ -56,7 +55,7 @@ public final class InviteCodeBinding implements ViewBinding {
    */
   public static InviteCodeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.invite_code, parent, false);
+    View root = inflater.inflate(R.layout.invite_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,37 +69,37 @@ public final class InviteCodeBinding implements ViewBinding {
   public static InviteCodeBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.tv_code1;
+      id = R.id.tv_code1;
       EditText tvCode1 = rootView.findViewById(id);
       if (tvCode1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_code2;
+      id = R.id.tv_code2;
       EditText tvCode2 = rootView.findViewById(id);
       if (tvCode2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_code3;
+      id = R.id.tv_code3;
       EditText tvCode3 = rootView.findViewById(id);
       if (tvCode3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_code4;
+      id = R.id.tv_code4;
       EditText tvCode4 = rootView.findViewById(id);
       if (tvCode4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_code5;
+      id = R.id.tv_code5;
       EditText tvCode5 = rootView.findViewById(id);
       if (tvCode5 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_code6;
+      id = R.id.tv_code6;
       EditText tvCode6 = rootView.findViewById(id);
       if (tvCode6 == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import common.app.my.view.CircularImage;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds typed references to the item_find_command views under a LinearLayout root. All ten child
@@ -73,7 +72,7 @@ public final class ItemFindCommandBinding implements ViewBinding {
    */
   public static ItemFindCommandBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_find_command, parent, false);
+    View root = inflater.inflate(R.layout.item_find_command, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,7 +86,7 @@ public final class ItemFindCommandBinding implements ViewBinding {
   public static ItemFindCommandBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.avatar;
+      id = R.id.avatar;
       // Assigned as CircularImage, so a view with this ID of another class throws
       // ClassCastException rather than the missing-view error.
       CircularImage avatar = rootView.findViewById(id);
@@ -95,37 +94,37 @@ public final class ItemFindCommandBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.command_del;
+      id = R.id.command_del;
       TextView commandDel = rootView.findViewById(id);
       if (commandDel == null) {
         break missingId;
       }
 
-      id = ViewIds.command_reply;
+      id = R.id.command_reply;
       TextView commandReply = rootView.findViewById(id);
       if (commandReply == null) {
         break missingId;
       }
 
-      id = ViewIds.content_view;
+      id = R.id.content_view;
       TextView contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = ViewIds.dianzan;
+      id = R.id.dianzan;
       ImageView dianzan = rootView.findViewById(id);
       if (dianzan == null) {
         break missingId;
       }
 
-      id = ViewIds.nickname;
+      id = R.id.nickname;
       TextView nickname = rootView.findViewById(id);
       if (nickname == null) {
         break missingId;
       }
 
-      id = ViewIds.view2;
+      id = R.id.view2;
       // Typed as plain View, so any view class carrying this ID is accepted. The same holds for
       // xianView.
       View view2 = rootView.findViewById(id);
@@ -133,19 +132,19 @@ public final class ItemFindCommandBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.w_time;
+      id = R.id.w_time;
       TextView wTime = rootView.findViewById(id);
       if (wTime == null) {
         break missingId;
       }
 
-      id = ViewIds.xian_view;
+      id = R.id.xian_view;
       View xianView = rootView.findViewById(id);
       if (xianView == null) {
         break missingId;
       }
 
-      id = ViewIds.zan_num;
+      id = R.id.zan_num;
       TextView zanNum = rootView.findViewById(id);
       if (zanNum == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the root and the single required image view of the item_published_grida layout.
@@ -36,7 +35,7 @@ public final class ItemPublishedGridaBinding implements ViewBinding {
 
   public static ItemPublishedGridaBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_published_grida, parent, false);
+    View root = inflater.inflate(R.layout.item_published_grida, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,7 +45,7 @@ public final class ItemPublishedGridaBinding implements ViewBinding {
   public static ItemPublishedGridaBinding bind(View rootView) {
     // With only one view to find, a plain null check replaces the labelled block used for several
     // views.
-    int id = ViewIds.item_grida_image;
+    int id = R.id.item_grida_image;
     ImageView itemGridaImage = rootView.findViewById(id);
     if (itemGridaImage == null) {
       String missingId = rootView.getResources().getResourceName(id);

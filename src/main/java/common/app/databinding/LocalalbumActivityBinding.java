@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import common.app.ui.view.TitleBarView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the root and five required views of the localalbum_activity layout, among them a
@@ -54,7 +53,7 @@ public final class LocalalbumActivityBinding implements ViewBinding {
 
   public static LocalalbumActivityBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.localalbum_activity, parent, false);
+    View root = inflater.inflate(R.layout.localalbum_activity, parent, false);
     if (attachToParent) {
       // addView is used instead of the inflater's attach flag so that bind receives the inflated
       // root; passing true with a null parent throws here.
@@ -70,31 +69,31 @@ public final class LocalalbumActivityBinding implements ViewBinding {
   public static LocalalbumActivityBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.itemLinearLayout;
+      id = R.id.itemLinearLayout;
       LinearLayout itemLinearLayout = rootView.findViewById(id);
       if (itemLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.local_album_list;
+      id = R.id.local_album_list;
       ListView localAlbumList = rootView.findViewById(id);
       if (localAlbumList == null) {
         break missingId;
       }
 
-      id = ViewIds.textview;
+      id = R.id.textview;
       TextView textview = rootView.findViewById(id);
       if (textview == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       // A view with the title_bar id that is not a TitleBarView throws ClassCastException here
       // instead of the missing-view error.
       TitleBarView titleBar = rootView.findViewById(id);

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 
 import common.app.ui.view.TitleBarView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the root, a GridView and a TitleBarView from the localalbumdetail_activity layout; both
@@ -43,7 +42,7 @@ public final class LocalalbumdetailActivityBinding implements ViewBinding {
   public static LocalalbumdetailActivityBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only.
-    View root = inflater.inflate(LayoutIds.localalbumdetail_activity, parent, false);
+    View root = inflater.inflate(R.layout.localalbumdetail_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,13 +53,13 @@ public final class LocalalbumdetailActivityBinding implements ViewBinding {
     int id;
     // gridview is checked before title_bar, so if both are absent the message names gridview.
     missingId: {
-      id = ViewIds.gridview;
+      id = R.id.gridview;
       GridView gridview = rootView.findViewById(id);
       if (gridview == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

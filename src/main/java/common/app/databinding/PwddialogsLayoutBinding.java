@@ -13,8 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the pwddialogs_layout layout: a close icon, title, a text view, an input
@@ -70,7 +69,7 @@ public final class PwddialogsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach; parent only supplies layout params, and bind receives the new
     // root.
-    View root = inflater.inflate(LayoutIds.pwddialogs_layout, parent, false);
+    View root = inflater.inflate(R.layout.pwddialogs_layout, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -83,25 +82,25 @@ public final class PwddialogsLayoutBinding implements ViewBinding {
     // Holds the ID last looked up, so the message names the first missing view.
     int id;
     missingId: {
-      id = ViewIds.close;
+      id = R.id.close;
       ImageView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = rootView.findViewById(id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.find_pwd;
+      id = R.id.find_pwd;
       TextView findPwd = rootView.findViewById(id);
       if (findPwd == null) {
         break missingId;
       }
 
-      id = ViewIds.input_text;
+      id = R.id.input_text;
       EditText inputText = rootView.findViewById(id);
       if (inputText == null) {
         break missingId;
@@ -109,13 +108,13 @@ public final class PwddialogsLayoutBinding implements ViewBinding {
 
       // The IDs no and yes also appear in the settings dialog bindings. Each lookup searches only
       // under this root, so the shared names do not mix views across layouts.
-      id = ViewIds.no;
+      id = R.id.no;
       Button no = rootView.findViewById(id);
       if (no == null) {
         break missingId;
       }
 
-      id = ViewIds.yes;
+      id = R.id.yes;
       Button yes = rootView.findViewById(id);
       if (yes == null) {
         break missingId;

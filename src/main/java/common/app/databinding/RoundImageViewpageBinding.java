@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the round_image_viewpage layout: the root and one ImageView.
@@ -43,7 +42,7 @@ public final class RoundImageViewpageBinding implements ViewBinding {
   public static RoundImageViewpageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach; the view is added below, so bind gets the new root.
-    View root = inflater.inflate(LayoutIds.round_image_viewpage, parent, false);
+    View root = inflater.inflate(R.layout.round_image_viewpage, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -56,7 +55,7 @@ public final class RoundImageViewpageBinding implements ViewBinding {
     // Holds the ID last looked up, so the message names the missing view.
     int id;
     missingId: {
-      id = ViewIds.find_logo;
+      id = R.id.find_logo;
       ImageView findLogo = rootView.findViewById(id);
       if (findLogo == null) {
         break missingId;

@@ -12,8 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the settingdialog_layout layout: an input field, a name label, two buttons
@@ -68,7 +67,7 @@ public final class SettingdialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach; parent only supplies layout params, and bind receives the new
     // root.
-    View root = inflater.inflate(LayoutIds.settingdialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.settingdialog_layout, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -81,13 +80,13 @@ public final class SettingdialogLayoutBinding implements ViewBinding {
     // Holds the ID last looked up, so the message names the first missing view.
     int id;
     missingId: {
-      id = ViewIds.msg;
+      id = R.id.msg;
       EditText msg = rootView.findViewById(id);
       if (msg == null) {
         break missingId;
       }
 
-      id = ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;
@@ -95,19 +94,19 @@ public final class SettingdialogLayoutBinding implements ViewBinding {
 
       // no and yes share IDs with other dialog bindings. The lookup stays under this root, so only
       // this layout's buttons are found.
-      id = ViewIds.no;
+      id = R.id.no;
       Button no = rootView.findViewById(id);
       if (no == null) {
         break missingId;
       }
 
-      id = ViewIds.yes;
+      id = R.id.yes;
       Button yes = rootView.findViewById(id);
       if (yes == null) {
         break missingId;
       }
 
-      id = ViewIds.yes_view;
+      id = R.id.yes_view;
       View yesView = rootView.findViewById(id);
       if (yesView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the settingdialogs_layout layout. It uses the same dialog_title, input_text,
@@ -61,7 +60,7 @@ public final class SettingdialogsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach; the view is added below, so bind gets the new root, not the
     // parent.
-    View root = inflater.inflate(LayoutIds.settingdialogs_layout, parent, false);
+    View root = inflater.inflate(R.layout.settingdialogs_layout, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class SettingdialogsLayoutBinding implements ViewBinding {
     // Holds the ID last looked up, so the message names the first missing view.
     int id;
     missingId: {
-      id = ViewIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = rootView.findViewById(id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.input_text;
+      id = R.id.input_text;
       EditText inputText = rootView.findViewById(id);
       if (inputText == null) {
         break missingId;
       }
 
-      id = ViewIds.no;
+      id = R.id.no;
       Button no = rootView.findViewById(id);
       if (no == null) {
         break missingId;
       }
 
-      id = ViewIds.yes;
+      id = R.id.yes;
       Button yes = rootView.findViewById(id);
       if (yes == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the share_sr_code layout: a close icon, an image and a nested LinearLayout.
@@ -52,7 +51,7 @@ public final class ShareSrCodeBinding implements ViewBinding {
   public static ShareSrCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach; the view is added below, so bind gets the new root.
-    View root = inflater.inflate(LayoutIds.share_sr_code, parent, false);
+    View root = inflater.inflate(R.layout.share_sr_code, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ShareSrCodeBinding implements ViewBinding {
     // Holds the ID last looked up, so the message names the first missing view.
     int id;
     missingId: {
-      id = ViewIds.dialog_close;
+      id = R.id.dialog_close;
       ImageView dialogClose = rootView.findViewById(id);
       if (dialogClose == null) {
         break missingId;
       }
 
-      id = ViewIds.qrcode;
+      id = R.id.qrcode;
       ImageView qrcode = rootView.findViewById(id);
       if (qrcode == null) {
         break missingId;
@@ -79,7 +78,7 @@ public final class ShareSrCodeBinding implements ViewBinding {
 
       // findViewById also checks the root itself. If the root carried this ID, qrcodeDialog would
       // be rootView.
-      id = ViewIds.qrcode_dialog;
+      id = R.id.qrcode_dialog;
       LinearLayout qrcodeDialog = rootView.findViewById(id);
       if (qrcodeDialog == null) {
         break missingId;

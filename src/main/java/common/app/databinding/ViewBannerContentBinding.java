@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of view_banner_content; adRl and rootView are always the same object.
@@ -49,7 +48,7 @@ public final class ViewBannerContentBinding implements ViewBinding {
 
   public static ViewBannerContentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.view_banner_content, parent, false);
+    View root = inflater.inflate(R.layout.view_banner_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ViewBannerContentBinding implements ViewBinding {
       // The root layout itself serves as the ad container.
       RelativeLayout adRl = (RelativeLayout) rootView;
 
-      id = ViewIds.pager_banner;
+      id = R.id.pager_banner;
       ViewPager pagerBanner = rootView.findViewById(id);
       if (pagerBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.view_count;
+      id = R.id.view_count;
       TextView viewCount = rootView.findViewById(id);
       if (viewCount == null) {
         break missingId;
@@ -78,7 +77,7 @@ public final class ViewBannerContentBinding implements ViewBinding {
 
       // The viewGroup and pager_banner ids recur in other layouts; lookups stay inside this root,
       // so they do not collide.
-      id = ViewIds.viewGroup;
+      id = R.id.viewGroup;
       LinearLayout viewGroup = rootView.findViewById(id);
       if (viewGroup == null) {
         break missingId;

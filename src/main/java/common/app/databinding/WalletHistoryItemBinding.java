@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the five TextViews of wallet_history_item; bind only builds it when all five are found.
@@ -51,7 +50,7 @@ public final class WalletHistoryItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Adapters can pass the row's parent with attachToParent false so layout params resolve
     // without adding the view; true with a null parent fails at addView.
-    View root = inflater.inflate(LayoutIds.wallet_history_item, parent, false);
+    View root = inflater.inflate(R.layout.wallet_history_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,31 +62,31 @@ public final class WalletHistoryItemBinding implements ViewBinding {
     // Checks run desc, inout, number, time, type in that order; the error names only the first
     // absent one.
     missingId: {
-      id = ViewIds.desc;
+      id = R.id.desc;
       TextView desc = rootView.findViewById(id);
       if (desc == null) {
         break missingId;
       }
 
-      id = ViewIds.inout;
+      id = R.id.inout;
       TextView inout = rootView.findViewById(id);
       if (inout == null) {
         break missingId;
       }
 
-      id = ViewIds.number;
+      id = R.id.number;
       TextView number = rootView.findViewById(id);
       if (number == null) {
         break missingId;
       }
 
-      id = ViewIds.time;
+      id = R.id.time;
       TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
-      id = ViewIds.type;
+      id = R.id.type;
       TextView type = rootView.findViewById(id);
       if (type == null) {
         break missingId;

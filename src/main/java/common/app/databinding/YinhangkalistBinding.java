@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Wraps the yinhangkalist layout: a LinearLayout root holding one ListView.
@@ -35,7 +34,7 @@ public final class YinhangkalistBinding implements ViewBinding {
 
   public static YinhangkalistBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.yinhangkalist, parent, false);
+    View root = inflater.inflate(R.layout.yinhangkalist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -45,7 +44,7 @@ public final class YinhangkalistBinding implements ViewBinding {
   public static YinhangkalistBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.listview;
+      id = R.id.listview;
       ListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;

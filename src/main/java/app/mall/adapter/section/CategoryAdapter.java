@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.shop.app.databinding.MallCategoryItemBinding;
 import com.shop.app.mall.bean.CategoryBean;
 
-import app.ResDrawable;
+import com.zgfenghuang.app.R;
 import lib.common.base.adapter.BindingViewHolder;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
             // The indicator background is the same for every item, so it is set once when the
             // holder is created.
-            binding.productChoose.setBackgroundResource(ResDrawable.bt_bg);
+            binding.productChoose.setBackgroundResource(R.drawable.bt_bg);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.mall.adapter.section.holder.BaseViewHolder;
+import app.adapter.holder.BaseViewHolder;
 
 /**
  * Holder that shows a String payload and shows that text in a toast when the row is tapped.

@@ -10,9 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StyleRes;
+import com.zgfenghuang.app.R;
 
 public class ReturnGoodsDialog extends Dialog {
     public ReturnListener listener;
@@ -24,10 +22,10 @@ public class ReturnGoodsDialog extends Dialog {
 
     public final void setupView(final Context context) {
         Activity activity = (Activity) context;
-        View view = getLayoutInflater().inflate(LayoutRes.tuihuo_dialog, null);
+        View view = getLayoutInflater().inflate(R.layout.tuihuo_dialog, null);
         setContentView(view,new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
         Window window = getWindow();
-        window.setWindowAnimations(StyleRes.dialogAnim);
+        window.setWindowAnimations(R.style.dialogAnim);
         // A transparent decor background drops the default window frame around the layout.
         window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         // Blocks the back key, but the later setCanceledOnTouchOutside(true) makes the dialog
@@ -40,11 +38,11 @@ public class ReturnGoodsDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         // Dismisses before calling back, so the dialog is already gone when onConfirm runs;
         // without a listener the click only closes it.
-        view.findViewById(IdRes.submit).setOnClickListener(v -> {
+        view.findViewById(R.id.submit).setOnClickListener(v -> {
             dismiss();
             if (listener != null) listener.onConfirm();
         });
-        view.findViewById(IdRes.dialog_close).setOnClickListener(v -> {
+        view.findViewById(R.id.dialog_close).setOnClickListener(v -> {
             dismiss();
         });
     }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of active_products_item; once bind returns, every field is non-null.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 
 import common.app.databinding.HasNoDataBinding;
 import common.app.ui.view.PullToRefreshLayout;

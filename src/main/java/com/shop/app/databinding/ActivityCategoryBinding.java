@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for activity_category; every view in it is required.

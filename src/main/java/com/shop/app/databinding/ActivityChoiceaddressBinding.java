@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import app.res.ids.ViewIds;
-import app.res.ids.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.LazyViewPager;
 import common.app.ui.view.TitleBarView;
@@ -60,7 +59,7 @@ public final class ActivityCollectionBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps root as the layout's own root view for bind, while
     // parent still supplies layout params.
-    View root = inflater.inflate(LayoutIds.activity_collection, parent, false);
+    View root = inflater.inflate(R.layout.activity_collection, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -74,31 +73,31 @@ public final class ActivityCollectionBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first missing view, so only that one id is
     // reported.
     missingId: {
-      id = ViewIds.left_radio;
+      id = R.id.left_radio;
       RadioButton leftRadio = rootView.findViewById(id);
       if (leftRadio == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_group;
+      id = R.id.radio_group;
       RadioGroup radioGroup = rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.right_radio;
+      id = R.id.right_radio;
       RadioButton rightRadio = rootView.findViewById(id);
       if (rightRadio == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.viewpager;
+      id = R.id.viewpager;
       LazyViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ids.ViewIds;
-import app.res.ids.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the activity_commoditydetails layout. When built through bind or inflate, all
@@ -65,7 +64,7 @@ public final class ActivityCommoditydetailsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps root as the layout's own root view for bind, while
     // parent still supplies layout params.
-    View root = inflater.inflate(LayoutIds.activity_commoditydetails, parent, false);
+    View root = inflater.inflate(R.layout.activity_commoditydetails, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -79,43 +78,43 @@ public final class ActivityCommoditydetailsBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first missing view. If several are missing,
     // only the earliest id is reported.
     missingId: {
-      id = ViewIds.business_detail_buy;
+      id = R.id.business_detail_buy;
       TextView businessDetailBuy = rootView.findViewById(id);
       if (businessDetailBuy == null) {
         break missingId;
       }
 
-      id = ViewIds.business_detail_parent;
+      id = R.id.business_detail_parent;
       LinearLayout businessDetailParent = rootView.findViewById(id);
       if (businessDetailParent == null) {
         break missingId;
       }
 
-      id = ViewIds.business_detail_share;
+      id = R.id.business_detail_share;
       TextView businessDetailShare = rootView.findViewById(id);
       if (businessDetailShare == null) {
         break missingId;
       }
 
-      id = ViewIds.content;
+      id = R.id.content;
       FrameLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.product_collection;
+      id = R.id.product_collection;
       LinearLayout productCollection = rootView.findViewById(id);
       if (productCollection == null) {
         break missingId;
       }
 
-      id = ViewIds.product_collection_img;
+      id = R.id.product_collection_img;
       ImageView productCollectionImg = rootView.findViewById(id);
       if (productCollectionImg == null) {
         break missingId;
       }
 
-      id = ViewIds.product_tackwith_business;
+      id = R.id.product_tackwith_business;
       LinearLayout productTackwithBusiness = rootView.findViewById(id);
       if (productTackwithBusiness == null) {
         break missingId;

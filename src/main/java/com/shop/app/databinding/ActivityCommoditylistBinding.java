@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.res.ids.ViewIds;
-import app.res.ids.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.databinding.HasNoDataBinding;
 import common.app.ui.view.PullToRefreshLayout;
@@ -147,7 +146,7 @@ public final class ActivityCommoditylistBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps root as the layout's own root view for bind, while
     // parent still supplies layout params.
-    View root = inflater.inflate(LayoutIds.activity_commoditylist, parent, false);
+    View root = inflater.inflate(R.layout.activity_commoditylist, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -161,37 +160,37 @@ public final class ActivityCommoditylistBinding implements ViewBinding {
     // All 25 views are looked up in this fixed order, and the first missing one ends the search. A
     // view added to the layout must get its own lookup here and a matching constructor argument.
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.drawer_layout;
+      id = R.id.drawer_layout;
       DrawerLayout drawerLayout = rootView.findViewById(id);
       if (drawerLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.grid_view;
+      id = R.id.grid_view;
       PullableGridView gridView = rootView.findViewById(id);
       if (gridView == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       PullableListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.mTitle;
+      id = R.id.mTitle;
       LinearLayout mTitle = rootView.findViewById(id);
       if (mTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.nodata;
+      id = R.id.nodata;
       // Looked up as a plain View because only the included layout's root carries this id.
       View nodata = rootView.findViewById(id);
       if (nodata == null) {
@@ -201,115 +200,115 @@ public final class ActivityCommoditylistBinding implements ViewBinding {
       // then names that inner id, not nodata.
       HasNoDataBinding binding_nodata = HasNoDataBinding.bind(nodata);
 
-      id = ViewIds.product_data;
+      id = R.id.product_data;
       RelativeLayout productData = rootView.findViewById(id);
       if (productData == null) {
         break missingId;
       }
 
-      id = ViewIds.qiehuan;
+      id = R.id.qiehuan;
       ImageView qiehuan = rootView.findViewById(id);
       if (qiehuan == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_views;
+      id = R.id.refresh_views;
       PullToRefreshLayout refreshViews = rootView.findViewById(id);
       if (refreshViews == null) {
         break missingId;
       }
 
-      id = ViewIds.seach_text;
+      id = R.id.seach_text;
       TextView seachText = rootView.findViewById(id);
       if (seachText == null) {
         break missingId;
       }
 
-      id = ViewIds.search;
+      id = R.id.search;
       LinearLayout search = rootView.findViewById(id);
       if (search == null) {
         break missingId;
       }
 
-      id = ViewIds.shaixuan;
+      id = R.id.shaixuan;
       LinearLayout shaixuan = rootView.findViewById(id);
       if (shaixuan == null) {
         break missingId;
       }
 
-      id = ViewIds.shoping_car;
+      id = R.id.shoping_car;
       ImageView shopingCar = rootView.findViewById(id);
       if (shopingCar == null) {
         break missingId;
       }
 
-      id = ViewIds.top_img;
+      id = R.id.top_img;
       ImageView topImg = rootView.findViewById(id);
       if (topImg == null) {
         break missingId;
       }
 
-      id = ViewIds.top_img1;
+      id = R.id.top_img1;
       ImageView topImg1 = rootView.findViewById(id);
       if (topImg1 == null) {
         break missingId;
       }
 
-      id = ViewIds.top_img2;
+      id = R.id.top_img2;
       ImageView topImg2 = rootView.findViewById(id);
       if (topImg2 == null) {
         break missingId;
       }
 
-      id = ViewIds.top_img3;
+      id = R.id.top_img3;
       ImageView topImg3 = rootView.findViewById(id);
       if (topImg3 == null) {
         break missingId;
       }
 
-      id = ViewIds.top_text;
+      id = R.id.top_text;
       TextView topText = rootView.findViewById(id);
       if (topText == null) {
         break missingId;
       }
 
-      id = ViewIds.top_text1;
+      id = R.id.top_text1;
       TextView topText1 = rootView.findViewById(id);
       if (topText1 == null) {
         break missingId;
       }
 
-      id = ViewIds.top_text1_lin;
+      id = R.id.top_text1_lin;
       LinearLayout topText1Lin = rootView.findViewById(id);
       if (topText1Lin == null) {
         break missingId;
       }
 
-      id = ViewIds.top_text2;
+      id = R.id.top_text2;
       TextView topText2 = rootView.findViewById(id);
       if (topText2 == null) {
         break missingId;
       }
 
-      id = ViewIds.top_text3;
+      id = R.id.top_text3;
       TextView topText3 = rootView.findViewById(id);
       if (topText3 == null) {
         break missingId;
       }
 
-      id = ViewIds.top_text3_lin;
+      id = R.id.top_text3_lin;
       LinearLayout topText3Lin = rootView.findViewById(id);
       if (topText3Lin == null) {
         break missingId;
       }
 
-      id = ViewIds.top_text_lin;
+      id = R.id.top_text_lin;
       LinearLayout topTextLin = rootView.findViewById(id);
       if (topTextLin == null) {
         break missingId;

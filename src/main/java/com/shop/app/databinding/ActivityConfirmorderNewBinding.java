@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.res.ids.ViewIds;
-import app.res.ids.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -67,7 +66,7 @@ public final class ActivityConfirmorderNewBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps root as the layout's own root view for bind, while
     // parent still supplies layout params.
-    View root = inflater.inflate(LayoutIds.activity_confirmorder_new, parent, false);
+    View root = inflater.inflate(R.layout.activity_confirmorder_new, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -81,43 +80,43 @@ public final class ActivityConfirmorderNewBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first missing view. If several are missing,
     // only the earliest id is reported.
     missingId: {
-      id = ViewIds.allmoney;
+      id = R.id.allmoney;
       TextView allmoney = rootView.findViewById(id);
       if (allmoney == null) {
         break missingId;
       }
 
-      id = ViewIds.biaozhi;
+      id = R.id.biaozhi;
       TextView biaozhi = rootView.findViewById(id);
       if (biaozhi == null) {
         break missingId;
       }
 
-      id = ViewIds.go;
+      id = R.id.go;
       Button go = rootView.findViewById(id);
       if (go == null) {
         break missingId;
       }
 
-      id = ViewIds.listview;
+      id = R.id.listview;
       ListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      id = ViewIds.pricelin;
+      id = R.id.pricelin;
       LinearLayout pricelin = rootView.findViewById(id);
       if (pricelin == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.xiaoshu;
+      id = R.id.xiaoshu;
       TextView xiaoshu = rootView.findViewById(id);
       if (xiaoshu == null) {
         break missingId;

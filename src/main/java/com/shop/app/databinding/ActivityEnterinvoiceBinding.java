@@ -12,8 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.ui.view.ButtonStyle;
 
@@ -116,7 +115,7 @@ public final class ActivityEnterinvoiceBinding implements ViewBinding {
     // With attachToRoot false, inflate returns the layout's own root instead of the parent, which
     // is what bind needs. The parent still supplies layout params, and attaching is done by hand
     // afterwards.
-    View root = inflater.inflate(LayoutIds.activity_enterinvoice, parent, false);
+    View root = inflater.inflate(R.layout.activity_enterinvoice, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -131,85 +130,85 @@ public final class ActivityEnterinvoiceBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several views are missing only the first one's id is
     // reported.
     missingId: {
-      id = ViewIds.cancel;
+      id = R.id.cancel;
       ButtonStyle cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_dh;
+      id = R.id.edit_dh;
       EditText editDh = rootView.findViewById(id);
       if (editDh == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_dz;
+      id = R.id.edit_dz;
       EditText editDz = rootView.findViewById(id);
       if (editDz == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_kh;
+      id = R.id.edit_kh;
       EditText editKh = rootView.findViewById(id);
       if (editKh == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_sh;
+      id = R.id.edit_sh;
       EditText editSh = rootView.findViewById(id);
       if (editSh == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_tt;
+      id = R.id.edit_tt;
       EditText editTt = rootView.findViewById(id);
       if (editTt == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_zh;
+      id = R.id.edit_zh;
       EditText editZh = rootView.findViewById(id);
       if (editZh == null) {
         break missingId;
       }
 
-      id = ViewIds.enter;
+      id = R.id.enter;
       ButtonStyle enter = rootView.findViewById(id);
       if (enter == null) {
         break missingId;
       }
 
-      id = ViewIds.lin_dw;
+      id = R.id.lin_dw;
       LinearLayout linDw = rootView.findViewById(id);
       if (linDw == null) {
         break missingId;
       }
 
-      id = ViewIds.lin_sh;
+      id = R.id.lin_sh;
       LinearLayout linSh = rootView.findViewById(id);
       if (linSh == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_dw;
+      id = R.id.radio_dw;
       RadioButton radioDw = rootView.findViewById(id);
       if (radioDw == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_gr;
+      id = R.id.radio_gr;
       RadioButton radioGr = rootView.findViewById(id);
       if (radioGr == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_group;
+      id = R.id.radio_group;
       RadioGroup radioGroup = rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

@@ -13,8 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.Stars;
 import common.app.ui.view.NoScrollGridView;
@@ -96,7 +95,7 @@ public final class ActivityEvaluateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false makes inflate return the layout root itself rather than the parent. If a
     // parent is given, it only shapes the root's layout params.
-    View root = inflater.inflate(LayoutIds.activity_evaluate, parent, false);
+    View root = inflater.inflate(R.layout.activity_evaluate, parent, false);
     // addView throws NullPointerException when attachToParent is true and parent is null.
     if (attachToParent) {
       parent.addView(root);
@@ -111,61 +110,61 @@ public final class ActivityEvaluateBinding implements ViewBinding {
     // The four Stars views are looked up one by one in order. A missing stars2 is reported even if
     // stars3 and stars4 are also missing.
     missingId: {
-      id = ViewIds.evaluatebtn;
+      id = R.id.evaluatebtn;
       Button evaluatebtn = rootView.findViewById(id);
       if (evaluatebtn == null) {
         break missingId;
       }
 
-      id = ViewIds.ganshoutext;
+      id = R.id.ganshoutext;
       EditText ganshoutext = rootView.findViewById(id);
       if (ganshoutext == null) {
         break missingId;
       }
 
-      id = ViewIds.gridviewimg;
+      id = R.id.gridviewimg;
       NoScrollGridView gridviewimg = rootView.findViewById(id);
       if (gridviewimg == null) {
         break missingId;
       }
 
-      id = ViewIds.is_private;
+      id = R.id.is_private;
       CheckBox isPrivate = rootView.findViewById(id);
       if (isPrivate == null) {
         break missingId;
       }
 
-      id = ViewIds.stars1;
+      id = R.id.stars1;
       Stars stars1 = rootView.findViewById(id);
       if (stars1 == null) {
         break missingId;
       }
 
-      id = ViewIds.stars2;
+      id = R.id.stars2;
       Stars stars2 = rootView.findViewById(id);
       if (stars2 == null) {
         break missingId;
       }
 
-      id = ViewIds.stars3;
+      id = R.id.stars3;
       Stars stars3 = rootView.findViewById(id);
       if (stars3 == null) {
         break missingId;
       }
 
-      id = ViewIds.stars4;
+      id = R.id.stars4;
       Stars stars4 = rootView.findViewById(id);
       if (stars4 == null) {
         break missingId;
       }
 
-      id = ViewIds.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.databinding.HasNoDataBinding;
 import common.app.ui.view.PullToRefreshLayout;
@@ -82,7 +81,7 @@ public final class ActivityEvaluaterListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only provides layout params here. Attaching, when requested, happens in the next step
     // and requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.activity_evaluater_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_evaluater_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +95,7 @@ public final class ActivityEvaluaterListBinding implements ViewBinding {
     // Order matters only for reporting: the first null lookup ends the block, and its id names the
     // error.
     missingId: {
-      id = ViewIds.content_view;
+      id = R.id.content_view;
       PullableListView contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
@@ -104,7 +103,7 @@ public final class ActivityEvaluaterListBinding implements ViewBinding {
 
       // The included layout is found by the id set on its include tag and then passed whole to
       // HasNoDataBinding.bind.
-      id = ViewIds.nodata;
+      id = R.id.nodata;
       View ViewNodata = rootView.findViewById(id);
       if (ViewNodata == null) {
         break missingId;
@@ -113,37 +112,37 @@ public final class ActivityEvaluaterListBinding implements ViewBinding {
       // the missingId block below.
       HasNoDataBinding nodata = HasNoDataBinding.bind(ViewNodata);
 
-      id = ViewIds.pinglun;
+      id = R.id.pinglun;
       TextView pinglun = rootView.findViewById(id);
       if (pinglun == null) {
         break missingId;
       }
 
-      id = ViewIds.pinglun1;
+      id = R.id.pinglun1;
       TextView pinglun1 = rootView.findViewById(id);
       if (pinglun1 == null) {
         break missingId;
       }
 
-      id = ViewIds.pinglun2;
+      id = R.id.pinglun2;
       TextView pinglun2 = rootView.findViewById(id);
       if (pinglun2 == null) {
         break missingId;
       }
 
-      id = ViewIds.pinglun3;
+      id = R.id.pinglun3;
       TextView pinglun3 = rootView.findViewById(id);
       if (pinglun3 == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

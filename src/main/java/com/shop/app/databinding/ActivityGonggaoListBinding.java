@@ -9,8 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.NoDataView;
 import common.app.ui.view.PullToRefreshLayout;
@@ -69,7 +68,7 @@ public final class ActivityGonggaoListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Because attachToRoot is false, this returns the inflated root and not the parent. The parent
     // only contributes layout params.
-    View root = inflater.inflate(LayoutIds.activity_gonggao_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_gonggao_list, parent, false);
     // Requires a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -83,31 +82,31 @@ public final class ActivityGonggaoListBinding implements ViewBinding {
     int id;
     // Stops at the first view not found, so later ids are not checked.
     missingId: {
-      id = ViewIds.data_view;
+      id = R.id.data_view;
       LinearLayout dataView = rootView.findViewById(id);
       if (dataView == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       PullableListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.no_data_view;
+      id = R.id.no_data_view;
       NoDataView noDataView = rootView.findViewById(id);
       if (noDataView == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableGridView;
@@ -56,7 +55,7 @@ public final class ActivityGridviewdataBinding implements ViewBinding {
   public static ActivityGridviewdataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the returned view as the layout root that bind expects.
-    View root = inflater.inflate(LayoutIds.activity_gridviewdata, parent, false);
+    View root = inflater.inflate(R.layout.activity_gridviewdata, parent, false);
     // parent must be non-null here, since addView on null throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class ActivityGridviewdataBinding implements ViewBinding {
     // Views are checked in the order content_view, refresh_view, title_bar, and only the first
     // missing one is reported.
     missingId: {
-      id = ViewIds.content_view;
+      id = R.id.content_view;
       PullableGridView contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

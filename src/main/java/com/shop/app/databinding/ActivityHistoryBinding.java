@@ -9,8 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.NoDataView;
 import common.app.ui.view.TitleBarView;
@@ -56,7 +55,7 @@ public final class ActivityHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, the inflated root is returned for bind. The parent, if any, only
     // sets its layout params.
-    View root = inflater.inflate(LayoutIds.activity_history, parent, false);
+    View root = inflater.inflate(R.layout.activity_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class ActivityHistoryBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.no;
+      id = R.id.no;
       NoDataView no = rootView.findViewById(id);
       if (no == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
@@ -82,7 +81,7 @@ public final class ActivityHistoryBinding implements ViewBinding {
 
       // The include's root carries the yes id. Its children are resolved by
       // HistorydataBinding.bind, and any exception from there is not caught here.
-      id = ViewIds.yes;
+      id = R.id.yes;
       View ViewYes = rootView.findViewById(id);
       if (ViewYes == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.shop.app.databinding;
 
-import a.c0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.v.a.ViewIds;
-import c.v.a.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -95,7 +94,7 @@ public final class ActivityInvoicedetilBinding implements ViewBinding {
    */
   public static ActivityInvoicedetilBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_invoicedetil, parent, false);
+    View root = inflater.inflate(R.layout.activity_invoicedetil, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,92 +110,92 @@ public final class ActivityInvoicedetilBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.lin_dh;
+      id = R.id.lin_dh;
       LinearLayout linDh = rootView.findViewById(id);
       if (linDh == null) {
         break missingId;
       }
 
-      id = ViewIds.lin_dz;
+      id = R.id.lin_dz;
       LinearLayout linDz = rootView.findViewById(id);
       if (linDz == null) {
         break missingId;
       }
 
-      id = ViewIds.lin_sh;
+      id = R.id.lin_sh;
       LinearLayout linSh = rootView.findViewById(id);
       if (linSh == null) {
         break missingId;
       }
 
-      id = ViewIds.lin_yh;
+      id = R.id.lin_yh;
       LinearLayout linYh = rootView.findViewById(id);
       if (linYh == null) {
         break missingId;
       }
 
-      id = ViewIds.lin_zh;
+      id = R.id.lin_zh;
       LinearLayout linZh = rootView.findViewById(id);
       if (linZh == null) {
         break missingId;
       }
 
-      id = ViewIds.line;
+      id = R.id.line;
       // Typed as plain View, so any view class under this ID passes.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = ViewIds.text_dh;
+      id = R.id.text_dh;
       TextView textDh = rootView.findViewById(id);
       if (textDh == null) {
         break missingId;
       }
 
-      id = ViewIds.text_dz;
+      id = R.id.text_dz;
       TextView textDz = rootView.findViewById(id);
       if (textDz == null) {
         break missingId;
       }
 
-      id = ViewIds.text_kh;
+      id = R.id.text_kh;
       TextView textKh = rootView.findViewById(id);
       if (textKh == null) {
         break missingId;
       }
 
-      id = ViewIds.text_orderno;
+      id = R.id.text_orderno;
       TextView textOrderno = rootView.findViewById(id);
       if (textOrderno == null) {
         break missingId;
       }
 
-      id = ViewIds.text_sh;
+      id = R.id.text_sh;
       TextView textSh = rootView.findViewById(id);
       if (textSh == null) {
         break missingId;
       }
 
-      id = ViewIds.text_tt;
+      id = R.id.text_tt;
       TextView textTt = rootView.findViewById(id);
       if (textTt == null) {
         break missingId;
       }
 
-      id = ViewIds.text_type;
+      id = R.id.text_type;
       TextView textType = rootView.findViewById(id);
       if (textType == null) {
         break missingId;
       }
 
-      id = ViewIds.text_zh;
+      id = R.id.text_zh;
       TextView textZh = rootView.findViewById(id);
       if (textZh == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

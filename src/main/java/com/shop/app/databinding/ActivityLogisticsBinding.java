@@ -1,6 +1,6 @@
 package com.shop.app.databinding;
 
-import a.c0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.v.a.ViewIds;
-import c.v.a.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.databinding.HasNoDataBinding;
 import common.app.ui.view.TitleBarView;
@@ -71,7 +70,7 @@ public final class ActivityLogisticsBinding implements ViewBinding {
    */
   public static ActivityLogisticsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_logistics, parent, false);
+    View root = inflater.inflate(R.layout.activity_logistics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +81,31 @@ public final class ActivityLogisticsBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.company;
+      id = R.id.company;
       TextView company = rootView.findViewById(id);
       if (company == null) {
         break missingId;
       }
 
-      id = ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = ViewIds.listview;
+      id = R.id.listview;
       ListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      id = ViewIds.no;
+      id = R.id.no;
       TextView no = rootView.findViewById(id);
       if (no == null) {
         break missingId;
       }
 
-      id = ViewIds.nodata;
+      id = R.id.nodata;
       // The included layout's root is looked up as a plain View and only then wrapped, so nothing
       // inside that layout is stored directly here.
       View nodata = rootView.findViewById(id);
@@ -117,25 +116,25 @@ public final class ActivityLogisticsBinding implements ViewBinding {
       // tel and the title bar are checked.
       HasNoDataBinding binding_nodata = HasNoDataBinding.bind(nodata);
 
-      id = ViewIds.number;
+      id = R.id.number;
       TextView number = rootView.findViewById(id);
       if (number == null) {
         break missingId;
       }
 
-      id = ViewIds.status;
+      id = R.id.status;
       TextView status = rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }
 
-      id = ViewIds.tel;
+      id = R.id.tel;
       TextView tel = rootView.findViewById(id);
       if (tel == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

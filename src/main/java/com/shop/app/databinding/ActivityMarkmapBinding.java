@@ -1,6 +1,6 @@
 package com.shop.app.databinding;
 
-import a.c0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.v.a.ViewIds;
-import c.v.a.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import com.baidu.mapapi.map.MapView;
 
@@ -51,7 +50,7 @@ public final class ActivityMarkmapBinding implements ViewBinding {
 
   public static ActivityMarkmapBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_markmap, parent, false);
+    View root = inflater.inflate(R.layout.activity_markmap, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,19 +61,19 @@ public final class ActivityMarkmapBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.group_search_parent;
+      id = R.id.group_search_parent;
       RelativeLayout groupSearchParent = rootView.findViewById(id);
       if (groupSearchParent == null) {
         break missingId;
       }
 
-      id = ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.main_bdmap;
+      id = R.id.main_bdmap;
       // The MapView class comes from the Baidu map library; a view of any other class under
       // main_bdmap throws ClassCastException here.
       MapView mainBdmap = rootView.findViewById(id);
@@ -82,7 +81,7 @@ public final class ActivityMarkmapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TextView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

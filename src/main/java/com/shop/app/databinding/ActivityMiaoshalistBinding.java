@@ -1,14 +1,13 @@
 package com.shop.app.databinding;
 
-import a.c0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.v.a.ViewIds;
-import c.v.a.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.NoDataView;
 import common.app.ui.view.PullToRefreshLayout;
@@ -59,7 +58,7 @@ public final class ActivityMiaoshalistBinding implements ViewBinding {
    */
   public static ActivityMiaoshalistBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_miaoshalist, parent, false);
+    View root = inflater.inflate(R.layout.activity_miaoshalist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class ActivityMiaoshalistBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.data_view;
+      id = R.id.data_view;
       LinearLayout dataView = rootView.findViewById(id);
       if (dataView == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       // A plain ListView under list_view would throw ClassCastException here, since the field
       // requires PullableListView.
       PullableListView listView = rootView.findViewById(id);
@@ -84,19 +83,19 @@ public final class ActivityMiaoshalistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.no_data_view;
+      id = R.id.no_data_view;
       NoDataView noDataView = rootView.findViewById(id);
       if (noDataView == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.shop.app.databinding;
 
-import a.c0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import c.v.a.ViewIds;
-import c.v.a.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -45,7 +44,7 @@ public final class ActivityNoticeDetailWebBinding implements ViewBinding {
 
   public static ActivityNoticeDetailWebBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_notice_detail_web, parent, false);
+    View root = inflater.inflate(R.layout.activity_notice_detail_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +55,13 @@ public final class ActivityNoticeDetailWebBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.web;
+      id = R.id.web;
       WebView web = rootView.findViewById(id);
       if (web == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.shop.app.databinding;
 
-import a.c0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.v.a.ViewIds;
-import c.v.a.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableListView;
@@ -108,7 +107,7 @@ public final class ActivityOfflineShoplist2Binding implements ViewBinding {
 
   public static ActivityOfflineShoplist2Binding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_offline_shoplist2, parent, false);
+    View root = inflater.inflate(R.layout.activity_offline_shoplist2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,55 +122,55 @@ public final class ActivityOfflineShoplist2Binding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.address_user;
+      id = R.id.address_user;
       TextView addressUser = rootView.findViewById(id);
       if (addressUser == null) {
         break missingId;
       }
 
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.business_map;
+      id = R.id.business_map;
       ImageView businessMap = rootView.findViewById(id);
       if (businessMap == null) {
         break missingId;
       }
 
-      id = ViewIds.change_address;
+      id = R.id.change_address;
       ImageView changeAddress = rootView.findViewById(id);
       if (changeAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       PullableListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.nodata;
+      id = R.id.nodata;
       LinearLayout nodata = rootView.findViewById(id);
       if (nodata == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_address;
+      id = R.id.refresh_address;
       TextView refreshAddress = rootView.findViewById(id);
       if (refreshAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop;
+      id = R.id.textpop;
       TextView textpop = rootView.findViewById(id);
       if (textpop == null) {
         break missingId;
@@ -180,61 +179,61 @@ public final class ActivityOfflineShoplist2Binding implements ViewBinding {
       // textpop, textpop1 and textpop2 each come with a _lin container and a _mark image, and all
       // nine are required. Dropping one group from the layout makes bind fail unless its three
       // lookups go too.
-      id = ViewIds.textpop1;
+      id = R.id.textpop1;
       TextView textpop1 = rootView.findViewById(id);
       if (textpop1 == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop1_lin;
+      id = R.id.textpop1_lin;
       LinearLayout textpop1Lin = rootView.findViewById(id);
       if (textpop1Lin == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop1_mark;
+      id = R.id.textpop1_mark;
       ImageView textpop1Mark = rootView.findViewById(id);
       if (textpop1Mark == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop2;
+      id = R.id.textpop2;
       TextView textpop2 = rootView.findViewById(id);
       if (textpop2 == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop2_lin;
+      id = R.id.textpop2_lin;
       LinearLayout textpop2Lin = rootView.findViewById(id);
       if (textpop2Lin == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop2_mark;
+      id = R.id.textpop2_mark;
       ImageView textpop2Mark = rootView.findViewById(id);
       if (textpop2Mark == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop_lin;
+      id = R.id.textpop_lin;
       LinearLayout textpopLin = rootView.findViewById(id);
       if (textpopLin == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop_mark;
+      id = R.id.textpop_mark;
       ImageView textpopMark = rootView.findViewById(id);
       if (textpopMark == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TextView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.top_shaixun_main;
+      id = R.id.top_shaixun_main;
       LinearLayout topShaixunMain = rootView.findViewById(id);
       if (topShaixunMain == null) {
         break missingId;

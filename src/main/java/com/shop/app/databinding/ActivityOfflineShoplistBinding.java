@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.resources.ids.LayoutIds;
-import app.resources.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableListView;
@@ -118,7 +117,7 @@ public final class ActivityOfflineShoplistBinding implements ViewBinding {
     // The parent is passed only to resolve the root's layout_* attributes. Attaching is done
     // separately below, because inflating with attach set to true returns the parent, and bind
     // needs the layout root itself.
-    View root = inflater.inflate(LayoutIds.activity_offline_shoplist, parent, false);
+    View root = inflater.inflate(R.layout.activity_offline_shoplist, parent, false);
     // Precondition: when attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -137,127 +136,127 @@ public final class ActivityOfflineShoplistBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that after a break it names the absent view. A lookup
       // added without this assignment would report the previous id instead.
-      id = ViewIds.address_user;
+      id = R.id.address_user;
       TextView addressUser = rootView.findViewById(id);
       if (addressUser == null) {
         break missingId;
       }
 
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.business_map;
+      id = R.id.business_map;
       ImageView businessMap = rootView.findViewById(id);
       if (businessMap == null) {
         break missingId;
       }
 
-      id = ViewIds.change_address;
+      id = R.id.change_address;
       ImageView changeAddress = rootView.findViewById(id);
       if (changeAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       PullableListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.nodata;
+      id = R.id.nodata;
       LinearLayout nodata = rootView.findViewById(id);
       if (nodata == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_address;
+      id = R.id.refresh_address;
       TextView refreshAddress = rootView.findViewById(id);
       if (refreshAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.seach_text;
+      id = R.id.seach_text;
       TextView seachText = rootView.findViewById(id);
       if (seachText == null) {
         break missingId;
       }
 
-      id = ViewIds.search;
+      id = R.id.search;
       LinearLayout search = rootView.findViewById(id);
       if (search == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop;
+      id = R.id.textpop;
       TextView textpop = rootView.findViewById(id);
       if (textpop == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop1;
+      id = R.id.textpop1;
       TextView textpop1 = rootView.findViewById(id);
       if (textpop1 == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop1_lin;
+      id = R.id.textpop1_lin;
       LinearLayout textpop1Lin = rootView.findViewById(id);
       if (textpop1Lin == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop1_mark;
+      id = R.id.textpop1_mark;
       ImageView textpop1Mark = rootView.findViewById(id);
       if (textpop1Mark == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop2;
+      id = R.id.textpop2;
       TextView textpop2 = rootView.findViewById(id);
       if (textpop2 == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop2_lin;
+      id = R.id.textpop2_lin;
       LinearLayout textpop2Lin = rootView.findViewById(id);
       if (textpop2Lin == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop2_mark;
+      id = R.id.textpop2_mark;
       ImageView textpop2Mark = rootView.findViewById(id);
       if (textpop2Mark == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop_lin;
+      id = R.id.textpop_lin;
       LinearLayout textpopLin = rootView.findViewById(id);
       if (textpopLin == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop_mark;
+      id = R.id.textpop_mark;
       ImageView textpopMark = rootView.findViewById(id);
       if (textpopMark == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       LinearLayout titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.top_shaixun_main;
+      id = R.id.top_shaixun_main;
       LinearLayout topShaixunMain = rootView.findViewById(id);
       if (topShaixunMain == null) {
         break missingId;

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.resources.ids.LayoutIds;
-import app.resources.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.NoDataView;
 import common.app.ui.view.TitleBarView;
@@ -48,7 +47,7 @@ public final class ActivityOfflineShoppingcartBinding implements ViewBinding {
 
   public static ActivityOfflineShoppingcartBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_offline_shoppingcart, parent, false);
+    View root = inflater.inflate(R.layout.activity_offline_shoppingcart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,25 +61,25 @@ public final class ActivityOfflineShoppingcartBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.no;
+      id = R.id.no;
       NoDataView no = rootView.findViewById(id);
       if (no == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.topview;
+      id = R.id.topview;
       View topview = rootView.findViewById(id);
       if (topview == null) {
         break missingId;
       }
 
-      id = ViewIds.yes;
+      id = R.id.yes;
       View yes = rootView.findViewById(id);
       if (yes == null) {
         break missingId;

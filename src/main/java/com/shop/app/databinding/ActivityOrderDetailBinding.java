@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ids.ViewIds;
-import app.res.ids.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -134,7 +133,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
     // The parent is passed only so the root's layout params can be built for it. Attaching stays
     // false so inflate returns this layout's root rather than the parent, which is what bind
     // needs.
-    View root = inflater.inflate(LayoutIds.activity_order_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_order_detail, parent, false);
     // With attachToParent true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -152,157 +151,157 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
     // Any break leaves this block with id holding the failed lookup. Only reaching the return
     // skips the throw below.
     missingId: {
-      id = ViewIds.app_shouhuo_layout;
+      id = R.id.app_shouhuo_layout;
       LinearLayout appShouhuoLayout = rootView.findViewById(id);
       if (appShouhuoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.app_shouhuotime;
+      id = R.id.app_shouhuotime;
       TextView appShouhuotime = rootView.findViewById(id);
       if (appShouhuotime == null) {
         break missingId;
       }
 
-      id = ViewIds.app_time;
+      id = R.id.app_time;
       TextView appTime = rootView.findViewById(id);
       if (appTime == null) {
         break missingId;
       }
 
-      id = ViewIds.app_time_layout;
+      id = R.id.app_time_layout;
       LinearLayout appTimeLayout = rootView.findViewById(id);
       if (appTimeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.contact_seller;
+      id = R.id.contact_seller;
       LinearLayout contactSeller = rootView.findViewById(id);
       if (contactSeller == null) {
         break missingId;
       }
 
-      id = ViewIds.dizhi;
+      id = R.id.dizhi;
       LinearLayout dizhi = rootView.findViewById(id);
       if (dizhi == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_product_list;
+      id = R.id.ll_product_list;
       LinearLayout llProductList = rootView.findViewById(id);
       if (llProductList == null) {
         break missingId;
       }
 
-      id = ViewIds.order_no;
+      id = R.id.order_no;
       TextView orderNo = rootView.findViewById(id);
       if (orderNo == null) {
         break missingId;
       }
 
-      id = ViewIds.order_remark;
+      id = R.id.order_remark;
       TextView orderRemark = rootView.findViewById(id);
       if (orderRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.order_status;
+      id = R.id.order_status;
       TextView orderStatus = rootView.findViewById(id);
       if (orderStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.order_time;
+      id = R.id.order_time;
       TextView orderTime = rootView.findViewById(id);
       if (orderTime == null) {
         break missingId;
       }
 
-      id = ViewIds.pay_time;
+      id = R.id.pay_time;
       TextView payTime = rootView.findViewById(id);
       if (payTime == null) {
         break missingId;
       }
 
-      id = ViewIds.pay_time_layout;
+      id = R.id.pay_time_layout;
       LinearLayout payTimeLayout = rootView.findViewById(id);
       if (payTimeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.product_email_info;
+      id = R.id.product_email_info;
       TextView productEmailInfo = rootView.findViewById(id);
       if (productEmailInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.product_num_info;
+      id = R.id.product_num_info;
       TextView productNumInfo = rootView.findViewById(id);
       if (productNumInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price_info;
+      id = R.id.product_price_info;
       TextView productPriceInfo = rootView.findViewById(id);
       if (productPriceInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.rec_addr;
+      id = R.id.rec_addr;
       TextView recAddr = rootView.findViewById(id);
       if (recAddr == null) {
         break missingId;
       }
 
-      id = ViewIds.rec_mobile;
+      id = R.id.rec_mobile;
       TextView recMobile = rootView.findViewById(id);
       if (recMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.rec_name;
+      id = R.id.rec_name;
       TextView recName = rootView.findViewById(id);
       if (recName == null) {
         break missingId;
       }
 
-      id = ViewIds.return_time;
+      id = R.id.return_time;
       TextView returnTime = rootView.findViewById(id);
       if (returnTime == null) {
         break missingId;
       }
 
-      id = ViewIds.return_time_layout;
+      id = R.id.return_time_layout;
       LinearLayout returnTimeLayout = rootView.findViewById(id);
       if (returnTimeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.shopname;
+      id = R.id.shopname;
       TextView shopname = rootView.findViewById(id);
       if (shopname == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.trans_time;
+      id = R.id.trans_time;
       TextView transTime = rootView.findViewById(id);
       if (transTime == null) {
         break missingId;
       }
 
-      id = ViewIds.trans_time_layout;
+      id = R.id.trans_time_layout;
       LinearLayout transTimeLayout = rootView.findViewById(id);
       if (transTimeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.wallet_info;
+      id = R.id.wallet_info;
       TextView walletInfo = rootView.findViewById(id);
       if (walletInfo == null) {
         break missingId;

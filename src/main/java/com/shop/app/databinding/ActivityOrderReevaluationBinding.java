@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import app.res.ids.ViewIds;
-import app.res.ids.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -43,7 +42,7 @@ public final class ActivityOrderReevaluationBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so that inflate returns this layout's root. Attaching afterwards keeps
     // bind working on that root.
-    View root = inflater.inflate(LayoutIds.activity_order_reevaluation, parent, false);
+    View root = inflater.inflate(R.layout.activity_order_reevaluation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,13 +53,13 @@ public final class ActivityOrderReevaluationBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.listview;
+      id = R.id.listview;
       ListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

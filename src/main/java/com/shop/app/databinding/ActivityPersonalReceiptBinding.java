@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ids.ViewIds;
-import app.res.ids.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -66,7 +65,7 @@ public final class ActivityPersonalReceiptBinding implements ViewBinding {
       boolean attachToParent) {
     // Attaching is left to addView below so that bind always gets this layout's root, not the
     // parent.
-    View root = inflater.inflate(LayoutIds.activity_personal_receipt, parent, false);
+    View root = inflater.inflate(R.layout.activity_personal_receipt, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,43 +80,43 @@ public final class ActivityPersonalReceiptBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.pay_price;
+      id = R.id.pay_price;
       EditText payPrice = rootView.findViewById(id);
       if (payPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.remark;
+      id = R.id.remark;
       EditText remark = rootView.findViewById(id);
       if (remark == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.user_logo;
+      id = R.id.user_logo;
       ImageView userLogo = rootView.findViewById(id);
       if (userLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = rootView.findViewById(id);
       if (userName == null) {
         break missingId;
       }
 
-      id = ViewIds.user_tel;
+      id = R.id.user_tel;
       TextView userTel = rootView.findViewById(id);
       if (userTel == null) {
         break missingId;
       }
 
-      id = ViewIds.xinzeng;
+      id = R.id.xinzeng;
       Button xinzeng = rootView.findViewById(id);
       if (xinzeng == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.ids.ViewIds;
-import app.res.ids.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -57,7 +56,7 @@ public final class ActivityQrCodeBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so bind receives this layout's root. With attachToParent true, a null
     // parent makes addView throw.
-    View root = inflater.inflate(LayoutIds.activity_qr_code, parent, false);
+    View root = inflater.inflate(R.layout.activity_qr_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,37 +71,37 @@ public final class ActivityQrCodeBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.product_logo;
+      id = R.id.product_logo;
       ImageView productLogo = rootView.findViewById(id);
       if (productLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.product_name;
+      id = R.id.product_name;
       TextView productName = rootView.findViewById(id);
       if (productName == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.product_suuper_name;
+      id = R.id.product_suuper_name;
       TextView productSuuperName = rootView.findViewById(id);
       if (productSuuperName == null) {
         break missingId;
       }
 
-      id = ViewIds.qrcode;
+      id = R.id.qrcode;
       ImageView qrcode = rootView.findViewById(id);
       if (qrcode == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

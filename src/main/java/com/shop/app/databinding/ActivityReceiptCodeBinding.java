@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.values.LayoutIds;
-import app.res.values.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -97,7 +96,7 @@ public final class ActivityReceiptCodeBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, even when attachToParent is true, so bind receives the layout root
     // and not the parent. Here parent only supplies layout params.
-    View root = inflater.inflate(LayoutIds.activity_receipt_code, parent, false);
+    View root = inflater.inflate(R.layout.activity_receipt_code, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -111,97 +110,97 @@ public final class ActivityReceiptCodeBinding implements ViewBinding {
     // id is reassigned before each lookup, so a break leaves it holding the ID of the first view
     // that was not found, in the order listed below.
     missingId: {
-      id = ViewIds.business_setting;
+      id = R.id.business_setting;
       LinearLayout businessSetting = rootView.findViewById(id);
       if (businessSetting == null) {
         break missingId;
       }
 
-      id = ViewIds.down_img;
+      id = R.id.down_img;
       ImageView downImg = rootView.findViewById(id);
       if (downImg == null) {
         break missingId;
       }
 
-      id = ViewIds.down_view;
+      id = R.id.down_view;
       LinearLayout downView = rootView.findViewById(id);
       if (downView == null) {
         break missingId;
       }
 
-      id = ViewIds.not_join_money;
+      id = R.id.not_join_money;
       TextView notJoinMoney = rootView.findViewById(id);
       if (notJoinMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.qrcode;
+      id = R.id.qrcode;
       ImageView qrcode = rootView.findViewById(id);
       if (qrcode == null) {
         break missingId;
       }
 
-      id = ViewIds.receipt_history;
+      id = R.id.receipt_history;
       TextView receiptHistory = rootView.findViewById(id);
       if (receiptHistory == null) {
         break missingId;
       }
 
-      id = ViewIds.receipt_jieshao;
+      id = R.id.receipt_jieshao;
       TextView receiptJieshao = rootView.findViewById(id);
       if (receiptJieshao == null) {
         break missingId;
       }
 
-      id = ViewIds.remarks;
+      id = R.id.remarks;
       TextView remarks = rootView.findViewById(id);
       if (remarks == null) {
         break missingId;
       }
 
-      id = ViewIds.save_qrcode;
+      id = R.id.save_qrcode;
       TextView saveQrcode = rootView.findViewById(id);
       if (saveQrcode == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.title_saoyisao_2;
+      id = R.id.title_saoyisao_2;
       TextView titleSaoyisao2 = rootView.findViewById(id);
       if (titleSaoyisao2 == null) {
         break missingId;
       }
 
-      id = ViewIds.top;
+      id = R.id.top;
       LinearLayout top = rootView.findViewById(id);
       if (top == null) {
         break missingId;
       }
 
-      id = ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = rootView.findViewById(id);
       if (userName == null) {
         break missingId;
       }
 
-      id = ViewIds.user_setting;
+      id = R.id.user_setting;
       LinearLayout userSetting = rootView.findViewById(id);
       if (userSetting == null) {
         break missingId;
       }
 
-      id = ViewIds.xiaofei_price;
+      id = R.id.xiaofei_price;
       TextView xiaofeiPrice = rootView.findViewById(id);
       if (xiaofeiPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.xiaofei_price2;
+      id = R.id.xiaofei_price2;
       TextView xiaofeiPrice2 = rootView.findViewById(id);
       if (xiaofeiPrice2 == null) {
         break missingId;

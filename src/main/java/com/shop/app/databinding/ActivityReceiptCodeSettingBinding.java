@@ -10,8 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.values.LayoutIds;
-import app.res.values.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -59,7 +58,7 @@ public final class ActivityReceiptCodeSettingBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is always false here. The optional addView below does the attaching, and it then
     // requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.activity_receipt_code_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_receipt_code_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,37 +70,37 @@ public final class ActivityReceiptCodeSettingBinding implements ViewBinding {
     // On the first null lookup the block is left with id still naming that view, which the
     // exception below reports.
     missingId: {
-      id = ViewIds.nojoin;
+      id = R.id.nojoin;
       TextView nojoin = rootView.findViewById(id);
       if (nojoin == null) {
         break missingId;
       }
 
-      id = ViewIds.not_join_money;
+      id = R.id.not_join_money;
       EditText notJoinMoney = rootView.findViewById(id);
       if (notJoinMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.top;
+      id = R.id.top;
       LinearLayout top = rootView.findViewById(id);
       if (top == null) {
         break missingId;
       }
 
-      id = ViewIds.xiaofei_price;
+      id = R.id.xiaofei_price;
       EditText xiaofeiPrice = rootView.findViewById(id);
       if (xiaofeiPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.xinzeng;
+      id = R.id.xinzeng;
       Button xinzeng = rootView.findViewById(id);
       if (xinzeng == null) {
         break missingId;

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.res.values.LayoutIds;
-import app.res.values.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.databinding.HasNoDataBinding;
 import common.app.ui.view.PullToRefreshLayout;
@@ -51,7 +50,7 @@ public final class ActivityReceiptrecordBinding implements ViewBinding {
 
   public static ActivityReceiptrecordBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_receiptrecord, parent, false);
+    View root = inflater.inflate(R.layout.activity_receiptrecord, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +60,13 @@ public final class ActivityReceiptrecordBinding implements ViewBinding {
   public static ActivityReceiptrecordBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       PullableListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.nodata;
+      id = R.id.nodata;
       // Fetched as a plain View, because its typed access comes from the nested binding made next.
       View nodata = rootView.findViewById(id);
       if (nodata == null) {
@@ -77,13 +76,13 @@ public final class ActivityReceiptrecordBinding implements ViewBinding {
       // and title_bar are checked.
       HasNoDataBinding binding_nodata = HasNoDataBinding.bind(nodata);
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

@@ -13,8 +13,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.values.LayoutIds;
-import app.res.values.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Handles for the search layout. The root must be a LinearLayout, or the cast in bind throws
@@ -64,7 +63,7 @@ public final class ActivitySearchBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind always gets the layout root. With attachToParent true, parent must
     // be non-null for addView.
-    View root = inflater.inflate(LayoutIds.activity_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,43 +75,43 @@ public final class ActivitySearchBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id then holds that view's ID
     // for the message.
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.clean_history;
+      id = R.id.clean_history;
       Button cleanHistory = rootView.findViewById(id);
       if (cleanHistory == null) {
         break missingId;
       }
 
-      id = ViewIds.pop_layout;
+      id = R.id.pop_layout;
       RelativeLayout popLayout = rootView.findViewById(id);
       if (popLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.seach_edit;
+      id = R.id.seach_edit;
       EditText seachEdit = rootView.findViewById(id);
       if (seachEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.seach_history_list;
+      id = R.id.seach_history_list;
       ListView seachHistoryList = rootView.findViewById(id);
       if (seachHistoryList == null) {
         break missingId;
       }
 
-      id = ViewIds.seact_type;
+      id = R.id.seact_type;
       TextView seactType = rootView.findViewById(id);
       if (seactType == null) {
         break missingId;
       }
 
-      id = ViewIds.search;
+      id = R.id.search;
       // search is a Button here but a LinearLayout in ActivityShoplistBinding. The typed
       // assignment throws ClassCastException if the view has another class.
       Button search = rootView.findViewById(id);

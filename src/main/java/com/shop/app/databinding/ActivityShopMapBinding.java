@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.res.values.LayoutIds;
-import app.res.values.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.baidu.mapapi.map.MapView;
 
@@ -44,7 +43,7 @@ public final class ActivityShopMapBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached. Attaching happens only through addView below, which needs a non-null
     // parent.
-    View root = inflater.inflate(LayoutIds.activity_shop_map, parent, false);
+    View root = inflater.inflate(R.layout.activity_shop_map, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,13 +53,13 @@ public final class ActivityShopMapBinding implements ViewBinding {
   public static ActivityShopMapBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.main_bdmap;
+      id = R.id.main_bdmap;
       MapView mainBdmap = rootView.findViewById(id);
       if (mainBdmap == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.values.LayoutIds;
-import app.res.values.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.databinding.HasNoDataBinding;
 import common.app.ui.view.PullToRefreshLayout;
@@ -116,7 +115,7 @@ public final class ActivityShoplistBinding implements ViewBinding {
    */
   public static ActivityShoplistBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_shoplist, parent, false);
+    View root = inflater.inflate(R.layout.activity_shoplist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,43 +127,43 @@ public final class ActivityShoplistBinding implements ViewBinding {
     // id is set before each lookup, so the exception after the block names the first missing view,
     // checked in the order below.
     missingId: {
-      id = ViewIds.address_user;
+      id = R.id.address_user;
       TextView addressUser = rootView.findViewById(id);
       if (addressUser == null) {
         break missingId;
       }
 
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.business_adver;
+      id = R.id.business_adver;
       ImageView businessAdver = rootView.findViewById(id);
       if (businessAdver == null) {
         break missingId;
       }
 
-      id = ViewIds.change_address;
+      id = R.id.change_address;
       ImageView changeAddress = rootView.findViewById(id);
       if (changeAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.city_user;
+      id = R.id.city_user;
       TextView cityUser = rootView.findViewById(id);
       if (cityUser == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       PullableListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.nodata;
+      id = R.id.nodata;
       // nodata is an included layout. It is fetched as a plain View and wrapped in its own binding
       // on the next line.
       View nodata = rootView.findViewById(id);
@@ -173,25 +172,25 @@ public final class ActivityShoplistBinding implements ViewBinding {
       }
       HasNoDataBinding binding_nodata = HasNoDataBinding.bind(nodata);
 
-      id = ViewIds.refresh_address;
+      id = R.id.refresh_address;
       TextView refreshAddress = rootView.findViewById(id);
       if (refreshAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.seach_text;
+      id = R.id.seach_text;
       TextView seachText = rootView.findViewById(id);
       if (seachText == null) {
         break missingId;
       }
 
-      id = ViewIds.search;
+      id = R.id.search;
       // search is a LinearLayout in this layout. Another layout uses the same ID for a Button, so
       // the expected type comes from this layout alone.
       LinearLayout search = rootView.findViewById(id);
@@ -199,55 +198,55 @@ public final class ActivityShoplistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.textpop;
+      id = R.id.textpop;
       TextView textpop = rootView.findViewById(id);
       if (textpop == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop1;
+      id = R.id.textpop1;
       TextView textpop1 = rootView.findViewById(id);
       if (textpop1 == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop1_lin;
+      id = R.id.textpop1_lin;
       LinearLayout textpop1Lin = rootView.findViewById(id);
       if (textpop1Lin == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop1_mark;
+      id = R.id.textpop1_mark;
       ImageView textpop1Mark = rootView.findViewById(id);
       if (textpop1Mark == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop2;
+      id = R.id.textpop2;
       TextView textpop2 = rootView.findViewById(id);
       if (textpop2 == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop2_lin;
+      id = R.id.textpop2_lin;
       LinearLayout textpop2Lin = rootView.findViewById(id);
       if (textpop2Lin == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop2_mark;
+      id = R.id.textpop2_mark;
       ImageView textpop2Mark = rootView.findViewById(id);
       if (textpop2Mark == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop_lin;
+      id = R.id.textpop_lin;
       LinearLayout textpopLin = rootView.findViewById(id);
       if (textpopLin == null) {
         break missingId;
       }
 
-      id = ViewIds.textpop_mark;
+      id = R.id.textpop_mark;
       ImageView textpopMark = rootView.findViewById(id);
       if (textpopMark == null) {
         break missingId;

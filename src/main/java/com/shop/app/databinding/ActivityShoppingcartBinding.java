@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.res.values.ViewIds;
-import app.res.values.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.NoDataView;
 import common.app.ui.view.TitleBarView;
@@ -51,7 +50,7 @@ public final class ActivityShoppingcartBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies the root's layout params. Attaching
     // happens below, and needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.activity_shoppingcart, parent, false);
+    View root = inflater.inflate(R.layout.activity_shoppingcart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,25 +61,25 @@ public final class ActivityShoppingcartBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.no;
+      id = R.id.no;
       NoDataView no = rootView.findViewById(id);
       if (no == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.topview;
+      id = R.id.topview;
       View topview = rootView.findViewById(id);
       if (topview == null) {
         break missingId;
       }
 
-      id = ViewIds.yes;
+      id = R.id.yes;
       View yes = rootView.findViewById(id);
       if (yes == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.res.values.ViewIds;
-import app.res.values.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for the store layout: eight required views under a LinearLayout root, found in one pass.
@@ -67,7 +66,7 @@ public final class ActivityStoreBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false even when attaching, so the parent only resolves layout params
     // before addView.
-    View root = inflater.inflate(LayoutIds.activity_store, parent, false);
+    View root = inflater.inflate(R.layout.activity_store, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,13 +81,13 @@ public final class ActivityStoreBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.chat_shop;
+      id = R.id.chat_shop;
       // findViewById casts to the declared type. A view with this id but of another class throws
       // ClassCastException here instead of the missing-id error.
       LinearLayout chatShop = rootView.findViewById(id);
@@ -96,37 +95,37 @@ public final class ActivityStoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.city_user;
+      id = R.id.city_user;
       TextView cityUser = rootView.findViewById(id);
       if (cityUser == null) {
         break missingId;
       }
 
-      id = ViewIds.seach_text;
+      id = R.id.seach_text;
       TextView seachText = rootView.findViewById(id);
       if (seachText == null) {
         break missingId;
       }
 
-      id = ViewIds.search;
+      id = R.id.search;
       LinearLayout search = rootView.findViewById(id);
       if (search == null) {
         break missingId;
       }
 
-      id = ViewIds.shop_detail_bottom;
+      id = R.id.shop_detail_bottom;
       LinearLayout shopDetailBottom = rootView.findViewById(id);
       if (shopDetailBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.shop_product_list;
+      id = R.id.shop_product_list;
       ListView shopProductList = rootView.findViewById(id);
       if (shopProductList == null) {
         break missingId;
       }
 
-      id = ViewIds.store_all_class_lin;
+      id = R.id.store_all_class_lin;
       LinearLayout storeAllClassLin = rootView.findViewById(id);
       if (storeAllClassLin == null) {
         break missingId;

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.res.values.ViewIds;
-import app.res.values.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.NoDataView;
 import common.app.ui.view.PullToRefreshLayout;
@@ -56,7 +55,7 @@ public final class ActivityTuangouBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. addView below requires a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds.activity_tuangou, parent, false);
+    View root = inflater.inflate(R.layout.activity_tuangou, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +70,25 @@ public final class ActivityTuangouBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       PullableListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.no_data_view;
+      id = R.id.no_data_view;
       NoDataView noDataView = rootView.findViewById(id);
       if (noDataView == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.values.ViewIds;
-import app.res.values.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for a list item holding one TextView under a LinearLayout root.
@@ -36,7 +35,7 @@ public final class AdapterSexangleItemStyleBinding implements ViewBinding {
 
   public static AdapterSexangleItemStyleBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.adapter_sexangle_item_style, parent, false);
+    View root = inflater.inflate(R.layout.adapter_sexangle_item_style, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,7 +46,7 @@ public final class AdapterSexangleItemStyleBinding implements ViewBinding {
    * With a single required view no labeled block is needed, and a miss is reported at once.
    */
   public static AdapterSexangleItemStyleBinding bind(View rootView) {
-    int id = ViewIds.adapter_text;
+    int id = R.id.adapter_text;
     TextView adapterText = rootView.findViewById(id);
     if (adapterText == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.values.ViewIds;
-import app.res.values.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.RoundImageView;
 
@@ -53,7 +52,7 @@ public final class ArticleItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent only resolves layout params. addView needs a non-null parent when attachToParent
     // is true.
-    View root = inflater.inflate(LayoutIds.article_item, parent, false);
+    View root = inflater.inflate(R.layout.article_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +66,19 @@ public final class ArticleItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.image;
+      id = R.id.image;
       RoundImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.publish_time;
+      id = R.id.publish_time;
       TextView publishTime = rootView.findViewById(id);
       if (publishTime == null) {
         break missingId;
       }
 
-      id = ViewIds.read_count;
+      id = R.id.read_count;
       TextView readCount = rootView.findViewById(id);
       if (readCount == null) {
         break missingId;
@@ -89,7 +88,7 @@ public final class ArticleItemBinding implements ViewBinding {
       // rtlayoutArticle and rootView refer to the same object.
       RelativeLayout rtlayoutArticle = (RelativeLayout) rootView;
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

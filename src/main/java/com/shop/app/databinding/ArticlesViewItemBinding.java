@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.res.values.ViewIds;
-import app.res.values.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollListView;
 
@@ -37,7 +36,7 @@ public final class ArticlesViewItemBinding implements ViewBinding {
 
   public static ArticlesViewItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.articles_view_item, parent, false);
+    View root = inflater.inflate(R.layout.articles_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +48,7 @@ public final class ArticlesViewItemBinding implements ViewBinding {
    * throws NullPointerException from findViewById.
    */
   public static ArticlesViewItemBinding bind(View rootView) {
-    int id = ViewIds.article_lists;
+    int id = R.id.article_lists;
     NoScrollListView articleLists = rootView.findViewById(id);
     if (articleLists == null) {
       String missingId = rootView.getResources().getResourceName(id);

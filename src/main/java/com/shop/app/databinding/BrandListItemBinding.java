@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.values.ViewIds;
-import app.res.values.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for a brand list row: a logo ImageView and a name TextView under a LinearLayout root.
@@ -42,7 +41,7 @@ public final class BrandListItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent only resolves layout params. addView below needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds.brand_list_item, parent, false);
+    View root = inflater.inflate(R.layout.brand_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +55,13 @@ public final class BrandListItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.brand_logo;
+      id = R.id.brand_logo;
       ImageView brandLogo = rootView.findViewById(id);
       if (brandLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;

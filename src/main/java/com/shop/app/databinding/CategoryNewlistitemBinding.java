@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollListView;
 

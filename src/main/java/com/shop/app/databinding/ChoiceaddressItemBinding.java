@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for R.layout.choiceaddress_item. The root must be a LinearLayout.

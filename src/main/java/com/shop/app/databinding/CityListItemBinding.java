@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for R.layout.city_list_item, whose root is a lone TextView; name and rootView are the

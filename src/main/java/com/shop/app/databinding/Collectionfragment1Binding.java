@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 
 import common.app.databinding.ListviewdataBinding;
 import common.app.my.view.NoDataView;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the collectionfragment2_item layout, looked up once so callers don't repeat
@@ -73,7 +72,7 @@ public final class Collectionfragment2ItemBinding implements ViewBinding {
    */
   public static Collectionfragment2ItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.collectionfragment2_item, parent, false);
+    View root = inflater.inflate(R.layout.collectionfragment2_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,37 +85,37 @@ public final class Collectionfragment2ItemBinding implements ViewBinding {
     // Any break skips the return and lands on the throw below, with id still holding the view that
     // was not found. Only the first missing view, in this order, is reported.
     missingId: {
-      id = ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = ViewIds.img1;
+      id = R.id.img1;
       ImageView img1 = rootView.findViewById(id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = ViewIds.img2;
+      id = R.id.img2;
       ImageView img2 = rootView.findViewById(id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = ViewIds.img3;
+      id = R.id.img3;
       ImageView img3 = rootView.findViewById(id);
       if (img3 == null) {
         break missingId;
       }
 
-      id = ViewIds.img4;
+      id = R.id.img4;
       ImageView img4 = rootView.findViewById(id);
       if (img4 == null) {
         break missingId;
       }
 
-      id = ViewIds.img5;
+      id = R.id.img5;
       ImageView img5 = rootView.findViewById(id);
       if (img5 == null) {
         break missingId;
@@ -126,13 +125,13 @@ public final class Collectionfragment2ItemBinding implements ViewBinding {
       // not a LinearLayout throws ClassCastException here, not the missing-view exception.
       LinearLayout item = (LinearLayout) rootView;
 
-      id = ViewIds.remone;
+      id = R.id.remone;
       ImageView remone = rootView.findViewById(id);
       if (remone == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

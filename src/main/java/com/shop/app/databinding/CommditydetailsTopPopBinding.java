@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the four child layouts of commditydetails_top_pop. After bind returns, every field is
@@ -50,7 +49,7 @@ public final class CommditydetailsTopPopBinding implements ViewBinding {
    */
   public static CommditydetailsTopPopBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.commditydetails_top_pop, parent, false);
+    View root = inflater.inflate(R.layout.commditydetails_top_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,25 +61,25 @@ public final class CommditydetailsTopPopBinding implements ViewBinding {
     int id;
     // A break jumps to the throw with id naming the first missing view in this order.
     missingId: {
-      id = ViewIds.gouwuche;
+      id = R.id.gouwuche;
       LinearLayout gouwuche = rootView.findViewById(id);
       if (gouwuche == null) {
         break missingId;
       }
 
-      id = ViewIds.product_gohome;
+      id = R.id.product_gohome;
       LinearLayout productGohome = rootView.findViewById(id);
       if (productGohome == null) {
         break missingId;
       }
 
-      id = ViewIds.product_qr_code;
+      id = R.id.product_qr_code;
       LinearLayout productQrCode = rootView.findViewById(id);
       if (productQrCode == null) {
         break missingId;
       }
 
-      id = ViewIds.product_share;
+      id = R.id.product_share;
       LinearLayout productShare = rootView.findViewById(id);
       if (productShare == null) {
         break missingId;

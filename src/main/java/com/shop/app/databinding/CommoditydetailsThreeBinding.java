@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import shop.app.resources.LayoutIds;
-import shop.app.resources.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -57,7 +56,7 @@ public final class CommoditydetailsThreeBinding implements ViewBinding {
 
   public static CommoditydetailsThreeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.commoditydetails_three, parent, false);
+    View root = inflater.inflate(R.layout.commoditydetails_three, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class CommoditydetailsThreeBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = ViewIds.content_view;
+      id = R.id.content_view;
       PullableListView contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = ViewIds.main_tab;
+      id = R.id.main_tab;
       TabLayout mainTab = rootView.findViewById(id);
       if (mainTab == null) {
         break missingId;
@@ -83,20 +82,20 @@ public final class CommoditydetailsThreeBinding implements ViewBinding {
       // The view found at the nodata id is passed to HasNoDataBinding.bind. Anything thrown there
       // propagates out of this method instead of reaching the error path below, and refresh_view
       // and title_bar are then never looked up.
-      id = ViewIds.nodata;
+      id = R.id.nodata;
       View nodata = rootView.findViewById(id);
       if (nodata == null) {
         break missingId;
       }
       HasNoDataBinding binding_nodata = HasNoDataBinding.bind(nodata);
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -52,7 +51,7 @@ public final class CommoditydetailsTwoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value the inflated root itself, which bind expects. The
     // parent only supplies layout params.
-    View root = inflater.inflate(LayoutIds.commoditydetails_two, parent, false);
+    View root = inflater.inflate(R.layout.commoditydetails_two, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -65,7 +64,7 @@ public final class CommoditydetailsTwoBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
@@ -73,7 +72,7 @@ public final class CommoditydetailsTwoBinding implements ViewBinding {
 
       // This is reached only when title_bar was found, so a layout lacking both views reports
       // title_bar.
-      id = ViewIds.web;
+      id = R.id.web;
       WebView web = rootView.findViewById(id);
       if (web == null) {
         break missingId;

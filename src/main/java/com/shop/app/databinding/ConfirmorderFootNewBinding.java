@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for confirmorder_foot_new. It has the invoice views of ConfirmorderFootBinding plus
@@ -65,7 +64,7 @@ public final class ConfirmorderFootNewBinding implements ViewBinding {
   public static ConfirmorderFootNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so it returns the layout's root for bind.
-    View root = inflater.inflate(LayoutIds.confirmorder_foot_new, parent, false);
+    View root = inflater.inflate(R.layout.confirmorder_foot_new, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -78,19 +77,19 @@ public final class ConfirmorderFootNewBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.invoice_rel;
+      id = R.id.invoice_rel;
       RelativeLayout invoiceRel = rootView.findViewById(id);
       if (invoiceRel == null) {
         break missingId;
       }
 
-      id = ViewIds.invoice_type;
+      id = R.id.invoice_type;
       TextView invoiceType = rootView.findViewById(id);
       if (invoiceType == null) {
         break missingId;
       }
 
-      id = ViewIds.is_private;
+      id = R.id.is_private;
       CheckBox isPrivate = rootView.findViewById(id);
       if (isPrivate == null) {
         break missingId;
@@ -98,13 +97,13 @@ public final class ConfirmorderFootNewBinding implements ViewBinding {
 
       // Because lookups stop at the first null, a layout lacking both rlQuan and tvQuanName
       // reports only rlQuan.
-      id = ViewIds.rlQuan;
+      id = R.id.rlQuan;
       RelativeLayout rlQuan = rootView.findViewById(id);
       if (rlQuan == null) {
         break missingId;
       }
 
-      id = ViewIds.tvQuanName;
+      id = R.id.tvQuanName;
       TextView tvQuanName = rootView.findViewById(id);
       if (tvQuanName == null) {
         break missingId;

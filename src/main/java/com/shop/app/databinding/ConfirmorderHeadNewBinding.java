@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for confirmorder_head_new. It has the same views as ConfirmorderHeadBinding plus
@@ -63,7 +62,7 @@ public final class ConfirmorderHeadNewBinding implements ViewBinding {
   public static ConfirmorderHeadNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so it returns the layout's root for bind.
-    View root = inflater.inflate(LayoutIds.confirmorder_head_new, parent, false);
+    View root = inflater.inflate(R.layout.confirmorder_head_new, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -76,19 +75,19 @@ public final class ConfirmorderHeadNewBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.dizhi;
+      id = R.id.dizhi;
       TextView dizhi = rootView.findViewById(id);
       if (dizhi == null) {
         break missingId;
       }
 
-      id = ViewIds.dizhionclick;
+      id = R.id.dizhionclick;
       LinearLayout dizhionclick = rootView.findViewById(id);
       if (dizhionclick == null) {
         break missingId;
       }
 
-      id = ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
@@ -96,13 +95,13 @@ public final class ConfirmorderHeadNewBinding implements ViewBinding {
 
       // findViewById searches the whole subtree under the root. name and phone are therefore found
       // whether or not they sit inside namePhoneLayout.
-      id = ViewIds.name_phone_layout;
+      id = R.id.name_phone_layout;
       LinearLayout namePhoneLayout = rootView.findViewById(id);
       if (namePhoneLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.phone;
+      id = R.id.phone;
       TextView phone = rootView.findViewById(id);
       if (phone == null) {
         break missingId;

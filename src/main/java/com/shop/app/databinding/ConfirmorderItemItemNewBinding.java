@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import common.app.base.view.RoundImageView;
 
-import shop.resource.ids.LayoutIds;
-import shop.resource.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the confirmorder_item_item_new layout. bind sets every field once, and none of them is
@@ -85,7 +84,7 @@ public final class ConfirmorderItemItemNewBinding implements ViewBinding {
     // The layout is always inflated unattached so the layout root comes back rather than the
     // parent. Attaching happens below, and a true flag with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(LayoutIds.confirmorder_item_item_new, parent, false);
+    View root = inflater.inflate(R.layout.confirmorder_item_item_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,49 +97,49 @@ public final class ConfirmorderItemItemNewBinding implements ViewBinding {
     int id;
     // Lookups run in this order and stop at the first missing view, so only that id is reported.
     missingId: {
-      id = ViewIds.biaozhi;
+      id = R.id.biaozhi;
       TextView biaozhi = rootView.findViewById(id);
       if (biaozhi == null) {
         break missingId;
       }
 
-      id = ViewIds.img;
+      id = R.id.img;
       RoundImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = ViewIds.money;
+      id = R.id.money;
       TextView money = rootView.findViewById(id);
       if (money == null) {
         break missingId;
       }
 
-      id = ViewIds.pricelin;
+      id = R.id.pricelin;
       LinearLayout pricelin = rootView.findViewById(id);
       if (pricelin == null) {
         break missingId;
       }
 
-      id = ViewIds.shuxing;
+      id = R.id.shuxing;
       TextView shuxing = rootView.findViewById(id);
       if (shuxing == null) {
         break missingId;
       }
 
-      id = ViewIds.sum;
+      id = R.id.sum;
       TextView sum = rootView.findViewById(id);
       if (sum == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.xiaoshu;
+      id = R.id.xiaoshu;
       TextView xiaoshu = rootView.findViewById(id);
       if (xiaoshu == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import common.app.ui.view.NoScrollListView;
 
-import shop.resource.ids.LayoutIds;
-import shop.resource.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the confirmorder_item_new layout. bind sets the root and twenty child fields once, and
@@ -142,7 +141,7 @@ public final class ConfirmorderItemNewBinding implements ViewBinding {
     // The inflater is never asked to attach, so it returns the layout root and not the parent.
     // When attachToParent is true the root is added here instead, and a null parent then throws
     // NullPointerException.
-    View root = inflater.inflate(LayoutIds.confirmorder_item_new, parent, false);
+    View root = inflater.inflate(R.layout.confirmorder_item_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -157,37 +156,37 @@ public final class ConfirmorderItemNewBinding implements ViewBinding {
     // id therefore binds whichever view comes first. The lookups stop at the first missing view,
     // so later gaps go unreported.
     missingId: {
-      id = ViewIds.biaozhi;
+      id = R.id.biaozhi;
       TextView biaozhi = rootView.findViewById(id);
       if (biaozhi == null) {
         break missingId;
       }
 
-      id = ViewIds.chat;
+      id = R.id.chat;
       TextView chat = rootView.findViewById(id);
       if (chat == null) {
         break missingId;
       }
 
-      id = ViewIds.dianpu;
+      id = R.id.dianpu;
       TextView dianpu = rootView.findViewById(id);
       if (dianpu == null) {
         break missingId;
       }
 
-      id = ViewIds.dizhiTextView;
+      id = R.id.dizhiTextView;
       TextView dizhiTextView = rootView.findViewById(id);
       if (dizhiTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.hejijine;
+      id = R.id.hejijine;
       TextView hejijine = rootView.findViewById(id);
       if (hejijine == null) {
         break missingId;
       }
 
-      id = ViewIds.huanyizhanTextView;
+      id = R.id.huanyizhanTextView;
       TextView huanyizhanTextView = rootView.findViewById(id);
       if (huanyizhanTextView == null) {
         break missingId;
@@ -196,85 +195,85 @@ public final class ConfirmorderItemNewBinding implements ViewBinding {
       // The resource ids kuaidi_one, kuaidi_three, kuaidi_two and total_num differ from their
       // camel-case field names. Renaming an id in the layout changes the ViewIds constant used
       // here.
-      id = ViewIds.kuaidi_one;
+      id = R.id.kuaidi_one;
       Button kuaidiOne = rootView.findViewById(id);
       if (kuaidiOne == null) {
         break missingId;
       }
 
-      id = ViewIds.kuaidi_three;
+      id = R.id.kuaidi_three;
       Button kuaidiThree = rootView.findViewById(id);
       if (kuaidiThree == null) {
         break missingId;
       }
 
-      id = ViewIds.kuaidi_two;
+      id = R.id.kuaidi_two;
       Button kuaidiTwo = rootView.findViewById(id);
       if (kuaidiTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.listview;
+      id = R.id.listview;
       NoScrollListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      id = ViewIds.liuyan;
+      id = R.id.liuyan;
       EditText liuyan = rootView.findViewById(id);
       if (liuyan == null) {
         break missingId;
       }
 
-      id = ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.peisongfangshi;
+      id = R.id.peisongfangshi;
       TextView peisongfangshi = rootView.findViewById(id);
       if (peisongfangshi == null) {
         break missingId;
       }
 
-      id = ViewIds.pricelin;
+      id = R.id.pricelin;
       LinearLayout pricelin = rootView.findViewById(id);
       if (pricelin == null) {
         break missingId;
       }
 
-      id = ViewIds.shangjia;
+      id = R.id.shangjia;
       TextView shangjia = rootView.findViewById(id);
       if (shangjia == null) {
         break missingId;
       }
 
-      id = ViewIds.total_num;
+      id = R.id.total_num;
       TextView totalNum = rootView.findViewById(id);
       if (totalNum == null) {
         break missingId;
       }
 
-      id = ViewIds.xianView;
+      id = R.id.xianView;
       View xianView = rootView.findViewById(id);
       if (xianView == null) {
         break missingId;
       }
 
-      id = ViewIds.xiaoshu;
+      id = R.id.xiaoshu;
       TextView xiaoshu = rootView.findViewById(id);
       if (xiaoshu == null) {
         break missingId;
       }
 
-      id = ViewIds.yunfei;
+      id = R.id.yunfei;
       TextView yunfei = rootView.findViewById(id);
       if (yunfei == null) {
         break missingId;
       }
 
-      id = ViewIds.zitiLinearLayout;
+      id = R.id.zitiLinearLayout;
       LinearLayout zitiLinearLayout = rootView.findViewById(id);
       if (zitiLinearLayout == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import shop.resource.ids.LayoutIds;
-import shop.resource.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the dialog_bottom_quanlist layout. After bind, each field refers to a view found under
@@ -57,7 +56,7 @@ public final class DialogBottomQuanlistBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so the layout root comes back. Passing true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.dialog_bottom_quanlist, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bottom_quanlist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class DialogBottomQuanlistBinding implements ViewBinding {
     int id;
     // The first view not found ends the lookups, and only its id is named.
     missingId: {
-      id = ViewIds.btWanCheng;
+      id = R.id.btWanCheng;
       Button btWanCheng = rootView.findViewById(id);
       if (btWanCheng == null) {
         break missingId;
       }
 
-      id = ViewIds.listView;
+      id = R.id.listView;
       ListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import shop.resource.ids.LayoutIds;
-import shop.resource.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the elev_rules_dialog layout. bind sets closeBtn and rulesTxt once, and neither is null
@@ -53,7 +52,7 @@ public final class ElevRulesDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached and added by hand when requested. That addView
     // throws NullPointerException if the parent is null.
-    View root = inflater.inflate(LayoutIds.elev_rules_dialog, parent, false);
+    View root = inflater.inflate(R.layout.elev_rules_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ElevRulesDialogBinding implements ViewBinding {
     int id;
     // The lookups stop at the first missing view, and only that id appears in the message.
     missingId: {
-      id = ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.rules_txt;
+      id = R.id.rules_txt;
       TextView rulesTxt = rootView.findViewById(id);
       if (rulesTxt == null) {
         break missingId;

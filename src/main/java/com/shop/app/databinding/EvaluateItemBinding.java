@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import shop.resource.ids.LayoutIds;
-import shop.resource.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the evaluate_item layout. After bind every field is non-null, and item is the same
@@ -66,7 +65,7 @@ public final class EvaluateItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so the layout root comes back. A true flag with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.evaluate_item, parent, false);
+    View root = inflater.inflate(R.layout.evaluate_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +78,7 @@ public final class EvaluateItemBinding implements ViewBinding {
     int id;
     // Only the first missing view is reported.
     missingId: {
-      id = ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
@@ -90,19 +89,19 @@ public final class EvaluateItemBinding implements ViewBinding {
 
       // The root is cast to LinearLayout before this lookup. A root of another type therefore
       // fails with ClassCastException even when later views are missing too.
-      id = ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.price;
+      id = R.id.price;
       TextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
-      id = ViewIds.radioButton;
+      id = R.id.radioButton;
       RadioButton radioButton = rootView.findViewById(id);
       if (radioButton == null) {
         break missingId;

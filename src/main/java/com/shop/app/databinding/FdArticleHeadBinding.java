@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import shop.resource.ids.LayoutIds;
-import shop.resource.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the fd_article_head layout. bind sets advTitle, articleAdv and closeAdv once, and none
@@ -61,7 +60,7 @@ public final class FdArticleHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the root is returned, then added only when asked. That
     // addView throws NullPointerException on a null parent.
-    View root = inflater.inflate(LayoutIds.fd_article_head, parent, false);
+    View root = inflater.inflate(R.layout.fd_article_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +73,19 @@ public final class FdArticleHeadBinding implements ViewBinding {
     int id;
     // Only the first id not found is named.
     missingId: {
-      id = ViewIds.adv_title;
+      id = R.id.adv_title;
       TextView advTitle = rootView.findViewById(id);
       if (advTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.article_adv;
+      id = R.id.article_adv;
       ImageView articleAdv = rootView.findViewById(id);
       if (articleAdv == null) {
         break missingId;
       }
 
-      id = ViewIds.close_adv;
+      id = R.id.close_adv;
       ImageView closeAdv = rootView.findViewById(id);
       if (closeAdv == null) {
         break missingId;

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.RoundImageView;
 
@@ -52,7 +51,7 @@ public final class FdVideosItemBinding implements ViewBinding {
   @NonNull
   public static FdVideosItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fd_videos_item, parent, false);
+    View root = inflater.inflate(R.layout.fd_videos_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +63,19 @@ public final class FdVideosItemBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report its name.
     int id;
     missingId: {
-      id = ViewIds.play_btn;
+      id = R.id.play_btn;
       RelativeLayout playBtn = rootView.findViewById(id);
       if (playBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.video_img;
+      id = R.id.video_img;
       RoundImageView videoImg = rootView.findViewById(id);
       if (videoImg == null) {
         break missingId;
       }
 
-      id = ViewIds.video_name;
+      id = R.id.video_name;
       TextView videoName = rootView.findViewById(id);
       if (videoName == null) {
         break missingId;

@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.im.ui.view.RoundNumber;
 import common.app.ui.view.PullToRefreshLayout;
@@ -87,7 +86,7 @@ public final class FragmentBusinessBinding implements ViewBinding {
   @NonNull
   public static FragmentBusinessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_business, parent, false);
+    View root = inflater.inflate(R.layout.fragment_business, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,61 +98,61 @@ public final class FragmentBusinessBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report its name.
     int id;
     missingId: {
-      id = ViewIds.business_address;
+      id = R.id.business_address;
       TextView businessAddress = rootView.findViewById(id);
       if (businessAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.business_news;
+      id = R.id.business_news;
       ImageView businessNews = rootView.findViewById(id);
       if (businessNews == null) {
         break missingId;
       }
 
-      id = ViewIds.business_qr;
+      id = R.id.business_qr;
       ImageView businessQr = rootView.findViewById(id);
       if (businessQr == null) {
         break missingId;
       }
 
-      id = ViewIds.content_view;
+      id = R.id.content_view;
       PullableListView contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = ViewIds.gotop;
+      id = R.id.gotop;
       ImageView gotop = rootView.findViewById(id);
       if (gotop == null) {
         break missingId;
       }
 
-      id = ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.search_lin;
+      id = R.id.search_lin;
       LinearLayout searchLin = rootView.findViewById(id);
       if (searchLin == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_number;
+      id = R.id.tab_number;
       RoundNumber tabNumber = rootView.findViewById(id);
       if (tabNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.top;
+      id = R.id.top;
       LinearLayout top = rootView.findViewById(id);
       if (top == null) {
         break missingId;

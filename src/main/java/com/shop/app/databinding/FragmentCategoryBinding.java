@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableListView;
@@ -52,7 +51,7 @@ public final class FragmentCategoryBinding implements ViewBinding {
   @NonNull
   public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_category, parent, false);
+    View root = inflater.inflate(R.layout.fragment_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +63,19 @@ public final class FragmentCategoryBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report its name.
     int id;
     missingId: {
-      id = ViewIds.content_view;
+      id = R.id.content_view;
       PullableListView contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = ViewIds.nodata;
+      id = R.id.nodata;
       LinearLayout nodata = rootView.findViewById(id);
       if (nodata == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;

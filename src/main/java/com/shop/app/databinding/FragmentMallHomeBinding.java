@@ -12,8 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableRecyclerView;
@@ -84,7 +83,7 @@ public final class FragmentMallHomeBinding implements ViewBinding {
   @NonNull
   public static FragmentMallHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_mall_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mall_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,61 +95,61 @@ public final class FragmentMallHomeBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report its name.
     int id;
     missingId: {
-      id = ViewIds.body;
+      id = R.id.body;
       PullableRecyclerView body = rootView.findViewById(id);
       if (body == null) {
         break missingId;
       }
 
-      id = ViewIds.gotop;
+      id = R.id.gotop;
       ImageView gotop = rootView.findViewById(id);
       if (gotop == null) {
         break missingId;
       }
 
-      id = ViewIds.logoMobile;
+      id = R.id.logoMobile;
       ImageView logoMobile = rootView.findViewById(id);
       if (logoMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.saoyisao;
+      id = R.id.saoyisao;
       ImageView saoyisao = rootView.findViewById(id);
       if (saoyisao == null) {
         break missingId;
       }
 
-      id = ViewIds.search;
+      id = R.id.search;
       LinearLayout search = rootView.findViewById(id);
       if (search == null) {
         break missingId;
       }
 
-      id = ViewIds.shoping_car;
+      id = R.id.shoping_car;
       ImageView shopingCar = rootView.findViewById(id);
       if (shopingCar == null) {
         break missingId;
       }
 
-      id = ViewIds.top;
+      id = R.id.top;
       LinearLayout top = rootView.findViewById(id);
       if (top == null) {
         break missingId;
       }
 
-      id = ViewIds.topview;
+      id = R.id.topview;
       ImageView topview = rootView.findViewById(id);
       if (topview == null) {
         break missingId;
       }
 
-      id = ViewIds.xuanfu;
+      id = R.id.xuanfu;
       LinearLayout xuanfu = rootView.findViewById(id);
       if (xuanfu == null) {
         break missingId;

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 public final class GridviewDataitemBinding implements ViewBinding {
   @NonNull
@@ -55,7 +54,7 @@ public final class GridviewDataitemBinding implements ViewBinding {
   @NonNull
   public static GridviewDataitemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.gridview_dataitem, parent, false);
+    View root = inflater.inflate(R.layout.gridview_dataitem, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,25 +66,25 @@ public final class GridviewDataitemBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report its name.
     int id;
     missingId: {
-      id = ViewIds.chanpin;
+      id = R.id.chanpin;
       LinearLayout chanpin = rootView.findViewById(id);
       if (chanpin == null) {
         break missingId;
       }
 
-      id = ViewIds.product_img;
+      id = R.id.product_img;
       ImageView productImg = rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = ViewIds.product_name;
+      id = R.id.product_name;
       TextView productName = rootView.findViewById(id);
       if (productName == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;

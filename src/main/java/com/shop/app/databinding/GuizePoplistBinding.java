@@ -12,8 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 public final class GuizePoplistBinding implements ViewBinding {
   @NonNull
@@ -50,7 +49,7 @@ public final class GuizePoplistBinding implements ViewBinding {
   @NonNull
   public static GuizePoplistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.guize_poplist, parent, false);
+    View root = inflater.inflate(R.layout.guize_poplist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,19 +61,19 @@ public final class GuizePoplistBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report its name.
     int id;
     missingId: {
-      id = ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.listview;
+      id = R.id.listview;
       WebView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      id = ViewIds.pop_layout;
+      id = R.id.pop_layout;
       LinearLayout popLayout = rootView.findViewById(id);
       if (popLayout == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.res.ids.LayoutIds;
-import shop.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Typed references to the views of the integral_grid_item layout. bind returns an instance only
@@ -72,7 +71,7 @@ public final class IntegralGridItemBinding implements ViewBinding {
       boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the layout's root view, which bind expects,
     // and never the parent.
-    View root = inflater.inflate(LayoutIds.integral_grid_item, parent, false);
+    View root = inflater.inflate(R.layout.integral_grid_item, parent, false);
     // The parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);
@@ -88,61 +87,61 @@ public final class IntegralGridItemBinding implements ViewBinding {
     // Holds the ID of the most recent lookup, which becomes the missing ID reported below.
     int id;
     missingId: {
-      id = ViewIds.chanpin;
+      id = R.id.chanpin;
       LinearLayout chanpin = rootView.findViewById(id);
       if (chanpin == null) {
         break missingId;
       }
 
-      id = ViewIds.huaxian;
+      id = R.id.huaxian;
       TextView huaxian = rootView.findViewById(id);
       if (huaxian == null) {
         break missingId;
       }
 
-      id = ViewIds.price_unit;
+      id = R.id.price_unit;
       TextView priceUnit = rootView.findViewById(id);
       if (priceUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.product_collection;
+      id = R.id.product_collection;
       TextView productCollection = rootView.findViewById(id);
       if (productCollection == null) {
         break missingId;
       }
 
-      id = ViewIds.product_freight;
+      id = R.id.product_freight;
       TextView productFreight = rootView.findViewById(id);
       if (productFreight == null) {
         break missingId;
       }
 
-      id = ViewIds.product_img;
+      id = R.id.product_img;
       ImageView productImg = rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = ViewIds.product_lable;
+      id = R.id.product_lable;
       ImageView productLable = rootView.findViewById(id);
       if (productLable == null) {
         break missingId;
       }
 
-      id = ViewIds.product_name;
+      id = R.id.product_name;
       TextView productName = rootView.findViewById(id);
       if (productName == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.product_shop;
+      id = R.id.product_shop;
       TextView productShop = rootView.findViewById(id);
       if (productShop == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.res.ids.LayoutIds;
-import shop.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Typed references to the views of the integral_list_item layout. All eleven child fields are
@@ -75,7 +74,7 @@ public final class IntegralListItemBinding implements ViewBinding {
       boolean attachToParent) {
     // Kept unattached here so the returned view is the layout root, which bind casts to
     // LinearLayout, and not the parent.
-    View root = inflater.inflate(LayoutIds.integral_list_item, parent, false);
+    View root = inflater.inflate(R.layout.integral_list_item, parent, false);
     // If attachToParent is true, parent must not be null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -91,67 +90,67 @@ public final class IntegralListItemBinding implements ViewBinding {
     // Records which lookup is running so that the error below names the view that was missing.
     int id;
     missingId: {
-      id = ViewIds.chanpin;
+      id = R.id.chanpin;
       LinearLayout chanpin = rootView.findViewById(id);
       if (chanpin == null) {
         break missingId;
       }
 
-      id = ViewIds.huaxian;
+      id = R.id.huaxian;
       TextView huaxian = rootView.findViewById(id);
       if (huaxian == null) {
         break missingId;
       }
 
-      id = ViewIds.price_unit;
+      id = R.id.price_unit;
       TextView priceUnit = rootView.findViewById(id);
       if (priceUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.product_freight;
+      id = R.id.product_freight;
       TextView productFreight = rootView.findViewById(id);
       if (productFreight == null) {
         break missingId;
       }
 
-      id = ViewIds.product_go_shop;
+      id = R.id.product_go_shop;
       TextView productGoShop = rootView.findViewById(id);
       if (productGoShop == null) {
         break missingId;
       }
 
-      id = ViewIds.product_img;
+      id = R.id.product_img;
       ImageView productImg = rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = ViewIds.product_lable;
+      id = R.id.product_lable;
       ImageView productLable = rootView.findViewById(id);
       if (productLable == null) {
         break missingId;
       }
 
-      id = ViewIds.product_look;
+      id = R.id.product_look;
       TextView productLook = rootView.findViewById(id);
       if (productLook == null) {
         break missingId;
       }
 
-      id = ViewIds.product_name;
+      id = R.id.product_name;
       TextView productName = rootView.findViewById(id);
       if (productName == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.product_type;
+      id = R.id.product_type;
       TextView productType = rootView.findViewById(id);
       if (productType == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.module.res.LayoutIds;
-import shop.module.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the four views of item_business_admenu. bind fails unless every one of them is present.
@@ -51,7 +50,7 @@ public final class ItemBusinessAdmenuBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // False keeps the parent's layout params on the root and leaves attaching to the explicit
     // addView.
-    View root = inflater.inflate(LayoutIds.item_business_admenu, parent, false);
+    View root = inflater.inflate(R.layout.item_business_admenu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,25 +63,25 @@ public final class ItemBusinessAdmenuBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, the error names only the first,
     // e.g. menu_body before menu_logo.
     missingId: {
-      id = ViewIds.menu_body;
+      id = R.id.menu_body;
       LinearLayout menuBody = rootView.findViewById(id);
       if (menuBody == null) {
         break missingId;
       }
 
-      id = ViewIds.menu_content;
+      id = R.id.menu_content;
       TextView menuContent = rootView.findViewById(id);
       if (menuContent == null) {
         break missingId;
       }
 
-      id = ViewIds.menu_logo;
+      id = R.id.menu_logo;
       ImageView menuLogo = rootView.findViewById(id);
       if (menuLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.menu_name;
+      id = R.id.menu_name;
       TextView menuName = rootView.findViewById(id);
       if (menuName == null) {
         break missingId;

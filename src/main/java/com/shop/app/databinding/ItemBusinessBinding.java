@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.module.res.LayoutIds;
-import shop.module.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.Stars;
 
@@ -66,7 +65,7 @@ public final class ItemBusinessBinding implements ViewBinding {
 
   public static ItemBusinessBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_business, parent, false);
+    View root = inflater.inflate(R.layout.item_business, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,49 +78,49 @@ public final class ItemBusinessBinding implements ViewBinding {
     // findViewById searches the root and its descendants. If two views share an id, the first one
     // found is bound.
     missingId: {
-      id = ViewIds.buiness_type;
+      id = R.id.buiness_type;
       TextView buinessType = rootView.findViewById(id);
       if (buinessType == null) {
         break missingId;
       }
 
-      id = ViewIds.business_content;
+      id = R.id.business_content;
       TextView businessContent = rootView.findViewById(id);
       if (businessContent == null) {
         break missingId;
       }
 
-      id = ViewIds.business_distance;
+      id = R.id.business_distance;
       TextView businessDistance = rootView.findViewById(id);
       if (businessDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.business_img;
+      id = R.id.business_img;
       ImageView businessImg = rootView.findViewById(id);
       if (businessImg == null) {
         break missingId;
       }
 
-      id = ViewIds.business_name;
+      id = R.id.business_name;
       TextView businessName = rootView.findViewById(id);
       if (businessName == null) {
         break missingId;
       }
 
-      id = ViewIds.guide_lin;
+      id = R.id.guide_lin;
       LinearLayout guideLin = rootView.findViewById(id);
       if (guideLin == null) {
         break missingId;
       }
 
-      id = ViewIds.sales_volume;
+      id = R.id.sales_volume;
       TextView salesVolume = rootView.findViewById(id);
       if (salesVolume == null) {
         break missingId;
       }
 
-      id = ViewIds.stars1;
+      id = R.id.stars1;
       // The generic lookup casts to Stars. A view with this id but another type fails with
       // ClassCastException, not the missing-view error.
       Stars stars1 = rootView.findViewById(id);

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import shop.module.res.LayoutIds;
-import shop.module.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.CircularImage;
 import common.app.my.view.Stars;
@@ -86,7 +85,7 @@ public final class ItemEvaluateBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with a parent but without attaching still builds layout params, so the root keeps
     // its XML width and height.
-    View root = inflater.inflate(LayoutIds.item_evaluate, parent, false);
+    View root = inflater.inflate(R.layout.item_evaluate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,25 +98,25 @@ public final class ItemEvaluateBinding implements ViewBinding {
     // Each step overwrites id before calling findViewById, so at a break id names exactly the view
     // that came back null.
     missingId: {
-      id = ViewIds.business_respond;
+      id = R.id.business_respond;
       TextView businessRespond = rootView.findViewById(id);
       if (businessRespond == null) {
         break missingId;
       }
 
-      id = ViewIds.business_respond_rel;
+      id = R.id.business_respond_rel;
       RelativeLayout businessRespondRel = rootView.findViewById(id);
       if (businessRespondRel == null) {
         break missingId;
       }
 
-      id = ViewIds.command_content;
+      id = R.id.command_content;
       TextView commandContent = rootView.findViewById(id);
       if (commandContent == null) {
         break missingId;
       }
 
-      id = ViewIds.command_imgs;
+      id = R.id.command_imgs;
       // findViewById returns null rather than throwing for an absent id, which is why every result
       // is tested.
       NoScrollGridView commandImgs = rootView.findViewById(id);
@@ -125,25 +124,25 @@ public final class ItemEvaluateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.command_time;
+      id = R.id.command_time;
       TextView commandTime = rootView.findViewById(id);
       if (commandTime == null) {
         break missingId;
       }
 
-      id = ViewIds.command_username;
+      id = R.id.command_username;
       TextView commandUsername = rootView.findViewById(id);
       if (commandUsername == null) {
         break missingId;
       }
 
-      id = ViewIds.commandzhui_imgs;
+      id = R.id.commandzhui_imgs;
       NoScrollGridView commandzhuiImgs = rootView.findViewById(id);
       if (commandzhuiImgs == null) {
         break missingId;
       }
 
-      id = ViewIds.linear_zhuiping;
+      id = R.id.linear_zhuiping;
       LinearLayout linearZhuiping = rootView.findViewById(id);
       if (linearZhuiping == null) {
         break missingId;
@@ -151,25 +150,25 @@ public final class ItemEvaluateBinding implements ViewBinding {
 
       // stars1 is searched only within this root, so a stars1 in another layout elsewhere in the
       // window does not satisfy it.
-      id = ViewIds.stars1;
+      id = R.id.stars1;
       Stars stars1 = rootView.findViewById(id);
       if (stars1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_zhuitime;
+      id = R.id.tv_zhuitime;
       TextView tvZhuitime = rootView.findViewById(id);
       if (tvZhuitime == null) {
         break missingId;
       }
 
-      id = ViewIds.user_logo;
+      id = R.id.user_logo;
       CircularImage userLogo = rootView.findViewById(id);
       if (userLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.zhuipin;
+      id = R.id.zhuipin;
       TextView zhuipin = rootView.findViewById(id);
       if (zhuipin == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.module.res.LayoutIds;
-import shop.module.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 
@@ -57,7 +56,7 @@ public final class ItemListviewShaixuanPopBinding implements ViewBinding {
    */
   public static ItemListviewShaixuanPopBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_listview_shaixuan_pop, parent, false);
+    View root = inflater.inflate(R.layout.item_listview_shaixuan_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +69,25 @@ public final class ItemListviewShaixuanPopBinding implements ViewBinding {
     // The order of checks decides which id is reported: gv_content is checked first and title_text
     // last.
     missingId: {
-      id = ViewIds.gv_content;
+      id = R.id.gv_content;
       NoScrollGridView gvContent = rootView.findViewById(id);
       if (gvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.title_arrow;
+      id = R.id.title_arrow;
       ImageView titleArrow = rootView.findViewById(id);
       if (titleArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.title_ll;
+      id = R.id.title_ll;
       LinearLayout titleLl = rootView.findViewById(id);
       if (titleLl == null) {
         break missingId;
       }
 
-      id = ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

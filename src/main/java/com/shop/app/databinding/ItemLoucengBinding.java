@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.module.res.LayoutIds;
-import shop.module.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 
@@ -59,7 +58,7 @@ public final class ItemLoucengBinding implements ViewBinding {
    */
   public static ItemLoucengBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_louceng, parent, false);
+    View root = inflater.inflate(R.layout.item_louceng, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,31 +71,31 @@ public final class ItemLoucengBinding implements ViewBinding {
     // A failed lookup leaves the block with id still set to that view's id, and the later lookups
     // are skipped.
     missingId: {
-      id = ViewIds.louceng_num;
+      id = R.id.louceng_num;
       TextView loucengNum = rootView.findViewById(id);
       if (loucengNum == null) {
         break missingId;
       }
 
-      id = ViewIds.louceng_sum;
+      id = R.id.louceng_sum;
       TextView loucengSum = rootView.findViewById(id);
       if (loucengSum == null) {
         break missingId;
       }
 
-      id = ViewIds.louceng_title;
+      id = R.id.louceng_title;
       LinearLayout loucengTitle = rootView.findViewById(id);
       if (loucengTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.mallitem_type_name;
+      id = R.id.mallitem_type_name;
       TextView mallitemTypeName = rootView.findViewById(id);
       if (mallitemTypeName == null) {
         break missingId;
       }
 
-      id = ViewIds.more;
+      id = R.id.more;
       // The generic findViewById casts to TextView. A non-TextView with id more throws
       // ClassCastException, not the missing-view error.
       TextView more = rootView.findViewById(id);
@@ -104,7 +103,7 @@ public final class ItemLoucengBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.product_louceng;
+      id = R.id.product_louceng;
       NoScrollGridView productLouceng = rootView.findViewById(id);
       if (productLouceng == null) {
         break missingId;

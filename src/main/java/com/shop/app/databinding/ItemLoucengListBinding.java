@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.module.res.LayoutIds;
-import shop.module.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for item_louceng_list. chanpin, huaxian, productImg, productName and productPrice must
@@ -53,7 +52,7 @@ public final class ItemLoucengListBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // parent is passed so the root gets layout params from it, but attaching waits for the
     // explicit addView below.
-    View root = inflater.inflate(LayoutIds.item_louceng_list, parent, false);
+    View root = inflater.inflate(R.layout.item_louceng_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,31 +64,31 @@ public final class ItemLoucengListBinding implements ViewBinding {
     int id;
     // Five lookups run in field order. A null result breaks out with id naming that view.
     missingId: {
-      id = ViewIds.chanpin;
+      id = R.id.chanpin;
       LinearLayout chanpin = rootView.findViewById(id);
       if (chanpin == null) {
         break missingId;
       }
 
-      id = ViewIds.huaxian;
+      id = R.id.huaxian;
       TextView huaxian = rootView.findViewById(id);
       if (huaxian == null) {
         break missingId;
       }
 
-      id = ViewIds.product_img;
+      id = R.id.product_img;
       ImageView productImg = rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = ViewIds.product_name;
+      id = R.id.product_name;
       TextView productName = rootView.findViewById(id);
       if (productName == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.module.res.LayoutIds;
-import shop.module.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for item_notify. Both notify and notify2 must be present under the LinearLayout root.
@@ -39,7 +38,7 @@ public final class ItemNotifyBinding implements ViewBinding {
 
   public static ItemNotifyBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_notify, parent, false);
+    View root = inflater.inflate(R.layout.item_notify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,13 +50,13 @@ public final class ItemNotifyBinding implements ViewBinding {
     int id;
     // If both views are missing, only notify is reported, because it is checked first.
     missingId: {
-      id = ViewIds.notify;
+      id = R.id.notify;
       TextView notify = rootView.findViewById(id);
       if (notify == null) {
         break missingId;
       }
 
-      id = ViewIds.notify2;
+      id = R.id.notify2;
       TextView notify2 = rootView.findViewById(id);
       if (notify2 == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.app.res.LayoutIds;
-import shop.app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the single notify TextView of the item_one_notify layout.
@@ -44,7 +43,7 @@ public final class ItemOneNotifyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the layout root is returned. When attachToParent is true, parent must
     // be non-null.
-    View root = inflater.inflate(LayoutIds.item_one_notify, parent, false);
+    View root = inflater.inflate(R.layout.item_one_notify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class ItemOneNotifyBinding implements ViewBinding {
     // id keeps the looked-up view so a missing one is reported by name.
     int id;
     missingId: {
-      id = ViewIds.notify;
+      id = R.id.notify;
       TextView notify = rootView.findViewById(id);
       if (notify == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import shop.app.res.LayoutIds;
-import shop.app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the single img ImageView of the item_product_evaluateimg layout.
@@ -44,7 +43,7 @@ public final class ItemProductEvaluateimgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the layout root is returned, not the parent. When attachToParent is
     // true, parent must be non-null.
-    View root = inflater.inflate(LayoutIds.item_product_evaluateimg, parent, false);
+    View root = inflater.inflate(R.layout.item_product_evaluateimg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class ItemProductEvaluateimgBinding implements ViewBinding {
     // id keeps the looked-up view so a missing one is reported by name.
     int id;
     missingId: {
-      id = ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;

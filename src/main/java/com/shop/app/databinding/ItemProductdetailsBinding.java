@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.app.res.LayoutIds;
-import shop.app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.RoundImageView;
 
@@ -74,7 +73,7 @@ public final class ItemProductdetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the returned View is the layout root. When attachToParent is true,
     // parent must be non-null for the addView below.
-    View root = inflater.inflate(LayoutIds.item_productdetails, parent, false);
+    View root = inflater.inflate(R.layout.item_productdetails, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,25 +87,25 @@ public final class ItemProductdetailsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only one missing id is ever
     // reported even if several are absent.
     missingId: {
-      id = ViewIds.chanpin;
+      id = R.id.chanpin;
       LinearLayout chanpin = rootView.findViewById(id);
       if (chanpin == null) {
         break missingId;
       }
 
-      id = ViewIds.huaxian;
+      id = R.id.huaxian;
       TextView huaxian = rootView.findViewById(id);
       if (huaxian == null) {
         break missingId;
       }
 
-      id = ViewIds.product_collection;
+      id = R.id.product_collection;
       TextView productCollection = rootView.findViewById(id);
       if (productCollection == null) {
         break missingId;
       }
 
-      id = ViewIds.product_img;
+      id = R.id.product_img;
       // The generic findViewById casts on assignment, so a plain ImageView under this id throws
       // ClassCastException here rather than reporting a missing view.
       RoundImageView productImg = rootView.findViewById(id);
@@ -114,19 +113,19 @@ public final class ItemProductdetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.product_name;
+      id = R.id.product_name;
       TextView productName = rootView.findViewById(id);
       if (productName == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.xiaoshu;
+      id = R.id.xiaoshu;
       TextView xiaoshu = rootView.findViewById(id);
       if (xiaoshu == null) {
         break missingId;

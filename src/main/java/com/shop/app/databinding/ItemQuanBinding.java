@@ -11,8 +11,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.app.res.LayoutIds;
-import shop.app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the cbCheck CheckBox and tvName TextView of the item_quan layout.
@@ -50,7 +49,7 @@ public final class ItemQuanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the layout root is returned rather than the parent. When attachToParent
     // is true, parent must be non-null.
-    View root = inflater.inflate(LayoutIds.item_quan, parent, false);
+    View root = inflater.inflate(R.layout.item_quan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,14 +61,14 @@ public final class ItemQuanBinding implements ViewBinding {
     // id keeps the last looked-up view so the first missing one is reported by name.
     int id;
     missingId: {
-      id = ViewIds.cbCheck;
+      id = R.id.cbCheck;
       // A view under this id that is not a CheckBox throws ClassCastException on assignment.
       CheckBox cbCheck = rootView.findViewById(id);
       if (cbCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.app.res.LayoutIds;
-import shop.app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the four TextViews of the item_receipt_record layout. Resource ids use underscores, so
@@ -58,7 +57,7 @@ public final class ItemReceiptRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the returned View is the layout root. When attachToParent is true,
     // parent must be non-null for the addView below.
-    View root = inflater.inflate(LayoutIds.item_receipt_record, parent, false);
+    View root = inflater.inflate(R.layout.item_receipt_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +71,25 @@ public final class ItemReceiptRecordBinding implements ViewBinding {
     // Checks run in field order and stop at the first null, so only the earliest missing id
     // appears in the exception.
     missingId: {
-      id = ViewIds.pay_time;
+      id = R.id.pay_time;
       TextView payTime = rootView.findViewById(id);
       if (payTime == null) {
         break missingId;
       }
 
-      id = ViewIds.remark;
+      id = R.id.remark;
       TextView remark = rootView.findViewById(id);
       if (remark == null) {
         break missingId;
       }
 
-      id = ViewIds.shoukuan;
+      id = R.id.shoukuan;
       TextView shoukuan = rootView.findViewById(id);
       if (shoukuan == null) {
         break missingId;
       }
 
-      id = ViewIds.type;
+      id = R.id.type;
       TextView type = rootView.findViewById(id);
       if (type == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.app.res.LayoutIds;
-import shop.app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the single seachText TextView of the item_seach_history layout, bound from the seach_text
@@ -45,7 +44,7 @@ public final class ItemSeachHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the layout root is returned. When attachToParent is true, parent must
     // be non-null.
-    View root = inflater.inflate(LayoutIds.item_seach_history, parent, false);
+    View root = inflater.inflate(R.layout.item_seach_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemSeachHistoryBinding implements ViewBinding {
     // id keeps the looked-up view so a missing one is reported by name.
     int id;
     missingId: {
-      id = ViewIds.seach_text;
+      id = R.id.seach_text;
       TextView seachText = rootView.findViewById(id);
       if (seachText == null) {
         break missingId;

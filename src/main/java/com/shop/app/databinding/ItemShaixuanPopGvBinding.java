@@ -11,8 +11,7 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import shop.app.res.LayoutIds;
-import shop.app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the item_shaixuan_pop_gv layout. Unlike its neighbours, this layout's root is
@@ -51,7 +50,7 @@ public final class ItemShaixuanPopGvBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the returned View is the layout root rather than the parent. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(LayoutIds.item_shaixuan_pop_gv, parent, false);
+    View root = inflater.inflate(R.layout.item_shaixuan_pop_gv, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class ItemShaixuanPopGvBinding implements ViewBinding {
     // id keeps the last looked-up view so the first missing one is reported by name.
     int id;
     missingId: {
-      id = ViewIds.check_box_pinpai;
+      id = R.id.check_box_pinpai;
       // A view under check_box_pinpai that is not a CheckBox throws ClassCastException on
       // assignment.
       CheckBox checkBoxPinpai = rootView.findViewById(id);
@@ -71,7 +70,7 @@ public final class ItemShaixuanPopGvBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.image_pinpai;
+      id = R.id.image_pinpai;
       ImageView imagePinpai = rootView.findViewById(id);
       if (imagePinpai == null) {
         break missingId;

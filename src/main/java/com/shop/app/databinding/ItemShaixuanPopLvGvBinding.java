@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import shop.app.res.LayoutIds;
-import shop.app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the single shaixuanCheckBox of the item_shaixuan_pop_lv_gv layout, bound from the
@@ -46,7 +45,7 @@ public final class ItemShaixuanPopLvGvBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the layout root is returned. When attachToParent is true, parent must
     // be non-null.
-    View root = inflater.inflate(LayoutIds.item_shaixuan_pop_lv_gv, parent, false);
+    View root = inflater.inflate(R.layout.item_shaixuan_pop_lv_gv, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ItemShaixuanPopLvGvBinding implements ViewBinding {
     // id keeps the looked-up view so a missing one is reported by name.
     int id;
     missingId: {
-      id = ViewIds.shaixuan_check_box;
+      id = R.id.shaixuan_check_box;
       // A view under this id that is not a CheckBox throws ClassCastException on assignment.
       CheckBox shaixuanCheckBox = rootView.findViewById(id);
       if (shaixuanCheckBox == null) {

@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.app.res.LayoutIds;
-import shop.app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the productImg and productPrice views of the item_shoplist_product layout. It shares id
@@ -51,7 +50,7 @@ public final class ItemShoplistProductBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the returned View is the layout root. When attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(LayoutIds.item_shoplist_product, parent, false);
+    View root = inflater.inflate(R.layout.item_shoplist_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ItemShoplistProductBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, so only the earliest missing id is reported.
     missingId: {
-      id = ViewIds.product_img;
+      id = R.id.product_img;
       ImageView productImg = rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.app.res.LayoutIds;
-import shop.app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the single name TextView of the item_specone layout.
@@ -44,7 +43,7 @@ public final class ItemSpeconeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the layout root is returned rather than the parent. When attachToParent
     // is true, parent must be non-null.
-    View root = inflater.inflate(LayoutIds.item_specone, parent, false);
+    View root = inflater.inflate(R.layout.item_specone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class ItemSpeconeBinding implements ViewBinding {
     // id keeps the looked-up view so a missing one is reported by name.
     int id;
     missingId: {
-      id = ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.app.res.LayoutIds;
-import shop.app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.RegionNumberEditText;
 
@@ -69,7 +68,7 @@ public final class ItemSpectwoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the returned View is the layout root. When attachToParent is true,
     // parent must be non-null for the addView below.
-    View root = inflater.inflate(LayoutIds.item_spectwo, parent, false);
+    View root = inflater.inflate(R.layout.item_spectwo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,37 +82,37 @@ public final class ItemSpectwoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. If both jia and name are absent, only
     // jia is reported.
     missingId: {
-      id = ViewIds.jia;
+      id = R.id.jia;
       ImageView jia = rootView.findViewById(id);
       if (jia == null) {
         break missingId;
       }
 
-      id = ViewIds.jiage;
+      id = R.id.jiage;
       TextView jiage = rootView.findViewById(id);
       if (jiage == null) {
         break missingId;
       }
 
-      id = ViewIds.jian;
+      id = R.id.jian;
       ImageView jian = rootView.findViewById(id);
       if (jian == null) {
         break missingId;
       }
 
-      id = ViewIds.kucun;
+      id = R.id.kucun;
       TextView kucun = rootView.findViewById(id);
       if (kucun == null) {
         break missingId;
       }
 
-      id = ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.number;
+      id = R.id.number;
       // The generic findViewById casts on assignment, so a view under number that is not a
       // RegionNumberEditText throws ClassCastException here.
       RegionNumberEditText number = rootView.findViewById(id);

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds direct references to the views of one inflated item_store_order layout. Every field is
@@ -75,7 +74,7 @@ public final class ItemStoreOrderBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToParent is always false here, even when attaching. With true the inflater returns the
     // parent, and bind would then search and cast the parent instead of this layout's root.
-    View root = inflater.inflate(LayoutIds.item_store_order, parent, false);
+    View root = inflater.inflate(R.layout.item_store_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,74 +87,74 @@ public final class ItemStoreOrderBinding implements ViewBinding {
     missingId: {
       // The lookups run in this order. When several ids are absent, the exception names the first
       // one in this list.
-      id = ViewIds.buy_num;
+      id = R.id.buy_num;
       TextView buyNum = rootView.findViewById(id);
       if (buyNum == null) {
         break missingId;
       }
 
       // Both views of each pair are required. A layout that lacks any of the *2 ids fails bind.
-      id = ViewIds.buy_num2;
+      id = R.id.buy_num2;
       TextView buyNum2 = rootView.findViewById(id);
       if (buyNum2 == null) {
         break missingId;
       }
 
-      id = ViewIds.buy_price;
+      id = R.id.buy_price;
       TextView buyPrice = rootView.findViewById(id);
       if (buyPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.buy_price2;
+      id = R.id.buy_price2;
       TextView buyPrice2 = rootView.findViewById(id);
       if (buyPrice2 == null) {
         break missingId;
       }
 
-      id = ViewIds.buy_time;
+      id = R.id.buy_time;
       TextView buyTime = rootView.findViewById(id);
       if (buyTime == null) {
         break missingId;
       }
 
-      id = ViewIds.buy_time2;
+      id = R.id.buy_time2;
       TextView buyTime2 = rootView.findViewById(id);
       if (buyTime2 == null) {
         break missingId;
       }
 
-      id = ViewIds.buy_username;
+      id = R.id.buy_username;
       TextView buyUsername = rootView.findViewById(id);
       if (buyUsername == null) {
         break missingId;
       }
 
-      id = ViewIds.buy_username2;
+      id = R.id.buy_username2;
       TextView buyUsername2 = rootView.findViewById(id);
       if (buyUsername2 == null) {
         break missingId;
       }
 
-      id = ViewIds.coupon_name;
+      id = R.id.coupon_name;
       TextView couponName = rootView.findViewById(id);
       if (couponName == null) {
         break missingId;
       }
 
-      id = ViewIds.coupon_name2;
+      id = R.id.coupon_name2;
       TextView couponName2 = rootView.findViewById(id);
       if (couponName2 == null) {
         break missingId;
       }
 
-      id = ViewIds.order2;
+      id = R.id.order2;
       LinearLayout order2 = rootView.findViewById(id);
       if (order2 == null) {
         break missingId;
       }
 
-      id = ViewIds.order_view;
+      id = R.id.order_view;
       View orderView = rootView.findViewById(id);
       if (orderView == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 
@@ -46,7 +45,7 @@ public final class ItemSupplyproductBinding implements ViewBinding {
 
   public static ItemSupplyproductBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_supplyproduct, parent, false);
+    View root = inflater.inflate(R.layout.item_supplyproduct, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +56,13 @@ public final class ItemSupplyproductBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.class_title;
+      id = R.id.class_title;
       TextView classTitle = rootView.findViewById(id);
       if (classTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.gridview;
+      id = R.id.gridview;
       // findViewById is generic, so this assignment casts. A view with this id that is not a
       // NoScrollGridView throws ClassCastException rather than reaching the null check.
       NoScrollGridView gridview = rootView.findViewById(id);
@@ -71,7 +70,7 @@ public final class ItemSupplyproductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.news_goods_more;
+      id = R.id.news_goods_more;
       TextView newsGoodsMore = rootView.findViewById(id);
       if (newsGoodsMore == null) {
         break missingId;

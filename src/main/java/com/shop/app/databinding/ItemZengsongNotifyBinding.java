@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the single text view of an item_zengsong_notify layout. After bind, notify is never null.
@@ -35,7 +34,7 @@ public final class ItemZengsongNotifyBinding implements ViewBinding {
 
   public static ItemZengsongNotifyBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_zengsong_notify, parent, false);
+    View root = inflater.inflate(R.layout.item_zengsong_notify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,7 +45,7 @@ public final class ItemZengsongNotifyBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.notify;
+      id = R.id.notify;
       TextView notify = rootView.findViewById(id);
       if (notify == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.app.res.LayoutIds;
-import shop.app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the item_offline_shop_product layout, looked up once in bind so row code
@@ -67,7 +66,7 @@ public final class ItemZenmeLixProductBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached so the returned View is the layout root rather than the parent.
     // Attaching is done separately below.
-    View root = inflater.inflate(LayoutIds.item_offline_shop_product, parent, false);
+    View root = inflater.inflate(R.layout.item_offline_shop_product, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -80,31 +79,31 @@ public final class ItemZenmeLixProductBinding implements ViewBinding {
     // id keeps the last looked-up view so the first missing one is reported by name.
     int id;
     missingId: {
-      id = ViewIds.chanpin;
+      id = R.id.chanpin;
       LinearLayout chanpin = rootView.findViewById(id);
       if (chanpin == null) {
         break missingId;
       }
 
-      id = ViewIds.product_collection;
+      id = R.id.product_collection;
       TextView productCollection = rootView.findViewById(id);
       if (productCollection == null) {
         break missingId;
       }
 
-      id = ViewIds.product_img;
+      id = R.id.product_img;
       ImageView productImg = rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = ViewIds.product_name;
+      id = R.id.product_name;
       TextView productName = rootView.findViewById(id);
       if (productName == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.RegionNumberEditText;
 
@@ -80,7 +79,7 @@ public final class ItemlistviewItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so that bind gets this layout's root, not the parent the inflater would
     // return on attach. The parent still supplies layout params.
-    View root = inflater.inflate(LayoutIds.itemlistview_item, parent, false);
+    View root = inflater.inflate(R.layout.itemlistview_item, parent, false);
     if (attachToParent) {
       // Precondition: parent must be non-null whenever attachToParent is true, or this call throws
       // NullPointerException.
@@ -93,43 +92,43 @@ public final class ItemlistviewItemBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.guige;
+      id = R.id.guige;
       TextView guige = rootView.findViewById(id);
       if (guige == null) {
         break missingId;
       }
 
-      id = ViewIds.guiges;
+      id = R.id.guiges;
       TextView guiges = rootView.findViewById(id);
       if (guiges == null) {
         break missingId;
       }
 
-      id = ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = ViewIds.jia;
+      id = R.id.jia;
       ImageView jia = rootView.findViewById(id);
       if (jia == null) {
         break missingId;
       }
 
-      id = ViewIds.jian;
+      id = R.id.jian;
       ImageView jian = rootView.findViewById(id);
       if (jian == null) {
         break missingId;
       }
 
-      id = ViewIds.money;
+      id = R.id.money;
       TextView money = rootView.findViewById(id);
       if (money == null) {
         break missingId;
       }
 
-      id = ViewIds.number;
+      id = R.id.number;
       // The assignment casts the generic result. A view with this id of another class throws
       // ClassCastException before the null check runs.
       RegionNumberEditText number = rootView.findViewById(id);
@@ -137,31 +136,31 @@ public final class ItemlistviewItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.oldmoney;
+      id = R.id.oldmoney;
       TextView oldmoney = rootView.findViewById(id);
       if (oldmoney == null) {
         break missingId;
       }
 
-      id = ViewIds.shoping_car_del;
+      id = R.id.shoping_car_del;
       ImageView shopingCarDel = rootView.findViewById(id);
       if (shopingCarDel == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.xuanze;
+      id = R.id.xuanze;
       CheckBox xuanze = rootView.findViewById(id);
       if (xuanze == null) {
         break missingId;
       }
 
-      id = ViewIds.xuanzeguige;
+      id = R.id.xuanzeguige;
       RelativeLayout xuanzeguige = rootView.findViewById(id);
       if (xuanzeguige == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ids.LayoutIds;
-import app.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of one mall_category_item layout. All four fields are non-null after bind.
@@ -48,7 +47,7 @@ public final class MallCategoryItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching happens below, so bind always receives
     // the inflated root rather than the parent.
-    View root = inflater.inflate(LayoutIds.mall_category_item, parent, false);
+    View root = inflater.inflate(R.layout.mall_category_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,19 +58,19 @@ public final class MallCategoryItemBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.category_name;
+      id = R.id.category_name;
       TextView categoryName = rootView.findViewById(id);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = ViewIds.item_body;
+      id = R.id.item_body;
       LinearLayout itemBody = rootView.findViewById(id);
       if (itemBody == null) {
         break missingId;
       }
 
-      id = ViewIds.left_view;
+      id = R.id.left_view;
       // Declared as View, so this lookup accepts any view class. Only a missing id stops bind
       // here.
       View leftView = rootView.findViewById(id);
@@ -79,7 +78,7 @@ public final class MallCategoryItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.product_choose;
+      id = R.id.product_choose;
       ImageView productChoose = rootView.findViewById(id);
       if (productChoose == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shop.mall.res.LayoutIds;
-import shop.mall.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.RoundImageView;
 
@@ -79,7 +78,7 @@ public final class MallNewProductItemBinding implements ViewBinding {
         // Inflating against parent gives the root the parent's layout params. Passing false keeps
         // the return value the layout root rather than the parent, which bind needs. When
         // attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(LayoutIds.mall_new_product_item, parent, false);
+        View root = inflater.inflate(R.layout.mall_new_product_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,39 +92,39 @@ public final class MallNewProductItemBinding implements ViewBinding {
         missingId: {
             // findViewById searches rootView and all its descendants, so these lookups assume the
             // ids are unique in the tree.
-            LinearLayout itemBody = rootView.findViewById(ViewIds.item_body);
+            LinearLayout itemBody = rootView.findViewById(R.id.item_body);
             if (itemBody == null) {
-                id = ViewIds.item_body;
+                id = R.id.item_body;
                 break missingId;
             }
 
-            View leftView = rootView.findViewById(ViewIds.left_view);
+            View leftView = rootView.findViewById(R.id.left_view);
             if (leftView == null) {
-                id = ViewIds.left_view;
+                id = R.id.left_view;
                 break missingId;
             }
 
-            RoundImageView productLogo = rootView.findViewById(ViewIds.product_logo);
+            RoundImageView productLogo = rootView.findViewById(R.id.product_logo);
             if (productLogo == null) {
-                id = ViewIds.product_logo;
+                id = R.id.product_logo;
                 break missingId;
             }
 
-            TextView productName = rootView.findViewById(ViewIds.product_name);
+            TextView productName = rootView.findViewById(R.id.product_name);
             if (productName == null) {
-                id = ViewIds.product_name;
+                id = R.id.product_name;
                 break missingId;
             }
 
-            TextView productPrice = rootView.findViewById(ViewIds.product_price);
+            TextView productPrice = rootView.findViewById(R.id.product_price);
             if (productPrice == null) {
-                id = ViewIds.product_price;
+                id = R.id.product_price;
                 break missingId;
             }
 
-            TextView productPv = rootView.findViewById(ViewIds.product_pv);
+            TextView productPv = rootView.findViewById(R.id.product_pv);
             if (productPv == null) {
-                id = ViewIds.product_pv;
+                id = R.id.product_pv;
                 break missingId;
             }
 

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shop.mall.res.LayoutIds;
-import shop.mall.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.LazyViewPager;
 
@@ -56,7 +55,7 @@ public final class MallTabcategoryProductBinding implements ViewBinding {
         // Inflating with the parent but without attaching yields the layout root with the parent's
         // layout params. Attaching is then done by hand, so parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(LayoutIds.mall_tabcategory_product, parent, false);
+        View root = inflater.inflate(R.layout.mall_tabcategory_product, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,16 +71,16 @@ public final class MallTabcategoryProductBinding implements ViewBinding {
             // ClassCastException before any id is checked if the root is not a LinearLayout.
             LinearLayout itemBody = (LinearLayout) rootView;
 
-            TextView mallMore = rootView.findViewById(ViewIds.mall_more);
+            TextView mallMore = rootView.findViewById(R.id.mall_more);
             if (mallMore == null) {
-                id = ViewIds.mall_more;
+                id = R.id.mall_more;
                 break missingId;
             }
 
             // The view is found by id anywhere under rootView, not only among direct children.
-            LazyViewPager viewpageProductList = rootView.findViewById(ViewIds.viewpage_product_list);
+            LazyViewPager viewpageProductList = rootView.findViewById(R.id.viewpage_product_list);
             if (viewpageProductList == null) {
-                id = ViewIds.viewpage_product_list;
+                id = R.id.viewpage_product_list;
                 break missingId;
             }
 

@@ -11,8 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shop.mall.res.LayoutIds;
-import shop.mall.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the mall_topadv_view_item layout. All six children are required, and bind
@@ -64,7 +63,7 @@ public final class MallTopadvViewItemBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent provides only layout params. false keeps the layout root as the result passed
         // to bind. If attachToParent is true, parent must not be null.
-        View root = inflater.inflate(LayoutIds.mall_topadv_view_item, parent, false);
+        View root = inflater.inflate(R.layout.mall_topadv_view_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,39 +77,39 @@ public final class MallTopadvViewItemBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order, so a layout missing several ids reports only the first
             // in this sequence.
-            LinearLayout advBody = rootView.findViewById(ViewIds.adv_body);
+            LinearLayout advBody = rootView.findViewById(R.id.adv_body);
             if (advBody == null) {
-                id = ViewIds.adv_body;
+                id = R.id.adv_body;
                 break missingId;
             }
 
-            LinearLayout advbto = rootView.findViewById(ViewIds.advbto);
+            LinearLayout advbto = rootView.findViewById(R.id.advbto);
             if (advbto == null) {
-                id = ViewIds.advbto;
+                id = R.id.advbto;
                 break missingId;
             }
 
-            ImageView advtop = rootView.findViewById(ViewIds.advtop);
+            ImageView advtop = rootView.findViewById(R.id.advtop);
             if (advtop == null) {
-                id = ViewIds.advtop;
+                id = R.id.advtop;
                 break missingId;
             }
 
-            ImageView chanpin = rootView.findViewById(ViewIds.chanpin);
+            ImageView chanpin = rootView.findViewById(R.id.chanpin);
             if (chanpin == null) {
-                id = ViewIds.chanpin;
+                id = R.id.chanpin;
                 break missingId;
             }
 
-            ImageView chanpin1 = rootView.findViewById(ViewIds.chanpin1);
+            ImageView chanpin1 = rootView.findViewById(R.id.chanpin1);
             if (chanpin1 == null) {
-                id = ViewIds.chanpin1;
+                id = R.id.chanpin1;
                 break missingId;
             }
 
-            ImageView chanpin2 = rootView.findViewById(ViewIds.chanpin2);
+            ImageView chanpin2 = rootView.findViewById(R.id.chanpin2);
             if (chanpin2 == null) {
-                id = ViewIds.chanpin2;
+                id = R.id.chanpin2;
                 break missingId;
             }
 

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shop.mall.res.LayoutIds;
-import shop.mall.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.WrapContentHeightViewPager;
 
@@ -47,7 +46,7 @@ public final class MallViewpageProductBinding implements ViewBinding {
             boolean attachToParent) {
         // false makes inflate return the layout root, with parent used only for its layout params.
         // parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(LayoutIds.mall_viewpage_product, parent, false);
+        View root = inflater.inflate(R.layout.mall_viewpage_product, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,9 +59,9 @@ public final class MallViewpageProductBinding implements ViewBinding {
         int id;
         missingId: {
             // Searches rootView and its descendants, so the id may sit at any depth.
-            WrapContentHeightViewPager viewpageProductList = rootView.findViewById(ViewIds.viewpage_product_list);
+            WrapContentHeightViewPager viewpageProductList = rootView.findViewById(R.id.viewpage_product_list);
             if (viewpageProductList == null) {
-                id = ViewIds.viewpage_product_list;
+                id = R.id.viewpage_product_list;
                 break missingId;
             }
 

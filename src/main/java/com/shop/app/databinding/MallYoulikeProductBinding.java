@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shop.mall.res.LayoutIds;
-import shop.mall.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the mall_youlike_product layout. likeGoodsBody is the root view itself, so it
@@ -59,7 +58,7 @@ public final class MallYoulikeProductBinding implements ViewBinding {
             boolean attachToParent) {
         // Uses parent only for layout params. false returns the layout root, and attachment
         // happens afterwards, so parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(LayoutIds.mall_youlike_product, parent, false);
+        View root = inflater.inflate(R.layout.mall_youlike_product, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,17 +74,17 @@ public final class MallYoulikeProductBinding implements ViewBinding {
             // RelativeLayout throws ClassCastException before any child is looked up.
             RelativeLayout likeGoodsBody = (RelativeLayout) rootView;
 
-            LinearLayout nodata = rootView.findViewById(ViewIds.nodata);
+            LinearLayout nodata = rootView.findViewById(R.id.nodata);
             if (nodata == null) {
-                id = ViewIds.nodata;
+                id = R.id.nodata;
                 break missingId;
             }
 
             // Only reached when nodata was found, so the first missing id in this order is the one
             // reported.
-            RecyclerView youlikeProductList = rootView.findViewById(ViewIds.youlike_product_list);
+            RecyclerView youlikeProductList = rootView.findViewById(R.id.youlike_product_list);
             if (youlikeProductList == null) {
-                id = ViewIds.youlike_product_list;
+                id = R.id.youlike_product_list;
                 break missingId;
             }
 

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shop.mall.res.LayoutIds;
-import shop.mall.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableRecyclerView;
@@ -75,7 +74,7 @@ public final class MallYoulikeProductFragmentBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflating against parent supplies layout params, and false returns the layout root for
         // bind. When attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(LayoutIds.mall_youlike_product_fragment, parent, false);
+        View root = inflater.inflate(R.layout.mall_youlike_product_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -89,9 +88,9 @@ public final class MallYoulikeProductFragmentBinding implements ViewBinding {
         missingId: {
             // jiange is checked before the root cast, so a layout missing jiange reports that id
             // even if its root has the wrong type.
-            View jiange = rootView.findViewById(ViewIds.jiange);
+            View jiange = rootView.findViewById(R.id.jiange);
             if (jiange == null) {
-                id = ViewIds.jiange;
+                id = R.id.jiange;
                 break missingId;
             }
 
@@ -99,29 +98,29 @@ public final class MallYoulikeProductFragmentBinding implements ViewBinding {
             // throws ClassCastException here.
             RelativeLayout likeGoodsBody = (RelativeLayout) rootView;
 
-            TextView loading = rootView.findViewById(ViewIds.loading);
+            TextView loading = rootView.findViewById(R.id.loading);
             if (loading == null) {
-                id = ViewIds.loading;
+                id = R.id.loading;
                 break missingId;
             }
 
-            LinearLayout nodata = rootView.findViewById(ViewIds.nodata);
+            LinearLayout nodata = rootView.findViewById(R.id.nodata);
             if (nodata == null) {
-                id = ViewIds.nodata;
+                id = R.id.nodata;
                 break missingId;
             }
 
-            PullToRefreshLayout refreshView = rootView.findViewById(ViewIds.refresh_view);
+            PullToRefreshLayout refreshView = rootView.findViewById(R.id.refresh_view);
             if (refreshView == null) {
-                id = ViewIds.refresh_view;
+                id = R.id.refresh_view;
                 break missingId;
             }
 
             // The field is typed PullableRecyclerView, so the view with this id must be that class
             // or a subclass, or the assignment throws ClassCastException.
-            PullableRecyclerView youlikeProductList = rootView.findViewById(ViewIds.youlike_product_list);
+            PullableRecyclerView youlikeProductList = rootView.findViewById(R.id.youlike_product_list);
             if (youlikeProductList == null) {
-                id = ViewIds.youlike_product_list;
+                id = R.id.youlike_product_list;
                 break missingId;
             }
 

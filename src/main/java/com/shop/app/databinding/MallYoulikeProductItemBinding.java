@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shop.mall.res.LayoutIds;
-import shop.mall.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.RoundImageView;
 
@@ -77,7 +76,7 @@ public final class MallYoulikeProductItemBinding implements ViewBinding {
             boolean attachToParent) {
         // parent supplies layout params only. false returns the layout root for bind rather than
         // the parent. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(LayoutIds.mall_youlike_product_item, parent, false);
+        View root = inflater.inflate(R.layout.mall_youlike_product_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -91,47 +90,47 @@ public final class MallYoulikeProductItemBinding implements ViewBinding {
         missingId: {
             // Checks follow field order, so when several ids are missing only the first one here
             // is reported.
-            TextView huaxian = rootView.findViewById(ViewIds.huaxian);
+            TextView huaxian = rootView.findViewById(R.id.huaxian);
             if (huaxian == null) {
-                id = ViewIds.huaxian;
+                id = R.id.huaxian;
                 break missingId;
             }
 
-            LinearLayout itemBody = rootView.findViewById(ViewIds.item_body);
+            LinearLayout itemBody = rootView.findViewById(R.id.item_body);
             if (itemBody == null) {
-                id = ViewIds.item_body;
+                id = R.id.item_body;
                 break missingId;
             }
 
-            TextView priceUnit = rootView.findViewById(ViewIds.price_unit);
+            TextView priceUnit = rootView.findViewById(R.id.price_unit);
             if (priceUnit == null) {
-                id = ViewIds.price_unit;
+                id = R.id.price_unit;
                 break missingId;
             }
 
             // productLogo must be a RoundImageView or a subclass, or the assignment throws
             // ClassCastException rather than taking the null branch.
-            RoundImageView productLogo = rootView.findViewById(ViewIds.product_logo);
+            RoundImageView productLogo = rootView.findViewById(R.id.product_logo);
             if (productLogo == null) {
-                id = ViewIds.product_logo;
+                id = R.id.product_logo;
                 break missingId;
             }
 
-            TextView productName = rootView.findViewById(ViewIds.product_name);
+            TextView productName = rootView.findViewById(R.id.product_name);
             if (productName == null) {
-                id = ViewIds.product_name;
+                id = R.id.product_name;
                 break missingId;
             }
 
-            TextView productPrice = rootView.findViewById(ViewIds.product_price);
+            TextView productPrice = rootView.findViewById(R.id.product_price);
             if (productPrice == null) {
-                id = ViewIds.product_price;
+                id = R.id.product_price;
                 break missingId;
             }
 
-            TextView xiaoshu = rootView.findViewById(ViewIds.xiaoshu);
+            TextView xiaoshu = rootView.findViewById(R.id.xiaoshu);
             if (xiaoshu == null) {
-                id = ViewIds.xiaoshu;
+                id = R.id.xiaoshu;
                 break missingId;
             }
 

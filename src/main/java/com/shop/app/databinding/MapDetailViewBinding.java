@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * 地图
@@ -54,7 +53,7 @@ public final class MapDetailViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so parent only supplies layout params; attaching is done
     // by hand below. With attachToParent true, a null parent throws at addView.
-    View root = inflater.inflate(LayoutIds.map_detail_view, parent, false);
+    View root = inflater.inflate(R.layout.map_detail_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +70,13 @@ public final class MapDetailViewBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.business_name;
+      id = R.id.business_name;
       TextView businessName = rootView.findViewById(id);
       if (businessName == null) {
         break missingId;
       }
 
-      id = ViewIds.go_shop;
+      id = R.id.go_shop;
       TextView goShop = rootView.findViewById(id);
       if (goShop == null) {
         break missingId;

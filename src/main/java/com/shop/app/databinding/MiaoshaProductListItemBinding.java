@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * 抢购div
@@ -94,7 +93,7 @@ public final class MiaoshaProductListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent contributes layout params only. The view is added by hand, and
     // a null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(LayoutIds.miaosha_product_list_item, parent, false);
+    View root = inflater.inflate(R.layout.miaosha_product_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,61 +114,61 @@ public final class MiaoshaProductListItemBinding implements ViewBinding {
       // not a LinearLayout throws ClassCastException before any missing id is reported.
       LinearLayout allon = (LinearLayout) rootView;
 
-      id = ViewIds.blance_count;
+      id = R.id.blance_count;
       TextView blanceCount = rootView.findViewById(id);
       if (blanceCount == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = ViewIds.imgtop;
+      id = R.id.imgtop;
       ImageView imgtop = rootView.findViewById(id);
       if (imgtop == null) {
         break missingId;
       }
 
-      id = ViewIds.limit_count;
+      id = R.id.limit_count;
       TextView limitCount = rootView.findViewById(id);
       if (limitCount == null) {
         break missingId;
       }
 
-      id = ViewIds.newmoney;
+      id = R.id.newmoney;
       TextView newmoney = rootView.findViewById(id);
       if (newmoney == null) {
         break missingId;
       }
 
-      id = ViewIds.oldmoney;
+      id = R.id.oldmoney;
       TextView oldmoney = rootView.findViewById(id);
       if (oldmoney == null) {
         break missingId;
       }
 
-      id = ViewIds.time;
+      id = R.id.time;
       TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
-      id = ViewIds.time_layou;
+      id = R.id.time_layou;
       LinearLayout timeLayou = rootView.findViewById(id);
       if (timeLayou == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

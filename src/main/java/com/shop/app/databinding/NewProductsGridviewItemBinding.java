@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 public final class NewProductsGridviewItemBinding implements ViewBinding {
   @NonNull
@@ -56,7 +55,7 @@ public final class NewProductsGridviewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching is manual, and a null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(LayoutIds.new_products_gridview_item, parent, false);
+    View root = inflater.inflate(R.layout.new_products_gridview_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class NewProductsGridviewItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = ViewIds.other_buy_count;
+      id = R.id.other_buy_count;
       TextView otherBuyCount = rootView.findViewById(id);
       if (otherBuyCount == null) {
         break missingId;
       }
 
-      id = ViewIds.price;
+      id = R.id.price;
       TextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * 新品recly
@@ -54,7 +53,7 @@ public final class NewgoodsViewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only gives layout params. With attachToParent true, parent
     // must be non-null or addView throws.
-    View root = inflater.inflate(LayoutIds.newgoods_view_item, parent, false);
+    View root = inflater.inflate(R.layout.newgoods_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class NewgoodsViewItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.news_goods_more;
+      id = R.id.news_goods_more;
       TextView newsGoodsMore = rootView.findViewById(id);
       if (newsGoodsMore == null) {
         break missingId;
       }
 
-      id = ViewIds.news_goodslist;
+      id = R.id.news_goodslist;
       RecyclerView newsGoodslist = rootView.findViewById(id);
       if (newsGoodslist == null) {
         break missingId;

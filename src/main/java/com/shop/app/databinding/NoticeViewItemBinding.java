@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * 公告
@@ -50,7 +49,7 @@ public final class NoticeViewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used for layout params only and the view is added by hand. attachToParent true
     // with a null parent throws at addView.
-    View root = inflater.inflate(LayoutIds.notice_view_item, parent, false);
+    View root = inflater.inflate(R.layout.notice_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class NoticeViewItemBinding implements ViewBinding {
       // LinearLayout throws ClassCastException before marquee_view is looked up.
       LinearLayout idMainSwitcherLin = (LinearLayout) rootView;
 
-      id = ViewIds.marquee_view;
+      id = R.id.marquee_view;
       ViewFlipper marqueeView = rootView.findViewById(id);
       if (marqueeView == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * 一行
@@ -54,7 +53,7 @@ public final class OneLineNoticeViewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params only and the view is attached by hand. A null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(LayoutIds.one_line_notice_view_item, parent, false);
+    View root = inflater.inflate(R.layout.one_line_notice_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +73,7 @@ public final class OneLineNoticeViewItemBinding implements ViewBinding {
       // not a LinearLayout throws ClassCastException before any missing id is reported.
       LinearLayout idMainSwitcherLin = (LinearLayout) rootView;
 
-      id = ViewIds.marquee_view;
+      id = R.id.marquee_view;
       ViewFlipper marqueeView = rootView.findViewById(id);
       if (marqueeView == null) {
         break missingId;

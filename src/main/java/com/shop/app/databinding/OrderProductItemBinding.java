@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.module.res.ViewIds;
-import app.module.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the order_product_item layout. When built through bind, every field is
@@ -61,7 +60,7 @@ public final class OrderProductItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so that its layout params apply. Attaching happens below and only
     // on request, so attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(LayoutIds.order_product_item, parent, false);
+    View root = inflater.inflate(R.layout.order_product_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,37 +71,37 @@ public final class OrderProductItemBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.evluate_btn;
+      id = R.id.evluate_btn;
       TextView evluateBtn = rootView.findViewById(id);
       if (evluateBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.product_attri;
+      id = R.id.product_attri;
       TextView productAttri = rootView.findViewById(id);
       if (productAttri == null) {
         break missingId;
       }
 
-      id = ViewIds.product_img;
+      id = R.id.product_img;
       ImageView productImg = rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = ViewIds.product_name;
+      id = R.id.product_name;
       TextView productName = rootView.findViewById(id);
       if (productName == null) {
         break missingId;
       }
 
-      id = ViewIds.product_num;
+      id = R.id.product_num;
       TextView productNum = rootView.findViewById(id);
       if (productNum == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.module.res.ViewIds;
-import app.module.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 
@@ -53,7 +52,7 @@ public final class OrderReEvluateItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation. When attachToParent is true, parent must be non-null or
     // addView throws.
-    View root = inflater.inflate(LayoutIds.order_re_evluate_item, parent, false);
+    View root = inflater.inflate(R.layout.order_re_evluate_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class OrderReEvluateItemBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.content;
+      id = R.id.content;
       EditText content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.img_gv;
+      id = R.id.img_gv;
       // A view under img_gv that is not a NoScrollGridView throws ClassCastException at this
       // assignment, not the missing-view error.
       NoScrollGridView imgGv = rootView.findViewById(id);
@@ -78,13 +77,13 @@ public final class OrderReEvluateItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.product_img;
+      id = R.id.product_img;
       ImageView productImg = rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = ViewIds.product_name;
+      id = R.id.product_name;
       TextView productName = rootView.findViewById(id);
       if (productName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.module.res.ViewIds;
-import app.module.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -63,7 +62,7 @@ public final class OrderRejectContentBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating against parent gives the root that parent's layout params. Attaching is left to
     // the check below, which needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.order_reject_content, parent, false);
+    View root = inflater.inflate(R.layout.order_reject_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +73,19 @@ public final class OrderRejectContentBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.beizhu;
+      id = R.id.beizhu;
       EditText beizhu = rootView.findViewById(id);
       if (beizhu == null) {
         break missingId;
       }
 
-      id = ViewIds.go;
+      id = R.id.go;
       Button go = rootView.findViewById(id);
       if (go == null) {
         break missingId;
       }
 
-      id = ViewIds.guanyu;
+      id = R.id.guanyu;
       // guanyu is a LinearLayout found by id among the children. It is separate from the root
       // LinearLayout.
       LinearLayout guanyu = rootView.findViewById(id);
@@ -94,19 +93,19 @@ public final class OrderRejectContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.money;
+      id = R.id.money;
       EditText money = rootView.findViewById(id);
       if (money == null) {
         break missingId;
       }
 
-      id = ViewIds.reason;
+      id = R.id.reason;
       Spinner reason = rootView.findViewById(id);
       if (reason == null) {
         break missingId;
       }
 
-      id = ViewIds.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
@@ -114,7 +113,7 @@ public final class OrderRejectContentBinding implements ViewBinding {
 
       // title_bar is checked last. When several ids are absent, the message names the earliest of
       // beizhu, go, guanyu, money, reason, text, title_bar.
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.module.res.ViewIds;
-import app.module.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.databinding.HasNoDataBinding;
 import common.app.databinding.ListviewdataBinding;
@@ -45,7 +44,7 @@ public final class OrdersallfragmentBinding implements ViewBinding {
 
   public static OrdersallfragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.ordersallfragment, parent, false);
+    View root = inflater.inflate(R.layout.ordersallfragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class OrdersallfragmentBinding implements ViewBinding {
       // throws ClassCastException before any id is checked.
       LinearLayout content = (LinearLayout) rootView;
 
-      id = ViewIds.data;
+      id = R.id.data;
       View data = rootView.findViewById(id);
       if (data == null) {
         break missingId;
@@ -69,7 +68,7 @@ public final class OrdersallfragmentBinding implements ViewBinding {
       // error, naming an id from that layout.
       ListviewdataBinding binding_data = ListviewdataBinding.bind(data);
 
-      id = ViewIds.nodata;
+      id = R.id.nodata;
       View nodata = rootView.findViewById(id);
       if (nodata == null) {
         break missingId;

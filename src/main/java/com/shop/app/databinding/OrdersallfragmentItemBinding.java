@@ -10,8 +10,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.module.res.ViewIds;
-import app.module.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for ordersallfragment_item with nineteen required child views, most of them Buttons.
@@ -108,7 +107,7 @@ public final class OrdersallfragmentItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Never attached during inflation. The root only gets the parent's layout params here, and
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.ordersallfragment_item, parent, false);
+    View root = inflater.inflate(R.layout.ordersallfragment_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,13 +118,13 @@ public final class OrdersallfragmentItemBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.cancel_order_btn;
+      id = R.id.cancel_order_btn;
       Button cancelOrderBtn = rootView.findViewById(id);
       if (cancelOrderBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.checkpay;
+      id = R.id.checkpay;
       // checkpay must be a CheckBox. A different view type under this id throws ClassCastException
       // here rather than the missing-view error.
       CheckBox checkpay = rootView.findViewById(id);
@@ -133,31 +132,31 @@ public final class OrdersallfragmentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.contact_seller_btn;
+      id = R.id.contact_seller_btn;
       Button contactSellerBtn = rootView.findViewById(id);
       if (contactSellerBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.diff_price_btn;
+      id = R.id.diff_price_btn;
       Button diffPriceBtn = rootView.findViewById(id);
       if (diffPriceBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.get_confirm_btn;
+      id = R.id.get_confirm_btn;
       Button getConfirmBtn = rootView.findViewById(id);
       if (getConfirmBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.invoice_btn;
+      id = R.id.invoice_btn;
       Button invoiceBtn = rootView.findViewById(id);
       if (invoiceBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_product_list;
+      id = R.id.ll_product_list;
       // Only the existence of ll_product_list is checked. Views added inside it later are not part
       // of this binding.
       LinearLayout llProductList = rootView.findViewById(id);
@@ -165,73 +164,73 @@ public final class OrdersallfragmentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.look_email_btn;
+      id = R.id.look_email_btn;
       Button lookEmailBtn = rootView.findViewById(id);
       if (lookEmailBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.notice_send_btn;
+      id = R.id.notice_send_btn;
       Button noticeSendBtn = rootView.findViewById(id);
       if (noticeSendBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.pay_btn;
+      id = R.id.pay_btn;
       Button payBtn = rootView.findViewById(id);
       if (payBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.product_email_info;
+      id = R.id.product_email_info;
       TextView productEmailInfo = rootView.findViewById(id);
       if (productEmailInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.product_num_info;
+      id = R.id.product_num_info;
       TextView productNumInfo = rootView.findViewById(id);
       if (productNumInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price_info;
+      id = R.id.product_price_info;
       TextView productPriceInfo = rootView.findViewById(id);
       if (productPriceInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.rate_btn;
+      id = R.id.rate_btn;
       Button rateBtn = rootView.findViewById(id);
       if (rateBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.re_evluate_btn;
+      id = R.id.re_evluate_btn;
       Button reEvluateBtn = rootView.findViewById(id);
       if (reEvluateBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.refund_btn;
+      id = R.id.refund_btn;
       Button refundBtn = rootView.findViewById(id);
       if (refundBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.return_goods_btn;
+      id = R.id.return_goods_btn;
       Button returnGoodsBtn = rootView.findViewById(id);
       if (returnGoodsBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.shopname;
+      id = R.id.shopname;
       TextView shopname = rootView.findViewById(id);
       if (shopname == null) {
         break missingId;
       }
 
-      id = ViewIds.status;
+      id = R.id.status;
       TextView status = rootView.findViewById(id);
       if (status == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.module.res.ViewIds;
-import app.module.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for pop_contact_seller. view1 and view2 are typed as plain View, so any view type under
@@ -58,7 +57,7 @@ public final class PopContactSellerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. The view is added to it below just when
     // attachToParent is true, which requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.pop_contact_seller, parent, false);
+    View root = inflater.inflate(R.layout.pop_contact_seller, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,37 +68,37 @@ public final class PopContactSellerBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.btn1;
+      id = R.id.btn1;
       Button btn1 = rootView.findViewById(id);
       if (btn1 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn2;
+      id = R.id.btn2;
       Button btn2 = rootView.findViewById(id);
       if (btn2 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn3;
+      id = R.id.btn3;
       Button btn3 = rootView.findViewById(id);
       if (btn3 == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.pop_layout;
+      id = R.id.pop_layout;
       LinearLayout popLayout = rootView.findViewById(id);
       if (popLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.view_1;
+      id = R.id.view_1;
       // Being typed View, this lookup cannot fail on type; only absence of view_1 or view_2 raises
       // the error.
       View view1 = rootView.findViewById(id);
@@ -107,7 +106,7 @@ public final class PopContactSellerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.view_2;
+      id = R.id.view_2;
       View view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.module.res.ViewIds;
-import app.module.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.ui.view.CustomListView;
 
@@ -44,7 +43,7 @@ public final class ProductClassLayoutBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attachment happens below on request and needs a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.product_class_layout, parent, false);
+    View root = inflater.inflate(R.layout.product_class_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class ProductClassLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.product_choice;
+      id = R.id.product_choice;
       // A view under product_choice of another type throws ClassCastException here, not the
       // missing-view error.
       CustomListView productChoice = rootView.findViewById(id);
@@ -63,7 +62,7 @@ public final class ProductClassLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.product_class_name;
+      id = R.id.product_class_name;
       TextView productClassName = rootView.findViewById(id);
       if (productClassName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.ViewIds;
-import com.shop.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for product_detail_pifa_layout. Its root doubles as itemBody.
@@ -49,7 +48,7 @@ public final class ProductDetailPifaLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only lends layout params here. The addView below attaches the root and needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.product_detail_pifa_layout, parent, false);
+    View root = inflater.inflate(R.layout.product_detail_pifa_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class ProductDetailPifaLayoutBinding implements ViewBinding {
 
       // This is the only required child. If it is absent, the throw below names
       // product_class_name.
-      id = ViewIds.product_class_name;
+      id = R.id.product_class_name;
       TextView productClassName = rootView.findViewById(id);
       if (productClassName == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for a layout whose root is itself the RecyclerView, so rootView and itemBody are the
@@ -43,7 +43,7 @@ public final class ProductDetailPifaPriceListLayoutBinding implements ViewBindin
   public static ProductDetailPifaPriceListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params. attachToParent set to true requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.product_detail_pifa_price_list_layout, parent, false);
+    View root = inflater.inflate(R.layout.product_detail_pifa_price_list_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

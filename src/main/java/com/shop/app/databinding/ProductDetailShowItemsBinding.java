@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.ViewIds;
-import com.shop.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for product_detail_show_items: a name/value pair of TextViews under a LinearLayout root.
@@ -49,7 +48,7 @@ public final class ProductDetailShowItemsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so parent only lends layout params. With attachToParent true, parent must be
     // non-null for the addView below.
-    View root = inflater.inflate(LayoutIds.product_detail_show_items, parent, false);
+    View root = inflater.inflate(R.layout.product_detail_show_items, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ProductDetailShowItemsBinding implements ViewBinding {
     // Looks up name, then value. The first one missing breaks to the throw, which reports it by
     // resource name.
     missingId: {
-      id = ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.value;
+      id = R.id.value;
       TextView value = rootView.findViewById(id);
       if (value == null) {
         break missingId;

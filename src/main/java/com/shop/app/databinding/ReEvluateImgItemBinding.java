@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.ViewIds;
-import com.shop.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for re_evluate_img_item: an image and its remove button under a RelativeLayout root.
@@ -50,7 +49,7 @@ public final class ReEvluateImgItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params. The addView below needs a non-null parent whenever
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds.re_evluate_img_item, parent, false);
+    View root = inflater.inflate(R.layout.re_evluate_img_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ReEvluateImgItemBinding implements ViewBinding {
     // Looks up image_iv, then remove_btn. On the first miss, id still holds the failing id, so the
     // exception names it.
     missingId: {
-      id = ViewIds.image_iv;
+      id = R.id.image_iv;
       ImageView imageIv = rootView.findViewById(id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = ViewIds.remove_btn;
+      id = R.id.remove_btn;
       ImageButton removeBtn = rootView.findViewById(id);
       if (removeBtn == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.ViewIds;
-import com.shop.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for recyclerview_dataitem. itemBody is the root LinearLayout itself; image, name and
@@ -60,7 +59,7 @@ public final class RecyclerviewDataitemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only provides layout params. attachToParent set to true needs
     // a non-null parent.
-    View root = inflater.inflate(LayoutIds.recyclerview_dataitem, parent, false);
+    View root = inflater.inflate(R.layout.recyclerview_dataitem, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +77,19 @@ public final class RecyclerviewDataitemBinding implements ViewBinding {
 
       // Three lookups run in order: image, name, price. Only the first missing one appears in the
       // exception.
-      id = ViewIds.product_img;
+      id = R.id.product_img;
       ImageView productImg = rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = ViewIds.product_name;
+      id = R.id.product_name;
       TextView productName = rootView.findViewById(id);
       if (productName == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.ViewIds;
-import com.shop.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for seach_type_pop: two LinearLayout children under a LinearLayout root.
@@ -48,7 +47,7 @@ public final class SeachTypePopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent lends layout params only. The addView below needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds.seach_type_pop, parent, false);
+    View root = inflater.inflate(R.layout.seach_type_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class SeachTypePopBinding implements ViewBinding {
     // Looks up gouwuche, then product_gohome. The first one absent is the one named in the
     // exception.
     missingId: {
-      id = ViewIds.gouwuche;
+      id = R.id.gouwuche;
       // A view with this id that is not a LinearLayout fails with ClassCastException on
       // assignment.
       LinearLayout gouwuche = rootView.findViewById(id);
@@ -70,7 +69,7 @@ public final class SeachTypePopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.product_gohome;
+      id = R.id.product_gohome;
       LinearLayout productGohome = rootView.findViewById(id);
       if (productGohome == null) {
         break missingId;

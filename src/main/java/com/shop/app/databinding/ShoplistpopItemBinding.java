@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.module.res.R;
+import com.zgfenghuang.app.R;
 
 /**
  * ShoplistpopItemBinding 是视图绑定类

@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.module.res.R;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollListView;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shop.module.res.R;
+import com.zgfenghuang.app.R;
 
 /**
  * SinceItemBinding 是视图绑定类

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of one storedetailsitem layout; all fields are non-null when built through bind.
@@ -52,7 +51,7 @@ public final class StoredetailsitemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is false so the layout root is returned rather than parent; parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.storedetailsitem, parent, false);
+    View root = inflater.inflate(R.layout.storedetailsitem, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,31 +65,31 @@ public final class StoredetailsitemBinding implements ViewBinding {
     missingId: {
       // This id is a LinearLayout here but an ImageView in topadv_view_item, so the cast holds
       // only for a root inflated from this layout.
-      id = ViewIds.chanpin;
+      id = R.id.chanpin;
       LinearLayout chanpin = (LinearLayout) rootView.findViewById(id);
       if (chanpin == null) {
         break missingId;
       }
 
-      id = ViewIds.product_collection;
+      id = R.id.product_collection;
       TextView productCollection = (TextView) rootView.findViewById(id);
       if (productCollection == null) {
         break missingId;
       }
 
-      id = ViewIds.product_img;
+      id = R.id.product_img;
       ImageView productImg = (ImageView) rootView.findViewById(id);
       if (productImg == null) {
         break missingId;
       }
 
-      id = ViewIds.product_name;
+      id = R.id.product_name;
       TextView productName = (TextView) rootView.findViewById(id);
       if (productName == null) {
         break missingId;
       }
 
-      id = ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = (TextView) rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;

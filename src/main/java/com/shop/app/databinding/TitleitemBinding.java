@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of one titleitem layout; both fields are non-null when built through bind.
@@ -42,7 +41,7 @@ public final class TitleitemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is false so the layout root is returned rather than parent; parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.titleitem, parent, false);
+    View root = inflater.inflate(R.layout.titleitem, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,13 +51,13 @@ public final class TitleitemBinding implements ViewBinding {
   public static TitleitemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.item_body;
+      id = R.id.item_body;
       RelativeLayout itemBody = (RelativeLayout) rootView.findViewById(id);
       if (itemBody == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of one videos_view_item layout; all fields are non-null when built through bind.
@@ -45,7 +44,7 @@ public final class VideosViewItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is false so the layout root is returned rather than parent; parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.videos_view_item, parent, false);
+    View root = inflater.inflate(R.layout.videos_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class VideosViewItemBinding implements ViewBinding {
     // The first missing view breaks out with id naming it for the error; the remaining lookups are
     // skipped.
     missingId: {
-      id = ViewIds.more_videos;
+      id = R.id.more_videos;
       TextView moreVideos = (TextView) rootView.findViewById(id);
       if (moreVideos == null) {
         break missingId;
@@ -65,13 +64,13 @@ public final class VideosViewItemBinding implements ViewBinding {
 
       // The same title id is used in titleitem; each lookup only searches under the rootView
       // passed in.
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.videos_rv;
+      id = R.id.videos_rv;
       RecyclerView videosRv = (RecyclerView) rootView.findViewById(id);
       if (videosRv == null) {
         break missingId;

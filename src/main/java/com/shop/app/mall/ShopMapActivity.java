@@ -3,9 +3,7 @@ package com.shop.app.mall;
 import android.content.Intent;
 import android.widget.Toast;
 
-import shop.mall.main.LayoutIds;
-import shop.mall.main.ResDrawable;
-import shop.mall.main.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
@@ -53,7 +51,7 @@ public class ShopMapActivity extends BaseActivity implements BDLocationListener,
     @Override
     public void initViews() {
         super.initViews();
-        titleBar = (TitleBarView) findViewById(ViewIds.title_bar);
+        titleBar = (TitleBarView) findViewById(R.id.title_bar);
         titleBar.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
             @Override
             public void onRightClickListener() {
@@ -73,8 +71,8 @@ public class ShopMapActivity extends BaseActivity implements BDLocationListener,
             }
         });
         titleBar.setRightImgVisable(true);
-        markerIcon = BitmapDescriptorFactory.fromResource(ResDrawable.icon_openmap_focuse_mark);
-        mapView = findViewById(ViewIds.main_bdmap);
+        markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_openmap_focuse_mark);
+        mapView = findViewById(R.id.main_bdmap);
         baiduMap = mapView.getMap();
         geoCoder = GeoCoder.newInstance();
         // The initial zoom 14 matches the zoom used when centring on the first fix.
@@ -141,7 +139,7 @@ public class ShopMapActivity extends BaseActivity implements BDLocationListener,
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_shop_map;
+        return R.layout.activity_shop_map;
     }
 
     @Override

@@ -6,14 +6,14 @@ import common.app.im.model.db.dao.DaoSession;
 
 import java.util.List;
 
-import l.b.b.j.h_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class CityImpl {
 	public DaoSession mDaoSession;
 	public CityDao mCityDao;
 	
 	// Shared builder, used only to combine conditions
-	public h_2<City> qb;
+	public QueryBuilder<City> qb;
 	public CityImpl() {
 		
 		mDaoSession = DBHelper.getInstance();
@@ -47,14 +47,14 @@ public class CityImpl {
 		// Detaching cached entities first means the result holds rows as read now, not objects
 		// loaded earlier in this session.
 		mCityDao.detachAll();
-		h_2<City> qb = mCityDao.queryBuilder();
-		qb.q(CityDao.Properties.Type.a("city"));
-		return  qb.d().d().f();
+		QueryBuilder<City> qb = mCityDao.queryBuilder();
+		qb.where(CityDao.Properties.Type.eq("city"));
+		return  qb.build().forCurrentThread().list();
 	}
 	public List<City> queryChild(String ids) {
-		h_2<City> qb = mCityDao.queryBuilder();
-		qb.q(CityDao.Properties.Pcode.a(ids));
-		return qb.d().d().f();
+		QueryBuilder<City> qb = mCityDao.queryBuilder();
+		qb.where(CityDao.Properties.Pcode.eq(ids));
+		return qb.build().forCurrentThread().list();
 	}
 	public void delAll() {
 		mCityDao.deleteAll();
@@ -62,27 +62,27 @@ public class CityImpl {
 
 	public List<City> queryCityKey(String key) {
 		mCityDao.detachAll();
-		h_2<City> qb = mCityDao.queryBuilder();
-		qb.q(this.qb.a(CityDao.Properties.SortLetters.a(key),CityDao.Properties.Type.a("city")));
-		return qb.d().d().f();
+		QueryBuilder<City> qb = mCityDao.queryBuilder();
+		qb.where(this.qb.and(CityDao.Properties.SortLetters.eq(key),CityDao.Properties.Type.eq("city")));
+		return qb.build().forCurrentThread().list();
 	}
 	
 	public List<City> queryCityKeyLike(String key) {
 		mCityDao.detachAll();
-		h_2<City> qb = mCityDao.queryBuilder();
+		QueryBuilder<City> qb = mCityDao.queryBuilder();
 		// Only the name pattern is wrapped, so a key of "an" becomes "%an%", while the
 		// sort-letters condition gets key exactly as passed.
-		qb.q(this.qb.a(this.qb.n(CityDao.Properties.SortLetters.b(key),CityDao.Properties.Name.b("%"+key+"%")),CityDao.Properties.Type.a("city")));
-		return  qb.d().d().f();
+		qb.where(this.qb.and(this.qb.or(CityDao.Properties.SortLetters.like(key),CityDao.Properties.Name.like("%"+key+"%")),CityDao.Properties.Type.eq("city")));
+		return  qb.build().forCurrentThread().list();
 	}
 	
 	public List<City> queryCityId(String id) {
 		mCityDao.detachAll();
-		h_2<City> qb = mCityDao.queryBuilder();
+		QueryBuilder<City> qb = mCityDao.queryBuilder();
 		// Despite the method name, this matches on Name, with the argument wrapped in % on both
 		// sides.
-		qb.q(CityDao.Properties.Name.b("%"+id+"%"));
-		return  qb.d().d().f();
+		qb.where(CityDao.Properties.Name.like("%"+id+"%"));
+		return  qb.build().forCurrentThread().list();
 	}
 	
 }

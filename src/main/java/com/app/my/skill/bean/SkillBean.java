@@ -1,12 +1,12 @@
 package com.app.my.skill.bean;
 
-import c.k.c.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SkillBean {
     public SkillBean() {
     }
 
-    @c_2("skill_name")
+    @SerializedName("skill_name")
     public String name;
     public String id;
     /**

@@ -2,7 +2,7 @@ package com.shop.app.mall.bean;
 
 import android.text.TextUtils;
 
-import c.k.c.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Spec attribute of a product. Id getters strip a trailing ".0" left by float formatting.
@@ -60,7 +60,7 @@ public class AttributeBean {
      * 商品规格值
      */
     public String spec_value;
-    @c_2("stock")
+    @SerializedName("stock")
     public int stock_virtual;
     /**
      * 批发价

@@ -1,6 +1,6 @@
 package com.shop.app.mall.bean;
 
-import c.k.c.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as AttributeBean except spec_colorimg and symbol_price. Its id getters accept null.
@@ -21,7 +21,7 @@ public class ProductExtBean {
     public int sell_type;
     public String spec_name;
     public String spec_value;
-    @c_2("stock")
+    @SerializedName("stock")
     public int stock_virtual;
     public String supply_price;
     public String user_id;

@@ -1,6 +1,6 @@
 package com.shop.app.mall.bean;
 
-import base.lib.log.Logger;
+import core.app.util.Logger;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.shop.app.mall.bean;
 
-import c.k.c.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,9 +8,9 @@ import java.util.List;
  * Cart totals are kept as the strings received, and no getter parses or checks them.
  */
 public class ShoppingCarBean {
-    @c_2("num_total")
+    @SerializedName("num_total")
     public String num_total;
-    @c_2(value = "price_total", alternate = {"price_total", "price_total2"})
+    @SerializedName(value = "price_total", alternate = {"price_total", "price_total2"})
     public String price_total;
     public String pv_total;
     public String score_total;

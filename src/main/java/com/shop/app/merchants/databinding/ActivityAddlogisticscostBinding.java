@@ -1,6 +1,6 @@
 package com.shop.app.merchants.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +9,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollListView;
 import common.app.ui.view.TitleBarView;
 
-public final class ActivityAddlogisticscostBinding implements a_2 {
+public final class ActivityAddlogisticscostBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView jijiafangshi;
@@ -51,7 +50,7 @@ public final class ActivityAddlogisticscostBinding implements a_2 {
 
   public static ActivityAddlogisticscostBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.activity_addlogisticscost, parent, false);
+    View root = inflater.inflate(R.layout.activity_addlogisticscost, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,31 +61,31 @@ public final class ActivityAddlogisticscostBinding implements a_2 {
     // On the first view not found, leaves the block with its id in "id".
     int id;
     missingId: {
-      id = IdRes.jijiafangshi;
+      id = R.id.jijiafangshi;
       TextView jijiafangshi = rootView.findViewById(id);
       if (jijiafangshi == null) {
         break missingId;
       }
 
-      id = IdRes.listview;
+      id = R.id.listview;
       NoScrollListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      id = IdRes.preservationButton;
+      id = R.id.preservationButton;
       Button preservationButton = rootView.findViewById(id);
       if (preservationButton == null) {
         break missingId;
       }
 
-      id = IdRes.setLinearLayout;
+      id = R.id.setLinearLayout;
       LinearLayout setLinearLayout = rootView.findViewById(id);
       if (setLinearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

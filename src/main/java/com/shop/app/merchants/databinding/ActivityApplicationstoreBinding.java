@@ -1,6 +1,6 @@
 package com.shop.app.merchants.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.CircularImage;
 import common.app.ui.view.TitleBarView;
 
-public final class ActivityApplicationstoreBinding implements a_2 {
+public final class ActivityApplicationstoreBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final EditText addressEditText;
@@ -106,7 +105,7 @@ public final class ActivityApplicationstoreBinding implements a_2 {
 
   public static ActivityApplicationstoreBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.activity_applicationstore, parent, false);
+    View root = inflater.inflate(R.layout.activity_applicationstore, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,121 +116,121 @@ public final class ActivityApplicationstoreBinding implements a_2 {
     // On the first view not found, leaves the block with its id in "id".
     int id;
     missingId: {
-      id = IdRes.addressEditText;
+      id = R.id.addressEditText;
       EditText addressEditText = rootView.findViewById(id);
       if (addressEditText == null) {
         break missingId;
       }
 
-      id = IdRes.approve;
+      id = R.id.approve;
       Button approve = rootView.findViewById(id);
       if (approve == null) {
         break missingId;
       }
 
-      id = IdRes.cityTextView;
+      id = R.id.cityTextView;
       TextView cityTextView = rootView.findViewById(id);
       if (cityTextView == null) {
         break missingId;
       }
 
-      id = IdRes.dizhi;
+      id = R.id.dizhi;
       LinearLayout dizhi = rootView.findViewById(id);
       if (dizhi == null) {
         break missingId;
       }
 
-      id = IdRes.feiyongLinearLayout;
+      id = R.id.feiyongLinearLayout;
       LinearLayout feiyongLinearLayout = rootView.findViewById(id);
       if (feiyongLinearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.hangye;
+      id = R.id.hangye;
       LinearLayout hangye = rootView.findViewById(id);
       if (hangye == null) {
         break missingId;
       }
 
-      id = IdRes.hangyeTextView;
+      id = R.id.hangyeTextView;
       TextView hangyeTextView = rootView.findViewById(id);
       if (hangyeTextView == null) {
         break missingId;
       }
 
-      id = IdRes.moneyTextView;
+      id = R.id.moneyTextView;
       TextView moneyTextView = rootView.findViewById(id);
       if (moneyTextView == null) {
         break missingId;
       }
 
-      id = IdRes.okCheckBox;
+      id = R.id.okCheckBox;
       CheckBox okCheckBox = rootView.findViewById(id);
       if (okCheckBox == null) {
         break missingId;
       }
 
-      id = IdRes.shangjiamingcheng;
+      id = R.id.shangjiamingcheng;
       EditText shangjiamingcheng = rootView.findViewById(id);
       if (shangjiamingcheng == null) {
         break missingId;
       }
 
-      id = IdRes.shenfenzhengEditText;
+      id = R.id.shenfenzhengEditText;
       EditText shenfenzhengEditText = rootView.findViewById(id);
       if (shenfenzhengEditText == null) {
         break missingId;
       }
 
-      id = IdRes.shenfenzhengImg;
+      id = R.id.shenfenzhengImg;
       ImageView shenfenzhengImg = rootView.findViewById(id);
       if (shenfenzhengImg == null) {
         break missingId;
       }
 
-      id = IdRes.shenfenzhengsImg;
+      id = R.id.shenfenzhengsImg;
       ImageView shenfenzhengsImg = rootView.findViewById(id);
       if (shenfenzhengsImg == null) {
         break missingId;
       }
 
-      id = IdRes.shopicon;
+      id = R.id.shopicon;
       CircularImage shopicon = rootView.findViewById(id);
       if (shopicon == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = IdRes.townTextView;
+      id = R.id.townTextView;
       TextView townTextView = rootView.findViewById(id);
       if (townTextView == null) {
         break missingId;
       }
 
-      id = IdRes.xieyiTextView;
+      id = R.id.xieyiTextView;
       TextView xieyiTextView = rootView.findViewById(id);
       if (xieyiTextView == null) {
         break missingId;
       }
 
-      id = IdRes.xingmingEditText;
+      id = R.id.xingmingEditText;
       EditText xingmingEditText = rootView.findViewById(id);
       if (xingmingEditText == null) {
         break missingId;
       }
 
-      id = IdRes.yingyezhizhaoImg;
+      id = R.id.yingyezhizhaoImg;
       ImageView yingyezhizhaoImg = rootView.findViewById(id);
       if (yingyezhizhaoImg == null) {
         break missingId;
       }
 
-      id = IdRes.yingyezhizhaosImg;
+      id = R.id.yingyezhizhaosImg;
       ImageView yingyezhizhaosImg = rootView.findViewById(id);
       if (yingyezhizhaosImg == null) {
         break missingId;

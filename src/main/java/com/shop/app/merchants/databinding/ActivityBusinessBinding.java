@@ -13,8 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -75,7 +74,7 @@ public final class ActivityBusinessBinding implements ViewBinding {
   public final TitleBarView titleBarNo;
 
   /**
-   * Filled from IdRes.top_view, the same id name used in other bindings in this package. The
+   * Filled from R.id.top_view, the same id name used in other bindings in this package. The
    * lookup only searches the root passed to bind.
    */
   @NonNull
@@ -151,7 +150,7 @@ public final class ActivityBusinessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout's own root. parent, when given, only supplies
     // layout params.
-    View root = inflater.inflate(LayoutRes.activity_business, parent, false);
+    View root = inflater.inflate(R.layout.activity_business, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -167,7 +166,7 @@ public final class ActivityBusinessBinding implements ViewBinding {
     // Leaves the block at the first missing view; its id is reported below.
     int id;
     missingId: {
-      id = IdRes.approve;
+      id = R.id.approve;
       Button approve = rootView.findViewById(id);
       if (approve == null) {
         break missingId;
@@ -175,13 +174,13 @@ public final class ActivityBusinessBinding implements ViewBinding {
 
       // The id is approve_again while the field is approveAgain. The snake_case ids map to
       // camelCase fields throughout this method.
-      id = IdRes.approve_again;
+      id = R.id.approve_again;
       Button approveAgain = rootView.findViewById(id);
       if (approveAgain == null) {
         break missingId;
       }
 
-      id = IdRes.businessdata;
+      id = R.id.businessdata;
       View businessdata = rootView.findViewById(id);
       if (businessdata == null) {
         break missingId;
@@ -189,103 +188,103 @@ public final class ActivityBusinessBinding implements ViewBinding {
       // The nested bind runs before the remaining lookups.
       BusinessdataBinding binding_businessdata = BusinessdataBinding.bind(businessdata);
 
-      id = IdRes.choose_online;
+      id = R.id.choose_online;
       LinearLayout chooseOnline = rootView.findViewById(id);
       if (chooseOnline == null) {
         break missingId;
       }
 
-      id = IdRes.img_tips;
+      id = R.id.img_tips;
       ImageView imgTips = rootView.findViewById(id);
       if (imgTips == null) {
         break missingId;
       }
 
-      id = IdRes.name_xianshang;
+      id = R.id.name_xianshang;
       TextView nameXianshang = rootView.findViewById(id);
       if (nameXianshang == null) {
         break missingId;
       }
 
-      id = IdRes.name_xianxia;
+      id = R.id.name_xianxia;
       TextView nameXianxia = rootView.findViewById(id);
       if (nameXianxia == null) {
         break missingId;
       }
 
-      id = IdRes.no;
+      id = R.id.no;
       RelativeLayout no = rootView.findViewById(id);
       if (no == null) {
         break missingId;
       }
 
-      id = IdRes.no_view;
+      id = R.id.no_view;
       LinearLayout noView = rootView.findViewById(id);
       if (noView == null) {
         break missingId;
       }
 
-      id = IdRes.state;
+      id = R.id.state;
       TextView state = rootView.findViewById(id);
       if (state == null) {
         break missingId;
       }
 
-      id = IdRes.tips;
+      id = R.id.tips;
       TextView tips = rootView.findViewById(id);
       if (tips == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar_no;
+      id = R.id.title_bar_no;
       TitleBarView titleBarNo = rootView.findViewById(id);
       if (titleBarNo == null) {
         break missingId;
       }
 
-      id = IdRes.top_view;
+      id = R.id.top_view;
       LinearLayout topView = rootView.findViewById(id);
       if (topView == null) {
         break missingId;
       }
 
-      id = IdRes.top_view_no;
+      id = R.id.top_view_no;
       LinearLayout topViewNo = rootView.findViewById(id);
       if (topViewNo == null) {
         break missingId;
       }
 
-      id = IdRes.type;
+      id = R.id.type;
       ImageView type = rootView.findViewById(id);
       if (type == null) {
         break missingId;
       }
 
-      id = IdRes.xianshang;
+      id = R.id.xianshang;
       ImageView xianshang = rootView.findViewById(id);
       if (xianshang == null) {
         break missingId;
       }
 
-      id = IdRes.xianshang_lin;
+      id = R.id.xianshang_lin;
       RelativeLayout xianshangLin = rootView.findViewById(id);
       if (xianshangLin == null) {
         break missingId;
       }
 
-      id = IdRes.xianxia_lin;
+      id = R.id.xianxia_lin;
       RelativeLayout xianxiaLin = rootView.findViewById(id);
       if (xianxiaLin == null) {
         break missingId;
       }
 
-      id = IdRes.yes;
+      id = R.id.yes;
       RelativeLayout yes = rootView.findViewById(id);
       if (yes == null) {
         break missingId;

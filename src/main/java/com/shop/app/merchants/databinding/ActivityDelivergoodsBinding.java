@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.shop.app.merchants.R;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollListView;
 import common.app.ui.view.TitleBarView;

@@ -12,7 +12,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.shop.app.merchants.R;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 

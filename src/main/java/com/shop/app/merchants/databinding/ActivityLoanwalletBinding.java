@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.shop.app.merchants.R;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.LazyViewPager;
 

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.NoDataView;
 import common.app.ui.view.PullToRefreshLayout;
@@ -71,7 +70,7 @@ public final class ActivityLogisticscostBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so that inflate returns the layout's own root, not the parent,
         // which is what bind needs. The parent still supplies layout params.
-        View root = inflater.inflate(LayoutRes.activity_logisticscost, parent, false);
+        View root = inflater.inflate(R.layout.activity_logisticscost, parent, false);
         // Passing true with a null parent throws a NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -85,49 +84,49 @@ public final class ActivityLogisticscostBinding implements ViewBinding {
         // Lookups run in field order and stop at the first miss. If both edit and ok are absent,
         // only edit is reported.
         missingId: {
-            id = IdRes.add;
+            id = R.id.add;
             LinearLayout add = rootView.findViewById(id);
             if (add == null) {
                 break missingId;
             }
 
-            id = IdRes.edit;
+            id = R.id.edit;
             LinearLayout edit = rootView.findViewById(id);
             if (edit == null) {
                 break missingId;
             }
 
-            id = IdRes.guanli;
+            id = R.id.guanli;
             LinearLayout guanli = rootView.findViewById(id);
             if (guanli == null) {
                 break missingId;
             }
 
-            id = IdRes.list_view;
+            id = R.id.list_view;
             PullableListView listView = rootView.findViewById(id);
             if (listView == null) {
                 break missingId;
             }
 
-            id = IdRes.no;
+            id = R.id.no;
             NoDataView no = rootView.findViewById(id);
             if (no == null) {
                 break missingId;
             }
 
-            id = IdRes.ok;
+            id = R.id.ok;
             Button ok = rootView.findViewById(id);
             if (ok == null) {
                 break missingId;
             }
 
-            id = IdRes.refresh_view;
+            id = R.id.refresh_view;
             PullToRefreshLayout refreshView = rootView.findViewById(id);
             if (refreshView == null) {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             TitleBarView titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.LazyViewPager;
 import common.app.ui.view.TitleBarView;
@@ -84,7 +83,7 @@ public final class ActivityMerchantorderBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflating unattached returns the layout root rather than the parent. Attaching is done
         // separately below so bind still receives the root.
-        View root = inflater.inflate(LayoutRes.activity_merchantorder, parent, false);
+        View root = inflater.inflate(R.layout.activity_merchantorder, parent, false);
         // Requires a non-null parent when true, or addView throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -98,74 +97,74 @@ public final class ActivityMerchantorderBinding implements ViewBinding {
         // Twelve lookups run in a fixed order, and the first null ends the block. A layout missing
         // tv_guid3 through tv_guid6 reports only tv_guid3.
         missingId: {
-            id = IdRes.cursor;
+            id = R.id.cursor;
             // Declared as plain View, so a view of any type carrying this ID passes the check.
             View cursor = rootView.findViewById(id);
             if (cursor == null) {
                 break missingId;
             }
 
-            id = IdRes.fragment_view_pager;
+            id = R.id.fragment_view_pager;
             LazyViewPager fragmentViewPager = rootView.findViewById(id);
             if (fragmentViewPager == null) {
                 break missingId;
             }
 
-            id = IdRes.llt_title;
+            id = R.id.llt_title;
             LinearLayout lltTitle = rootView.findViewById(id);
             if (lltTitle == null) {
                 break missingId;
             }
 
-            id = IdRes.scroll_view;
+            id = R.id.scroll_view;
             RelativeLayout scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             TitleBarView titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = IdRes.top;
+            id = R.id.top;
             LinearLayout top = rootView.findViewById(id);
             if (top == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_guid1;
+            id = R.id.tv_guid1;
             TextView tvGuid1 = rootView.findViewById(id);
             if (tvGuid1 == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_guid2;
+            id = R.id.tv_guid2;
             TextView tvGuid2 = rootView.findViewById(id);
             if (tvGuid2 == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_guid3;
+            id = R.id.tv_guid3;
             TextView tvGuid3 = rootView.findViewById(id);
             if (tvGuid3 == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_guid4;
+            id = R.id.tv_guid4;
             TextView tvGuid4 = rootView.findViewById(id);
             if (tvGuid4 == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_guid5;
+            id = R.id.tv_guid5;
             TextView tvGuid5 = rootView.findViewById(id);
             if (tvGuid5 == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_guid6;
+            id = R.id.tv_guid6;
             TextView tvGuid6 = rootView.findViewById(id);
             if (tvGuid6 == null) {
                 break missingId;

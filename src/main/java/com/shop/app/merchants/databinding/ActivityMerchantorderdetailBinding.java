@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollListView;
 import common.app.ui.view.TitleBarView;
@@ -97,7 +96,7 @@ public final class ActivityMerchantorderdetailBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the returned view is the layout root that bind casts. Passing
         // true would return the parent instead.
-        View root = inflater.inflate(LayoutRes.activity_merchantorderdetail, parent, false);
+        View root = inflater.inflate(R.layout.activity_merchantorderdetail, parent, false);
         // A true flag with a null parent fails here with a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -111,31 +110,31 @@ public final class ActivityMerchantorderdetailBinding implements ViewBinding {
         // Fifteen lookups run in field order. Reordering them changes which ID is named when
         // several are missing, but not whether binding fails.
         missingId: {
-            id = IdRes.contact_seller;
+            id = R.id.contact_seller;
             LinearLayout contactSeller = rootView.findViewById(id);
             if (contactSeller == null) {
                 break missingId;
             }
 
-            id = IdRes.dizhi;
+            id = R.id.dizhi;
             LinearLayout dizhi = rootView.findViewById(id);
             if (dizhi == null) {
                 break missingId;
             }
 
-            id = IdRes.listview;
+            id = R.id.listview;
             NoScrollListView listview = rootView.findViewById(id);
             if (listview == null) {
                 break missingId;
             }
 
-            id = IdRes.moneyTextView;
+            id = R.id.moneyTextView;
             TextView moneyTextView = rootView.findViewById(id);
             if (moneyTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.numTextView;
+            id = R.id.numTextView;
             TextView numTextView = rootView.findViewById(id);
             if (numTextView == null) {
                 break missingId;
@@ -143,61 +142,61 @@ public final class ActivityMerchantorderdetailBinding implements ViewBinding {
 
             // IdRes names mix styles such as order_noTextView and moneyTextView while the fields
             // are camelCase. Match against the IdRes name when editing the layout.
-            id = IdRes.order_noTextView;
+            id = R.id.order_noTextView;
             TextView orderNoTextView = rootView.findViewById(id);
             if (orderNoTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.order_remark;
+            id = R.id.order_remark;
             TextView orderRemark = rootView.findViewById(id);
             if (orderRemark == null) {
                 break missingId;
             }
 
-            id = IdRes.rec_addr;
+            id = R.id.rec_addr;
             TextView recAddr = rootView.findViewById(id);
             if (recAddr == null) {
                 break missingId;
             }
 
-            id = IdRes.rec_mobile;
+            id = R.id.rec_mobile;
             TextView recMobile = rootView.findViewById(id);
             if (recMobile == null) {
                 break missingId;
             }
 
-            id = IdRes.rec_nameTextView;
+            id = R.id.rec_nameTextView;
             TextView recNameTextView = rootView.findViewById(id);
             if (recNameTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.timeTextView;
+            id = R.id.timeTextView;
             TextView timeTextView = rootView.findViewById(id);
             if (timeTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             TitleBarView titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = IdRes.top;
+            id = R.id.top;
             LinearLayout top = rootView.findViewById(id);
             if (top == null) {
                 break missingId;
             }
 
-            id = IdRes.xiadanzhanghuTextView;
+            id = R.id.xiadanzhanghuTextView;
             TextView xiadanzhanghuTextView = rootView.findViewById(id);
             if (xiadanzhanghuTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.youfeiTextView;
+            id = R.id.youfeiTextView;
             TextView youfeiTextView = rootView.findViewById(id);
             if (youfeiTextView == null) {
                 break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
@@ -44,7 +43,7 @@ public final class ActivityPickupvoucherBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so that bind gets the layout root. A true flag then needs a non-null
         // parent.
-        View root = inflater.inflate(LayoutRes.activity_pickupvoucher, parent, false);
+        View root = inflater.inflate(R.layout.activity_pickupvoucher, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,13 +55,13 @@ public final class ActivityPickupvoucherBinding implements ViewBinding {
         int id;
         // approve is checked first, so when both views are missing the error names approve.
         missingId: {
-            id = IdRes.approve;
+            id = R.id.approve;
             Button approve = rootView.findViewById(id);
             if (approve == null) {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             TitleBarView titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;

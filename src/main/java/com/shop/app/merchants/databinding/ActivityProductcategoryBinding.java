@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 import common.app.ui.view.TitleBarView;
@@ -73,7 +72,7 @@ public final class ActivityProductcategoryBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the result is the layout root that bind casts. Returning the
         // parent would break the cast.
-        View root = inflater.inflate(LayoutRes.activity_productcategory, parent, false);
+        View root = inflater.inflate(R.layout.activity_productcategory, parent, false);
         // A null parent with true throws a NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -87,25 +86,25 @@ public final class ActivityProductcategoryBinding implements ViewBinding {
         // Eight lookups run in field order and stop at the first null. If listview and
         // searchButton are both missing, only listview is named.
         missingId: {
-            id = IdRes.historyLinearLayout;
+            id = R.id.historyLinearLayout;
             LinearLayout historyLinearLayout = rootView.findViewById(id);
             if (historyLinearLayout == null) {
                 break missingId;
             }
 
-            id = IdRes.historyNoScrollGridView;
+            id = R.id.historyNoScrollGridView;
             NoScrollGridView historyNoScrollGridView = rootView.findViewById(id);
             if (historyNoScrollGridView == null) {
                 break missingId;
             }
 
-            id = IdRes.leimuEditText;
+            id = R.id.leimuEditText;
             EditText leimuEditText = rootView.findViewById(id);
             if (leimuEditText == null) {
                 break missingId;
             }
 
-            id = IdRes.listview;
+            id = R.id.listview;
             // Typed as android.widget.ListView, unlike the NoScrollGridView fields. A different
             // view type under this ID makes the assignment throw ClassCastException.
             ListView listview = rootView.findViewById(id);
@@ -113,25 +112,25 @@ public final class ActivityProductcategoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdRes.searchButton;
+            id = R.id.searchButton;
             Button searchButton = rootView.findViewById(id);
             if (searchButton == null) {
                 break missingId;
             }
 
-            id = IdRes.shanchuImageView;
+            id = R.id.shanchuImageView;
             ImageView shanchuImageView = rootView.findViewById(id);
             if (shanchuImageView == null) {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             TitleBarView titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = IdRes.tuijianNoScrollGridView;
+            id = R.id.tuijianNoScrollGridView;
             NoScrollGridView tuijianNoScrollGridView = rootView.findViewById(id);
             if (tuijianNoScrollGridView == null) {
                 break missingId;

@@ -12,14 +12,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 import common.app.ui.view.TitleBarView;
 
 /**
- * Holds the views of LayoutRes.activity_refuse, each found once in bind. All fields are final and
+ * Holds the views of R.layout.activity_refuse, each found once in bind. All fields are final and
  * only the constructor sets them.
  */
 public final class ActivityRefuseBinding implements ViewBinding {
@@ -70,7 +69,7 @@ public final class ActivityRefuseBinding implements ViewBinding {
         // Inflating against parent lets the root get layout params generated for it, while
         // attaching is done separately below. attachToParent true with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(LayoutRes.activity_refuse, parent, false);
+        View root = inflater.inflate(R.layout.activity_refuse, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,7 +82,7 @@ public final class ActivityRefuseBinding implements ViewBinding {
         // Each step sets id before its lookup, so a break leaves id on the first view not found.
         // The message names only that one view.
         missingId: {
-            id = IdRes.gridviewimg;
+            id = R.id.gridviewimg;
             // A view of another type under this ID fails the cast with ClassCastException, not
             // with the missing-view error.
             NoScrollGridView gridviewimg = (NoScrollGridView) rootView.findViewById(id);
@@ -91,25 +90,25 @@ public final class ActivityRefuseBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdRes.shuomingEditText;
+            id = R.id.shuomingEditText;
             EditText shuomingEditText = (EditText) rootView.findViewById(id);
             if (shuomingEditText == null) {
                 break missingId;
             }
 
-            id = IdRes.tijiaoButton;
+            id = R.id.tijiaoButton;
             Button tijiaoButton = (Button) rootView.findViewById(id);
             if (tijiaoButton == null) {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             TitleBarView titleBar = (TitleBarView) rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = IdRes.yuanyinTextView;
+            id = R.id.yuanyinTextView;
             TextView yuanyinTextView = (TextView) rootView.findViewById(id);
             if (yuanyinTextView == null) {
                 break missingId;

@@ -10,15 +10,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 import common.app.ui.view.NoScrollListView;
 import common.app.ui.view.TitleBarView;
 
 /**
- * View references for LayoutRes.activity_region. An instance is built only after all four child
+ * View references for R.layout.activity_region. An instance is built only after all four child
  * views have been found under rootView.
  */
 public final class ActivityRegionBinding implements ViewBinding {
@@ -65,7 +64,7 @@ public final class ActivityRegionBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent only controls the manual addView below. parent must be non-null whenever
         // it is true.
-        View root = inflater.inflate(LayoutRes.activity_region, parent, false);
+        View root = inflater.inflate(R.layout.activity_region, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,25 +77,25 @@ public final class ActivityRegionBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. id then holds that view's ID for
         // the exception message.
         missingId: {
-            id = IdRes.content_view;
+            id = R.id.content_view;
             NoScrollGridView contentView = (NoScrollGridView) rootView.findViewById(id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = IdRes.explistview;
+            id = R.id.explistview;
             NoScrollListView explistview = (NoScrollListView) rootView.findViewById(id);
             if (explistview == null) {
                 break missingId;
             }
 
-            id = IdRes.preservationButton;
+            id = R.id.preservationButton;
             Button preservationButton = (Button) rootView.findViewById(id);
             if (preservationButton == null) {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             TitleBarView titleBar = (TitleBarView) rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;

@@ -14,14 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 import common.app.ui.view.TitleBarView;
 
 /**
- * Binds the 21 child views of LayoutRes.activity_releases plus the LinearLayout root. Field order,
+ * Binds the 21 child views of R.layout.activity_releases plus the LinearLayout root. Field order,
  * constructor argument order and lookup order in bind are all alphabetical by ID name.
  */
 public final class ActivityReleasesBinding implements ViewBinding {
@@ -149,7 +148,7 @@ public final class ActivityReleasesBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only to generate layout params; addView below does the attaching.
         // attachToParent true with a null parent throws NullPointerException.
-        View root = inflater.inflate(LayoutRes.activity_releases, parent, false);
+        View root = inflater.inflate(R.layout.activity_releases, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -162,37 +161,37 @@ public final class ActivityReleasesBinding implements ViewBinding {
         // Checks stop at the first missing view, and id still holds that view's ID. When several
         // views are absent, only the alphabetically first ID is reported.
         missingId: {
-            id = IdRes.addvoide;
+            id = R.id.addvoide;
             TextView addvoide = (TextView) rootView.findViewById(id);
             if (addvoide == null) {
                 break missingId;
             }
 
-            id = IdRes.dianneifenlei;
+            id = R.id.dianneifenlei;
             LinearLayout dianneifenlei = (LinearLayout) rootView.findViewById(id);
             if (dianneifenlei == null) {
                 break missingId;
             }
 
-            id = IdRes.fahuodizhi;
+            id = R.id.fahuodizhi;
             LinearLayout fahuodizhi = (LinearLayout) rootView.findViewById(id);
             if (fahuodizhi == null) {
                 break missingId;
             }
 
-            id = IdRes.fahuodizhiTextView;
+            id = R.id.fahuodizhiTextView;
             TextView fahuodizhiTextView = (TextView) rootView.findViewById(id);
             if (fahuodizhiTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.fenleiTextView;
+            id = R.id.fenleiTextView;
             TextView fenleiTextView = (TextView) rootView.findViewById(id);
             if (fenleiTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.gridviewimg;
+            id = R.id.gridviewimg;
             // The cast needs a NoScrollGridView or a subclass. A plain GridView under this ID
             // throws ClassCastException rather than the missing-view error.
             NoScrollGridView gridviewimg = (NoScrollGridView) rootView.findViewById(id);
@@ -200,61 +199,61 @@ public final class ActivityReleasesBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdRes.guige;
+            id = R.id.guige;
             LinearLayout guige = (LinearLayout) rootView.findViewById(id);
             if (guige == null) {
                 break missingId;
             }
 
-            id = IdRes.guigeTextView;
+            id = R.id.guigeTextView;
             TextView guigeTextView = (TextView) rootView.findViewById(id);
             if (guigeTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.imgRelativeLayout;
+            id = R.id.imgRelativeLayout;
             RelativeLayout imgRelativeLayout = (RelativeLayout) rootView.findViewById(id);
             if (imgRelativeLayout == null) {
                 break missingId;
             }
 
-            id = IdRes.leimu;
+            id = R.id.leimu;
             LinearLayout leimu = (LinearLayout) rootView.findViewById(id);
             if (leimu == null) {
                 break missingId;
             }
 
-            id = IdRes.leimuTextView;
+            id = R.id.leimuTextView;
             TextView leimuTextView = (TextView) rootView.findViewById(id);
             if (leimuTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.miaoshuTextView;
+            id = R.id.miaoshuTextView;
             TextView miaoshuTextView = (TextView) rootView.findViewById(id);
             if (miaoshuTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.nameEditText;
+            id = R.id.nameEditText;
             EditText nameEditText = (EditText) rootView.findViewById(id);
             if (nameEditText == null) {
                 break missingId;
             }
 
-            id = IdRes.okButton;
+            id = R.id.okButton;
             Button okButton = (Button) rootView.findViewById(id);
             if (okButton == null) {
                 break missingId;
             }
 
-            id = IdRes.quyuTextView;
+            id = R.id.quyuTextView;
             TextView quyuTextView = (TextView) rootView.findViewById(id);
             if (quyuTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.shangpinmiaoshu;
+            id = R.id.shangpinmiaoshu;
             LinearLayout shangpinmiaoshu = (LinearLayout) rootView.findViewById(id);
             if (shangpinmiaoshu == null) {
                 break missingId;
@@ -262,31 +261,31 @@ public final class ActivityReleasesBinding implements ViewBinding {
 
             // findViewById returns the first view with this ID in tree order. If an included
             // layout repeats title_bar, that first match is the one bound.
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             TitleBarView titleBar = (TitleBarView) rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = IdRes.topimgImageView;
+            id = R.id.topimgImageView;
             ImageView topimgImageView = (ImageView) rootView.findViewById(id);
             if (topimgImageView == null) {
                 break missingId;
             }
 
-            id = IdRes.xiangji;
+            id = R.id.xiangji;
             ImageView xiangji = (ImageView) rootView.findViewById(id);
             if (xiangji == null) {
                 break missingId;
             }
 
-            id = IdRes.yunfei;
+            id = R.id.yunfei;
             LinearLayout yunfei = (LinearLayout) rootView.findViewById(id);
             if (yunfei == null) {
                 break missingId;
             }
 
-            id = IdRes.yunfeiTextView;
+            id = R.id.yunfeiTextView;
             TextView yunfeiTextView = (TextView) rootView.findViewById(id);
             if (yunfeiTextView == null) {
                 break missingId;

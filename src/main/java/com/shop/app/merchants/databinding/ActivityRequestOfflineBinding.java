@@ -14,14 +14,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.CircularImage;
 import common.app.ui.view.TitleBarView;
 
 /**
- * Binds the 26 child views of LayoutRes.activity_request_offline plus the LinearLayout root.
+ * Binds the 26 child views of R.layout.activity_request_offline plus the LinearLayout root.
  * Fields, constructor arguments and lookups in bind all follow alphabetical order of the ID names.
  */
 public final class ActivityRequestOfflineBinding implements ViewBinding {
@@ -171,7 +170,7 @@ public final class ActivityRequestOfflineBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here; attaching happens through addView below.
         // attachToParent true with a null parent throws NullPointerException.
-        View root = inflater.inflate(LayoutRes.activity_request_offline, parent, false);
+        View root = inflater.inflate(R.layout.activity_request_offline, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -184,73 +183,73 @@ public final class ActivityRequestOfflineBinding implements ViewBinding {
         // The block is left at the first null lookup, with id still naming that view. With several
         // views missing, only the alphabetically first ID appears in the exception.
         missingId: {
-            id = IdRes.addressEditText;
+            id = R.id.addressEditText;
             EditText addressEditText = (EditText) rootView.findViewById(id);
             if (addressEditText == null) {
                 break missingId;
             }
 
-            id = IdRes.approve;
+            id = R.id.approve;
             Button approve = (Button) rootView.findViewById(id);
             if (approve == null) {
                 break missingId;
             }
 
-            id = IdRes.cityTextView;
+            id = R.id.cityTextView;
             TextView cityTextView = (TextView) rootView.findViewById(id);
             if (cityTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.dizhi;
+            id = R.id.dizhi;
             LinearLayout dizhi = (LinearLayout) rootView.findViewById(id);
             if (dizhi == null) {
                 break missingId;
             }
 
-            id = IdRes.farenphone;
+            id = R.id.farenphone;
             EditText farenphone = (EditText) rootView.findViewById(id);
             if (farenphone == null) {
                 break missingId;
             }
 
-            id = IdRes.feiyongLinearLayout;
+            id = R.id.feiyongLinearLayout;
             LinearLayout feiyongLinearLayout = (LinearLayout) rootView.findViewById(id);
             if (feiyongLinearLayout == null) {
                 break missingId;
             }
 
-            id = IdRes.gongsimingcheng;
+            id = R.id.gongsimingcheng;
             EditText gongsimingcheng = (EditText) rootView.findViewById(id);
             if (gongsimingcheng == null) {
                 break missingId;
             }
 
-            id = IdRes.hangye;
+            id = R.id.hangye;
             LinearLayout hangye = (LinearLayout) rootView.findViewById(id);
             if (hangye == null) {
                 break missingId;
             }
 
-            id = IdRes.hangyeTextView;
+            id = R.id.hangyeTextView;
             TextView hangyeTextView = (TextView) rootView.findViewById(id);
             if (hangyeTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.lianxidianhua;
+            id = R.id.lianxidianhua;
             EditText lianxidianhua = (EditText) rootView.findViewById(id);
             if (lianxidianhua == null) {
                 break missingId;
             }
 
-            id = IdRes.moneyTextView;
+            id = R.id.moneyTextView;
             TextView moneyTextView = (TextView) rootView.findViewById(id);
             if (moneyTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.okCheckBox;
+            id = R.id.okCheckBox;
             // The cast accepts a CheckBox or any subclass. Any other view type under this ID
             // throws ClassCastException instead of the missing-view error.
             CheckBox okCheckBox = (CheckBox) rootView.findViewById(id);
@@ -258,31 +257,31 @@ public final class ActivityRequestOfflineBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdRes.qiyefaren;
+            id = R.id.qiyefaren;
             EditText qiyefaren = (EditText) rootView.findViewById(id);
             if (qiyefaren == null) {
                 break missingId;
             }
 
-            id = IdRes.shangjiamingcheng;
+            id = R.id.shangjiamingcheng;
             EditText shangjiamingcheng = (EditText) rootView.findViewById(id);
             if (shangjiamingcheng == null) {
                 break missingId;
             }
 
-            id = IdRes.shenfenzhengEditText;
+            id = R.id.shenfenzhengEditText;
             EditText shenfenzhengEditText = (EditText) rootView.findViewById(id);
             if (shenfenzhengEditText == null) {
                 break missingId;
             }
 
-            id = IdRes.shenfenzhengImg;
+            id = R.id.shenfenzhengImg;
             ImageView shenfenzhengImg = (ImageView) rootView.findViewById(id);
             if (shenfenzhengImg == null) {
                 break missingId;
             }
 
-            id = IdRes.shenfenzhengsImg;
+            id = R.id.shenfenzhengsImg;
             // This lookup is separate from shenfenzhengImg just above. Each of the two IDs must
             // resolve on its own, or bind fails at the first one missing.
             ImageView shenfenzhengsImg = (ImageView) rootView.findViewById(id);
@@ -290,7 +289,7 @@ public final class ActivityRequestOfflineBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdRes.shopicon;
+            id = R.id.shopicon;
             // CircularImage is a custom view type. A plain ImageView under this ID fails this cast
             // with ClassCastException.
             CircularImage shopicon = (CircularImage) rootView.findViewById(id);
@@ -298,7 +297,7 @@ public final class ActivityRequestOfflineBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             // findViewById returns the first match in tree order. If title_bar appears more than
             // once in the layout, that first view is the one bound.
             TitleBarView titleBar = (TitleBarView) rootView.findViewById(id);
@@ -306,37 +305,37 @@ public final class ActivityRequestOfflineBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdRes.townTextView;
+            id = R.id.townTextView;
             TextView townTextView = (TextView) rootView.findViewById(id);
             if (townTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.wangzhanfuzeren;
+            id = R.id.wangzhanfuzeren;
             EditText wangzhanfuzeren = (EditText) rootView.findViewById(id);
             if (wangzhanfuzeren == null) {
                 break missingId;
             }
 
-            id = IdRes.xieyiTextView;
+            id = R.id.xieyiTextView;
             TextView xieyiTextView = (TextView) rootView.findViewById(id);
             if (xieyiTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.xingmingEditText;
+            id = R.id.xingmingEditText;
             EditText xingmingEditText = (EditText) rootView.findViewById(id);
             if (xingmingEditText == null) {
                 break missingId;
             }
 
-            id = IdRes.yingyezhizhaoImg;
+            id = R.id.yingyezhizhaoImg;
             ImageView yingyezhizhaoImg = (ImageView) rootView.findViewById(id);
             if (yingyezhizhaoImg == null) {
                 break missingId;
             }
 
-            id = IdRes.yingyezhizhaosImg;
+            id = R.id.yingyezhizhaosImg;
             // The same rule holds for yingyezhizhaoImg and yingyezhizhaosImg: each of the two IDs
             // is looked up and checked separately.
             ImageView yingyezhizhaosImg = (ImageView) rootView.findViewById(id);
@@ -344,7 +343,7 @@ public final class ActivityRequestOfflineBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdRes.zhucehao;
+            id = R.id.zhucehao;
             EditText zhucehao = (EditText) rootView.findViewById(id);
             if (zhucehao == null) {
                 break missingId;

@@ -9,13 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.my.localalbum.utils.FilterImageView;
 
 /**
- * Holds the views of LayoutRes.activity_retreat. Every field is final and is non-null once bind
+ * Holds the views of R.layout.activity_retreat. Every field is final and is non-null once bind
  * returns, so callers need no null checks on them.
  */
 public final class ActivityRetreatBinding implements ViewBinding {
@@ -51,7 +50,7 @@ public final class ActivityRetreatBinding implements ViewBinding {
     public final TextView typeTextView;
 
     /**
-     * Typed as RelativeLayout, so the view with IdRes.view in this layout must be a RelativeLayout
+     * Typed as RelativeLayout, so the view with R.id.view in this layout must be a RelativeLayout
      * (or subclass), or the lookup in bind throws ClassCastException.
      */
     public final RelativeLayout view;
@@ -108,7 +107,7 @@ public final class ActivityRetreatBinding implements ViewBinding {
      */
     public static ActivityRetreatBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.activity_retreat, parent, false);
+        View root = inflater.inflate(R.layout.activity_retreat, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -122,7 +121,7 @@ public final class ActivityRetreatBinding implements ViewBinding {
         // into a resource name. Lookups run in field order, so reordering them changes which ID is
         // reported when several are missing.
         missingId: {
-            id = IdRes.btn_titlebar_left;
+            id = R.id.btn_titlebar_left;
             // findViewById is generic, so a view found under this ID but of another class makes
             // this assignment throw ClassCastException instead of breaking out.
             FilterImageView btnTitlebarLeft = rootView.findViewById(id);
@@ -130,97 +129,97 @@ public final class ActivityRetreatBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdRes.daishouhuo;
+            id = R.id.daishouhuo;
             LinearLayout daishouhuo = rootView.findViewById(id);
             if (daishouhuo == null) {
                 break missingId;
             }
 
-            id = IdRes.fahuo;
+            id = R.id.fahuo;
             LinearLayout fahuo = rootView.findViewById(id);
             if (fahuo == null) {
                 break missingId;
             }
 
-            id = IdRes.guanbi;
+            id = R.id.guanbi;
             LinearLayout guanbi = rootView.findViewById(id);
             if (guanbi == null) {
                 break missingId;
             }
 
-            id = IdRes.jujuetuikuan;
+            id = R.id.jujuetuikuan;
             LinearLayout jujuetuikuan = rootView.findViewById(id);
             if (jujuetuikuan == null) {
                 break missingId;
             }
 
-            id = IdRes.kefu;
+            id = R.id.kefu;
             LinearLayout kefu = rootView.findViewById(id);
             if (kefu == null) {
                 break missingId;
             }
 
-            id = IdRes.numTextView;
+            id = R.id.numTextView;
             TextView numTextView = rootView.findViewById(id);
             if (numTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.pingzheng;
+            id = R.id.pingzheng;
             LinearLayout pingzheng = rootView.findViewById(id);
             if (pingzheng == null) {
                 break missingId;
             }
 
-            id = IdRes.quanbu;
+            id = R.id.quanbu;
             LinearLayout quanbu = rootView.findViewById(id);
             if (quanbu == null) {
                 break missingId;
             }
 
-            id = IdRes.shouhuo;
+            id = R.id.shouhuo;
             LinearLayout shouhuo = rootView.findViewById(id);
             if (shouhuo == null) {
                 break missingId;
             }
 
-            id = IdRes.timeTextView;
+            id = R.id.timeTextView;
             TextView timeTextView = rootView.findViewById(id);
             if (timeTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.tuikuanchenggong;
+            id = R.id.tuikuanchenggong;
             LinearLayout tuikuanchenggong = rootView.findViewById(id);
             if (tuikuanchenggong == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_titlebar_name;
+            id = R.id.tv_titlebar_name;
             TextView tvTitlebarName = rootView.findViewById(id);
             if (tvTitlebarName == null) {
                 break missingId;
             }
 
-            id = IdRes.typeTextView;
+            id = R.id.typeTextView;
             TextView typeTextView = rootView.findViewById(id);
             if (typeTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.view;
+            id = R.id.view;
             RelativeLayout view = rootView.findViewById(id);
             if (view == null) {
                 break missingId;
             }
 
-            id = IdRes.wancheng;
+            id = R.id.wancheng;
             LinearLayout wancheng = rootView.findViewById(id);
             if (wancheng == null) {
                 break missingId;
             }
 
-            id = IdRes.zuijinLinearLayout;
+            id = R.id.zuijinLinearLayout;
             LinearLayout zuijinLinearLayout = rootView.findViewById(id);
             if (zuijinLinearLayout == null) {
                 break missingId;

@@ -8,14 +8,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.NoDataView;
 import common.app.ui.view.TitleBarView;
 
 /**
- * Binds LayoutRes.activity_retreathistory; the root must be a LinearLayout and list_view, no and
+ * Binds R.layout.activity_retreathistory; the root must be a LinearLayout and list_view, no and
  * title_bar are all required.
  */
 public final class ActivityRetreathistoryBinding implements ViewBinding {
@@ -49,7 +48,7 @@ public final class ActivityRetreathistoryBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the layout root, not parent, reaches bind; attachToParent
         // with a null parent throws at addView.
-        View root = inflater.inflate(LayoutRes.activity_retreathistory, parent, false);
+        View root = inflater.inflate(R.layout.activity_retreathistory, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,21 +59,21 @@ public final class ActivityRetreathistoryBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one is reported by its ID.
         int id;
         missingId: {
-            // Here IdRes.list_view only has to be a ListView. Lookups are scoped to rootView, so
+            // Here R.id.list_view only has to be a ListView. Lookups are scoped to rootView, so
             // reusing this ID in other layouts does not clash.
-            id = IdRes.list_view;
+            id = R.id.list_view;
             ListView listView = rootView.findViewById(id);
             if (listView == null) {
                 break missingId;
             }
 
-            id = IdRes.no;
+            id = R.id.no;
             NoDataView no = rootView.findViewById(id);
             if (no == null) {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             TitleBarView titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;

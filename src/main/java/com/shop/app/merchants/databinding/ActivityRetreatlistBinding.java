@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.NoDataView;
 import common.app.ui.view.PullToRefreshLayout;
@@ -16,7 +15,7 @@ import common.app.ui.view.PullableListView;
 import common.app.ui.view.TitleBarView;
 
 /**
- * Binds LayoutRes.activity_retreatlist, which requires refresh_view besides list_view, no and
+ * Binds R.layout.activity_retreatlist, which requires refresh_view besides list_view, no and
  * title_bar under a LinearLayout root.
  */
 public final class ActivityRetreatlistBinding implements ViewBinding {
@@ -54,7 +53,7 @@ public final class ActivityRetreatlistBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the layout root, not parent, reaches bind; attachToParent
         // with a null parent throws at addView.
-        View root = inflater.inflate(LayoutRes.activity_retreatlist, parent, false);
+        View root = inflater.inflate(R.layout.activity_retreatlist, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,28 +64,28 @@ public final class ActivityRetreatlistBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one is reported by its ID.
         int id;
         missingId: {
-            id = IdRes.list_view;
-            // The view under IdRes.list_view must be a PullableListView here, while the history
+            id = R.id.list_view;
+            // The view under R.id.list_view must be a PullableListView here, while the history
             // layout accepts any ListView under the same ID.
             PullableListView listView = rootView.findViewById(id);
             if (listView == null) {
                 break missingId;
             }
 
-            id = IdRes.no;
+            id = R.id.no;
             NoDataView no = rootView.findViewById(id);
             if (no == null) {
                 break missingId;
             }
 
             // Checked after no, so when both are absent the message names no.
-            id = IdRes.refresh_view;
+            id = R.id.refresh_view;
             PullToRefreshLayout refreshView = rootView.findViewById(id);
             if (refreshView == null) {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             TitleBarView titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;

@@ -9,13 +9,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.TitleBarView;
 
 /**
- * Binds LayoutRes.activity_return: four EditTexts, tijiaoButton and title_bar under a LinearLayout
+ * Binds R.layout.activity_return: four EditTexts, tijiaoButton and title_bar under a LinearLayout
  * root. All six are required.
  */
 public final class ActivityReturnBinding implements ViewBinding {
@@ -63,7 +62,7 @@ public final class ActivityReturnBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the layout root, not parent, reaches bind; attachToParent
         // with a null parent throws at addView.
-        View root = inflater.inflate(LayoutRes.activity_return, parent, false);
+        View root = inflater.inflate(R.layout.activity_return, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,31 +74,31 @@ public final class ActivityReturnBinding implements ViewBinding {
         int id;
         missingId: {
             // First lookup, so a layout lacking every child reports dizhiEditText.
-            id = IdRes.dizhiEditText;
+            id = R.id.dizhiEditText;
             EditText dizhiEditText = rootView.findViewById(id);
             if (dizhiEditText == null) {
                 break missingId;
             }
 
-            id = IdRes.nameEditText;
+            id = R.id.nameEditText;
             EditText nameEditText = rootView.findViewById(id);
             if (nameEditText == null) {
                 break missingId;
             }
 
-            id = IdRes.phoneEditText;
+            id = R.id.phoneEditText;
             EditText phoneEditText = rootView.findViewById(id);
             if (phoneEditText == null) {
                 break missingId;
             }
 
-            id = IdRes.shuomingEditText;
+            id = R.id.shuomingEditText;
             EditText shuomingEditText = rootView.findViewById(id);
             if (shuomingEditText == null) {
                 break missingId;
             }
 
-            id = IdRes.tijiaoButton;
+            id = R.id.tijiaoButton;
             // An EditText under this ID would throw ClassCastException: Button and EditText both
             // extend TextView but not each other.
             Button tijiaoButton = rootView.findViewById(id);
@@ -107,7 +106,7 @@ public final class ActivityReturnBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             TitleBarView titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;

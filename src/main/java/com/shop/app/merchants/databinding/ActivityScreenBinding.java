@@ -10,11 +10,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
- * Binds LayoutRes.activity_screen; only framework widget types are checked, and every child plus a
+ * Binds R.layout.activity_screen; only framework widget types are checked, and every child plus a
  * LinearLayout root is required.
  */
 public final class ActivityScreenBinding implements ViewBinding {
@@ -36,7 +35,7 @@ public final class ActivityScreenBinding implements ViewBinding {
     public final EditText tuikuanEditText;
 
     /**
-     * Typed as plain View, so any widget class under IdRes.view passes here, while the retreat
+     * Typed as plain View, so any widget class under R.id.view passes here, while the retreat
      * layout requires the same ID to be a RelativeLayout.
      */
     public final View view;
@@ -69,7 +68,7 @@ public final class ActivityScreenBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the layout root, not parent, reaches bind; attachToParent
         // with a null parent throws at addView.
-        View root = inflater.inflate(LayoutRes.activity_screen, parent, false);
+        View root = inflater.inflate(R.layout.activity_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,19 +79,19 @@ public final class ActivityScreenBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one is reported by its ID.
         int id;
         missingId: {
-            id = IdRes.cleanButton;
+            id = R.id.cleanButton;
             Button cleanButton = rootView.findViewById(id);
             if (cleanButton == null) {
                 break missingId;
             }
 
-            id = IdRes.dingdanEditText;
+            id = R.id.dingdanEditText;
             EditText dingdanEditText = rootView.findViewById(id);
             if (dingdanEditText == null) {
                 break missingId;
             }
 
-            id = IdRes.jiezhitime;
+            id = R.id.jiezhitime;
             // Typed as TextView, so an EditText under this ID also passes, since EditText extends
             // TextView.
             TextView jiezhitime = rootView.findViewById(id);
@@ -100,31 +99,31 @@ public final class ActivityScreenBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = IdRes.maijiaEditText;
+            id = R.id.maijiaEditText;
             EditText maijiaEditText = rootView.findViewById(id);
             if (maijiaEditText == null) {
                 break missingId;
             }
 
-            id = IdRes.okButton;
+            id = R.id.okButton;
             Button okButton = rootView.findViewById(id);
             if (okButton == null) {
                 break missingId;
             }
 
-            id = IdRes.qishitime;
+            id = R.id.qishitime;
             TextView qishitime = rootView.findViewById(id);
             if (qishitime == null) {
                 break missingId;
             }
 
-            id = IdRes.tuikuanEditText;
+            id = R.id.tuikuanEditText;
             EditText tuikuanEditText = rootView.findViewById(id);
             if (tuikuanEditText == null) {
                 break missingId;
             }
 
-            id = IdRes.view;
+            id = R.id.view;
             // Assigning to View never throws ClassCastException; only absence of the ID fails this
             // step.
             View view = rootView.findViewById(id);

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 import common.app.ui.view.TitleBarView;
@@ -72,7 +71,7 @@ public final class ActivityStaywordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root itself rather than the parent.
     // The parent still supplies layout params.
-    View root = inflater.inflate(LayoutRes.activity_stayword, parent, false);
+    View root = inflater.inflate(R.layout.activity_stayword, parent, false);
     // Passing true with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -85,37 +84,37 @@ public final class ActivityStaywordBinding implements ViewBinding {
     // Look up each required view; the first missing one ends the block and is reported below.
     int id;
     missingId: {
-      id = IdRes.content_num;
+      id = R.id.content_num;
       TextView contentNum = rootView.findViewById(id);
       if (contentNum == null) {
         break missingId;
       }
 
-      id = IdRes.gridviewimg;
+      id = R.id.gridviewimg;
       NoScrollGridView gridviewimg = rootView.findViewById(id);
       if (gridviewimg == null) {
         break missingId;
       }
 
-      id = IdRes.img_num;
+      id = R.id.img_num;
       TextView imgNum = rootView.findViewById(id);
       if (imgNum == null) {
         break missingId;
       }
 
-      id = IdRes.shuomingEditText;
+      id = R.id.shuomingEditText;
       EditText shuomingEditText = rootView.findViewById(id);
       if (shuomingEditText == null) {
         break missingId;
       }
 
-      id = IdRes.tijiaoButton;
+      id = R.id.tijiaoButton;
       Button tijiaoButton = rootView.findViewById(id);
       if (tijiaoButton == null) {
         break missingId;
       }
 
-      id = IdRes.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

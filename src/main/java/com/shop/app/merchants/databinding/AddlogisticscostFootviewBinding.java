@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binds the addlogisticscost_footview layout, whose only required child is addLinearLayout.
@@ -44,7 +43,7 @@ public final class AddlogisticscostFootviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the footer root is returned. The parent, if any, only supplies
     // layout params.
-    View root = inflater.inflate(LayoutRes.addlogisticscost_footview, parent, false);
+    View root = inflater.inflate(R.layout.addlogisticscost_footview, parent, false);
     // Requires a non-null parent when true; a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class AddlogisticscostFootviewBinding implements ViewBinding {
     // Look up the required view; if it is missing the block ends and it is reported below.
     int id;
     missingId: {
-      id = IdRes.addLinearLayout;
+      id = R.id.addLinearLayout;
       LinearLayout addLinearLayout = rootView.findViewById(id);
       if (addLinearLayout == null) {
         break missingId;

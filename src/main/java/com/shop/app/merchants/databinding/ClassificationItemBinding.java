@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the classification_item layout. The three child fields are never null once bind
@@ -47,7 +46,7 @@ public final class ClassificationItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with false and adding the view by hand keeps the parent's layout params while
     // returning the item root itself.
-    View root = inflater.inflate(LayoutRes.classification_item, parent, false);
+    View root = inflater.inflate(R.layout.classification_item, parent, false);
     // A true attachToParent with a null parent fails in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -63,19 +62,19 @@ public final class ClassificationItemBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = IdRes.deleteImageView;
+      id = R.id.deleteImageView;
       ImageView deleteImageView = rootView.findViewById(id);
       if (deleteImageView == null) {
         break missingId;
       }
 
-      id = IdRes.goImageView;
+      id = R.id.goImageView;
       ImageView goImageView = rootView.findViewById(id);
       if (goImageView == null) {
         break missingId;
       }
 
-      id = IdRes.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = rootView.findViewById(id);
       if (titleTextView == null) {
         break missingId;

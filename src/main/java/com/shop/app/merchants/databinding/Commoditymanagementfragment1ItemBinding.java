@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the commoditymanagementfragment1_item layout. The ten child fields are set only after
@@ -74,7 +73,7 @@ public final class Commoditymanagementfragment1ItemBinding implements ViewBindin
       ViewGroup parent, boolean attachToParent) {
     // attach is false so the parent only contributes layout params. Attaching happens below, and
     // only when asked.
-    View root = inflater.inflate(LayoutRes.commoditymanagementfragment1_item, parent, false);
+    View root = inflater.inflate(R.layout.commoditymanagementfragment1_item, parent, false);
     // parent must be non-null when this is true.
     if (attachToParent) {
       parent.addView(root);
@@ -90,61 +89,61 @@ public final class Commoditymanagementfragment1ItemBinding implements ViewBindin
     // id keeps the last looked-up view id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = IdRes.bianjiLinearLayout;
+      id = R.id.bianjiLinearLayout;
       LinearLayout bianjiLinearLayout = rootView.findViewById(id);
       if (bianjiLinearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.deleteLinearLayout;
+      id = R.id.deleteLinearLayout;
       LinearLayout deleteLinearLayout = rootView.findViewById(id);
       if (deleteLinearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.fenxaingLinearLayout;
+      id = R.id.fenxaingLinearLayout;
       LinearLayout fenxaingLinearLayout = rootView.findViewById(id);
       if (fenxaingLinearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.imgImageView;
+      id = R.id.imgImageView;
       ImageView imgImageView = rootView.findViewById(id);
       if (imgImageView == null) {
         break missingId;
       }
 
-      id = IdRes.kucunTextView;
+      id = R.id.kucunTextView;
       TextView kucunTextView = rootView.findViewById(id);
       if (kucunTextView == null) {
         break missingId;
       }
 
-      id = IdRes.moneyTextView;
+      id = R.id.moneyTextView;
       TextView moneyTextView = rootView.findViewById(id);
       if (moneyTextView == null) {
         break missingId;
       }
 
-      id = IdRes.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = IdRes.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = rootView.findViewById(id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = IdRes.yishouTextView;
+      id = R.id.yishouTextView;
       TextView yishouTextView = rootView.findViewById(id);
       if (yishouTextView == null) {
         break missingId;
       }
 
-      id = IdRes.yixiajia;
+      id = R.id.yixiajia;
       TextView yixiajia = rootView.findViewById(id);
       if (yixiajia == null) {
         break missingId;

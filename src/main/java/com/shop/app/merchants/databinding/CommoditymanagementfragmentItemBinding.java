@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the commoditymanagementfragment_item layout. bind fills all six child fields or throws,
@@ -58,7 +57,7 @@ public final class CommoditymanagementfragmentItemBinding implements ViewBinding
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. The returned root is the item view, not the
     // parent.
-    View root = inflater.inflate(LayoutRes.commoditymanagementfragment_item, parent, false);
+    View root = inflater.inflate(R.layout.commoditymanagementfragment_item, parent, false);
     // A null parent with attachToParent true fails here.
     if (attachToParent) {
       parent.addView(root);
@@ -74,37 +73,37 @@ public final class CommoditymanagementfragmentItemBinding implements ViewBinding
     // id keeps the last looked-up view id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = IdRes.imgImageView;
+      id = R.id.imgImageView;
       ImageView imgImageView = rootView.findViewById(id);
       if (imgImageView == null) {
         break missingId;
       }
 
-      id = IdRes.kucunTextView;
+      id = R.id.kucunTextView;
       TextView kucunTextView = rootView.findViewById(id);
       if (kucunTextView == null) {
         break missingId;
       }
 
-      id = IdRes.moneyTextView;
+      id = R.id.moneyTextView;
       TextView moneyTextView = rootView.findViewById(id);
       if (moneyTextView == null) {
         break missingId;
       }
 
-      id = IdRes.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = IdRes.selectCheckBox;
+      id = R.id.selectCheckBox;
       CheckBox selectCheckBox = rootView.findViewById(id);
       if (selectCheckBox == null) {
         break missingId;
       }
 
-      id = IdRes.yishouTextView;
+      id = R.id.yishouTextView;
       TextView yishouTextView = rootView.findViewById(id);
       if (yishouTextView == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 
@@ -58,7 +57,7 @@ public final class CommodityspecificationItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the parent only shapes layout params and the item root is
     // what gets bound.
-    View root = inflater.inflate(LayoutRes.commodityspecification_item, parent, false);
+    View root = inflater.inflate(R.layout.commodityspecification_item, parent, false);
     // Requires a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -74,37 +73,37 @@ public final class CommodityspecificationItemBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = IdRes.addguigezhiButton;
+      id = R.id.addguigezhiButton;
       TextView addguigezhiButton = rootView.findViewById(id);
       if (addguigezhiButton == null) {
         break missingId;
       }
 
-      id = IdRes.bianjiButton;
+      id = R.id.bianjiButton;
       TextView bianjiButton = rootView.findViewById(id);
       if (bianjiButton == null) {
         break missingId;
       }
 
-      id = IdRes.gridview;
+      id = R.id.gridview;
       NoScrollGridView gridview = rootView.findViewById(id);
       if (gridview == null) {
         break missingId;
       }
 
-      id = IdRes.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = IdRes.shanchuButton;
+      id = R.id.shanchuButton;
       TextView shanchuButton = rootView.findViewById(id);
       if (shanchuButton == null) {
         break missingId;
       }
 
-      id = IdRes.zhishanchuButton;
+      id = R.id.zhishanchuButton;
       TextView zhishanchuButton = rootView.findViewById(id);
       if (zhishanchuButton == null) {
         break missingId;

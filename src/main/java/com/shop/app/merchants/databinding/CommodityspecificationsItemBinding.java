@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the commodityspecifications_item layout. itemRelativeLayout is the root itself, so it
@@ -51,7 +50,7 @@ public final class CommodityspecificationsItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent gives layout params only. Adding happens below when
     // attachToParent is true, which needs a non-null parent.
-    View root = inflater.inflate(LayoutRes.commodityspecifications_item, parent, false);
+    View root = inflater.inflate(R.layout.commodityspecifications_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class CommodityspecificationsItemBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = IdRes.body_lin;
+      id = R.id.body_lin;
       LinearLayout bodyLin = rootView.findViewById(id);
       if (bodyLin == null) {
         break missingId;
       }
 
-      id = IdRes.choose_img;
+      id = R.id.choose_img;
       ImageView chooseImg = rootView.findViewById(id);
       if (chooseImg == null) {
         break missingId;
@@ -82,7 +81,7 @@ public final class CommodityspecificationsItemBinding implements ViewBinding {
       // The root layout itself is the item layout.
       RelativeLayout itemRelativeLayout = (RelativeLayout) rootView;
 
-      id = IdRes.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the companies_item layout. All three child fields are non-null once bind returns.
@@ -45,7 +44,7 @@ public final class CompaniesItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Not attached here, so the parent only supplies layout params and the returned root is the
     // item view.
-    View root = inflater.inflate(LayoutRes.companies_item, parent, false);
+    View root = inflater.inflate(R.layout.companies_item, parent, false);
     // A true attachToParent with a null parent fails in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -61,19 +60,19 @@ public final class CompaniesItemBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = IdRes.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = IdRes.selectImageView;
+      id = R.id.selectImageView;
       ImageView selectImageView = rootView.findViewById(id);
       if (selectImageView == null) {
         break missingId;
       }
 
-      id = IdRes.wuliu_logo;
+      id = R.id.wuliu_logo;
       ImageView wuliuLogo = rootView.findViewById(id);
       if (wuliuLogo == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of the dialog_business_join layout. Only submit is bound, and it is never null after bind.
@@ -37,7 +36,7 @@ public final class DialogBusinessJoinBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent contributes layout params only. The root is added below if asked, which needs a
     // non-null parent.
-    View root = inflater.inflate(LayoutRes.dialog_business_join, parent, false);
+    View root = inflater.inflate(R.layout.dialog_business_join, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class DialogBusinessJoinBinding implements ViewBinding {
     // id keeps the looked-up view id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = IdRes.submit;
+      id = R.id.submit;
       TextView submit = rootView.findViewById(id);
       if (submit == null) {
         break missingId;

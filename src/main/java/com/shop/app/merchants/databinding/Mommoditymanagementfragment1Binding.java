@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.shop.app.merchants.R;
+import com.zgfenghuang.app.R;
 
 import common.app.databinding.ListviewdataBinding;
 import common.app.my.view.NoDataView;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the money_hisoty_filter_list layout. Once built through bind, every field is
@@ -46,7 +45,7 @@ public final class MoneyHisotyFilterListBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the layout's own root comes back to bind. Passing true
     // would return parent instead, and bind would search the wrong tree.
-    View root = inflater.inflate(LayoutRes.money_hisoty_filter_list, parent, false);
+    View root = inflater.inflate(R.layout.money_hisoty_filter_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +56,13 @@ public final class MoneyHisotyFilterListBinding implements ViewBinding {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
-      id = IdRes.listview;
+      id = R.id.listview;
       ListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      id = IdRes.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

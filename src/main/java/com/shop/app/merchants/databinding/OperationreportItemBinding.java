@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of operationreport_item. Fields are non-null when built by bind.
@@ -43,7 +42,7 @@ public final class OperationreportItemBinding implements ViewBinding {
 
   public static OperationreportItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.operationreport_item, parent, false);
+    View root = inflater.inflate(R.layout.operationreport_item, parent, false);
     // Inflation has already happened when a null parent with attachToParent true fails here with
     // NullPointerException.
     if (attachToParent) {
@@ -61,19 +60,19 @@ public final class OperationreportItemBinding implements ViewBinding {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
-      id = IdRes.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = IdRes.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = IdRes.num;
+      id = R.id.num;
       TextView num = rootView.findViewById(id);
       if (num == null) {
         break missingId;

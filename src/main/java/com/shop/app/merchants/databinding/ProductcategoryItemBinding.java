@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of productcategory_item, all non-null when built by bind.
@@ -36,7 +35,7 @@ public final class ProductcategoryItemBinding implements ViewBinding {
 
   public static ProductcategoryItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.productcategory_item, parent, false);
+    View root = inflater.inflate(R.layout.productcategory_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class ProductcategoryItemBinding implements ViewBinding {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
-      id = IdRes.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of regiongrid_item, non-null when built by bind.
@@ -37,7 +36,7 @@ public final class RegiongridItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params can be generated; attaching is done
     // separately below.
-    View root = inflater.inflate(LayoutRes.regiongrid_item, parent, false);
+    View root = inflater.inflate(R.layout.regiongrid_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,7 +47,7 @@ public final class RegiongridItemBinding implements ViewBinding {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
-      id = IdRes.daquTextView;
+      id = R.id.daquTextView;
       TextView daquTextView = rootView.findViewById(id);
       if (daquTextView == null) {
         break missingId;

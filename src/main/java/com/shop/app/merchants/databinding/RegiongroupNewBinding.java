@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.ui.view.NoScrollGridView;
 
@@ -53,7 +52,7 @@ public final class RegiongroupNewBinding implements ViewBinding {
   public static RegiongroupNewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the layout root rather than parent.
-    View root = inflater.inflate(LayoutRes.regiongroup_new, parent, false);
+    View root = inflater.inflate(R.layout.regiongroup_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class RegiongroupNewBinding implements ViewBinding {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
-      id = IdRes.cb;
+      id = R.id.cb;
       ImageView cb = rootView.findViewById(id);
       if (cb == null) {
         break missingId;
       }
 
-      id = IdRes.groupIcon;
+      id = R.id.groupIcon;
       ImageView groupIcon = rootView.findViewById(id);
       if (groupIcon == null) {
         break missingId;
       }
 
-      id = IdRes.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = rootView.findViewById(id);
       if (titleTextView == null) {
         break missingId;
@@ -88,7 +87,7 @@ public final class RegiongroupNewBinding implements ViewBinding {
 
       // The resource id is top_view while the field is topView. Renaming the id in the layout
       // changes the IdRes member used here, not the field.
-      id = IdRes.top_view;
+      id = R.id.top_view;
       LinearLayout topView = rootView.findViewById(id);
       if (topView == null) {
         break missingId;
@@ -96,7 +95,7 @@ public final class RegiongroupNewBinding implements ViewBinding {
 
       // The view under yun_city must be a NoScrollGridView or a subclass. A plain GridView at that
       // id throws ClassCastException at assignment.
-      id = IdRes.yun_city;
+      id = R.id.yun_city;
       NoScrollGridView yunCity = rootView.findViewById(id);
       if (yunCity == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Views of releasefenlei, non-null when built by bind.
@@ -55,7 +54,7 @@ public final class ReleasefenleiBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred to addView below, so the returned root is always this layout's own top
     // view.
-    View root = inflater.inflate(LayoutRes.releasefenlei, parent, false);
+    View root = inflater.inflate(R.layout.releasefenlei, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,31 +70,31 @@ public final class ReleasefenleiBinding implements ViewBinding {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
-      id = IdRes.addTextView;
+      id = R.id.addTextView;
       TextView addTextView = rootView.findViewById(id);
       if (addTextView == null) {
         break missingId;
       }
 
-      id = IdRes.close;
+      id = R.id.close;
       TextView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
-      id = IdRes.listview;
+      id = R.id.listview;
       ListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
-      id = IdRes.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = rootView.findViewById(id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = IdRes.xinjian;
+      id = R.id.xinjian;
       LinearLayout xinjian = rootView.findViewById(id);
       if (xinjian == null) {
         break missingId;

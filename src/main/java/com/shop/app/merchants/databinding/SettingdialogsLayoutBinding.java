@@ -10,8 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for a LinearLayout root with a title, one text input and two buttons, no and yes; all
@@ -48,7 +47,7 @@ public final class SettingdialogsLayoutBinding implements ViewBinding {
 
   public static SettingdialogsLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.settingdialogs_layout, parent, false);
+    View root = inflater.inflate(R.layout.settingdialogs_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,25 +61,25 @@ public final class SettingdialogsLayoutBinding implements ViewBinding {
   public static SettingdialogsLayoutBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = rootView.findViewById(id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = IdRes.input_text;
+      id = R.id.input_text;
       EditText inputText = rootView.findViewById(id);
       if (inputText == null) {
         break missingId;
       }
 
-      id = IdRes.no;
+      id = R.id.no;
       Button no = rootView.findViewById(id);
       if (no == null) {
         break missingId;
       }
 
-      id = IdRes.yes;
+      id = R.id.yes;
       Button yes = rootView.findViewById(id);
       if (yes == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for a LinearLayout root with a single required TextView, title.
@@ -38,7 +37,7 @@ public final class SpecificationsSItemBinding implements ViewBinding {
 
   public static SpecificationsSItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.specifications_s_item, parent, false);
+    View root = inflater.inflate(R.layout.specifications_s_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,13 +45,13 @@ public final class SpecificationsSItemBinding implements ViewBinding {
   }
 
   /**
-   * A missing title throws NullPointerException naming IdRes.title; a root that is not a
+   * A missing title throws NullPointerException naming R.id.title; a root that is not a
    * LinearLayout throws ClassCastException.
    */
   public static SpecificationsSItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for a RelativeLayout root with dialogClose, popLayout and submit; submit is typed as a
@@ -48,7 +47,7 @@ public final class TuihuoDialogBinding implements ViewBinding {
    */
   public static TuihuoDialogBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.tuihuo_dialog, parent, false);
+    View root = inflater.inflate(R.layout.tuihuo_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,19 +61,19 @@ public final class TuihuoDialogBinding implements ViewBinding {
   public static TuihuoDialogBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.dialog_close;
+      id = R.id.dialog_close;
       ImageView dialogClose = rootView.findViewById(id);
       if (dialogClose == null) {
         break missingId;
       }
 
-      id = IdRes.pop_layout;
+      id = R.id.pop_layout;
       LinearLayout popLayout = rootView.findViewById(id);
       if (popLayout == null) {
         break missingId;
       }
 
-      id = IdRes.submit;
+      id = R.id.submit;
       TextView submit = rootView.findViewById(id);
       if (submit == null) {
         break missingId;

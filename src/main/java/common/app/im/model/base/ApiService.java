@@ -1,8 +1,8 @@
 package common.app.im.model.base;
 
-import c.k.c.m_2;
+import com.google.gson.JsonObject;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,6 +15,6 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST
-    l_2<m_2> executePost(@Url String url, @FieldMap Map<String, Object> parameters);
+    Observable<JsonObject> executePost(@Url String url, @FieldMap Map<String, Object> parameters);
 
 }

@@ -2,7 +2,7 @@ package common.app.model.net.service;
 
 import common.app.base.model.http.bean.Result;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -34,7 +34,7 @@ public interface DownUploadService {
      */
     @Multipart
     @POST("file/fileUpload")
-    l_2<Result<String>> uploadImFile(@PartMap Map<String, RequestBody> map, @Part MultipartBody.Part file);
+    Observable<Result<String>> uploadImFile(@PartMap Map<String, RequestBody> map, @Part MultipartBody.Part file);
 
     /**
      * 多文件上传
@@ -45,7 +45,7 @@ public interface DownUploadService {
      */
     @Multipart
     @POST("file/fileUploads")
-    l_2<Result<List<String>>> uploadImFiles(@PartMap Map<String, RequestBody> map, @Part List<MultipartBody.Part> files);
+    Observable<Result<List<String>>> uploadImFiles(@PartMap Map<String, RequestBody> map, @Part List<MultipartBody.Part> files);
 
     @Streaming
     @GET

@@ -6,9 +6,8 @@ import android.widget.ListView;
 import common.app.mall.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.merchant.adapters.StringListAdapter;
+import com.zgfenghuang.app.R;
+import ui.dialog.StringListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,14 +24,14 @@ public class LogisticsCompany extends BaseActivity implements View.OnClickListen
 	
 	@Override
 	public int getLayoutId() {
-		return LayoutRes.activity_logisticscompany;
+		return R.layout.activity_logisticscompany;
 	}
 
 	@Override
 	public void initView() {
 		super.initView();
-		titleBar = (TitleBarView) findViewById(IdRes.title_bar);
-		listView = (ListView) findViewById(IdRes.listview);
+		titleBar = (TitleBarView) findViewById(R.id.title_bar);
+		listView = (ListView) findViewById(R.id.listview);
 	}
 	
 	@Override

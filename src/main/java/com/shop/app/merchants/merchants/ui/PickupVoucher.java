@@ -2,7 +2,7 @@ package com.shop.app.merchants.merchants.ui;
 
 import android.view.View;
 
-import com.shop.merchant.core.R;
+import com.zgfenghuang.app.R;
 
 import common.app.mall.BaseActivity;
 import common.app.ui.view.TitleBarView;

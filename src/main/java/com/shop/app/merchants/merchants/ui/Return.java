@@ -5,8 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 import app.res.api.ApiUrls;
 
 import common.app.mall.BaseActivity;
@@ -30,7 +29,7 @@ public class Return extends BaseActivity implements View.OnClickListener, Busine
 
 	@Override
 	public int getLayoutId() {
-		return LayoutRes.activity_return;
+		return R.layout.activity_return;
 	}
 	
 	@Override
@@ -52,7 +51,7 @@ public class Return extends BaseActivity implements View.OnClickListener, Busine
 	public void initView() {
 		super.initView();
 		
-		TitleBarView titleBar = (TitleBarView) this.findViewById(IdRes.title_bar);
+		TitleBarView titleBar = (TitleBarView) this.findViewById(R.id.title_bar);
 		titleBar.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
 			@Override
 			public void onRightClick() {
@@ -65,16 +64,16 @@ public class Return extends BaseActivity implements View.OnClickListener, Busine
 			}
 		});
 		
-		this.findViewById(IdRes.tijiaoButton).setOnClickListener(this);
-		this.nameEdit = (EditText) this.findViewById(IdRes.nameEditText);
-		this.phoneEdit = (EditText) this.findViewById(IdRes.phoneEditText);
-		this.descEdit = (EditText) this.findViewById(IdRes.shuomingEditText);
-		this.addressEdit = (EditText) this.findViewById(IdRes.dizhiEditText);
+		this.findViewById(R.id.tijiaoButton).setOnClickListener(this);
+		this.nameEdit = (EditText) this.findViewById(R.id.nameEditText);
+		this.phoneEdit = (EditText) this.findViewById(R.id.phoneEditText);
+		this.descEdit = (EditText) this.findViewById(R.id.shuomingEditText);
+		this.addressEdit = (EditText) this.findViewById(R.id.dizhiEditText);
 	}
 	
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == IdRes.tijiaoButton) {
+		if (v.getId() == R.id.tijiaoButton) {
 			if (this.validateInput()) {
 				this.submitRefund();
 			}

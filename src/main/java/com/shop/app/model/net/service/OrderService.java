@@ -10,7 +10,7 @@ import common.app.base.model.http.bean.Result;
 import common.app.pojo.OrderPayRule;
 import common.app.pojo.PayParams;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -35,7 +35,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/order/CloseOrder")
-    l_2<Result> closeOrder(@FieldMap Map<String, Object> map);
+    Observable<Result> closeOrder(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -43,7 +43,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/evaluate/ZhuiEvaluations")
-    l_2<Result> submitAllReEvaluations(@FieldMap Map<String, Object> map);
+    Observable<Result> submitAllReEvaluations(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -51,7 +51,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/order/GetOrderList")
-    l_2<Result<Order>> getShopOrders(@FieldMap Map<String, Object> map);
+    Observable<Result<Order>> getShopOrders(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -59,7 +59,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/order/View")
-    l_2<Result<Order.OrderDetail>> getOrderDetail(@FieldMap Map<String, Object> map);
+    Observable<Result<Order.OrderDetail>> getOrderDetail(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -67,7 +67,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/order/Express")
-    l_2<Result<LogisticsBean>> getExpress(@FieldMap Map<String, Object> map);
+    Observable<Result<LogisticsBean>> getExpress(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -75,7 +75,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/order/Reject")
-    l_2<Result> reject(@FieldMap Map<String, Object> map);
+    Observable<Result> reject(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -83,7 +83,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/order/GetRefundReasonConf")
-    l_2<Result<List<OrderRejectInfo.RejectReason>>> getRejectReasons(@FieldMap Map<String, Object> map);
+    Observable<Result<List<OrderRejectInfo.RejectReason>>> getRejectReasons(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -91,7 +91,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/order/Refund")
-    l_2<Result> refund(@FieldMap Map<String, Object> map);
+    Observable<Result> refund(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -99,7 +99,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/evaluate/GetEvaluation")
-    l_2<Result<List<Evaluation.EvaluationInfo>>> getEvaluations(@FieldMap Map<String, Object> map);
+    Observable<Result<List<Evaluation.EvaluationInfo>>> getEvaluations(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -107,7 +107,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/evaluate/AddEvaluation")
-    l_2<Result> addEvaluation(@FieldMap Map<String, Object> map);
+    Observable<Result> addEvaluation(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -115,7 +115,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/order/Receipt")
-    l_2<Result> receipt(@FieldMap Map<String, Object> map);
+    Observable<Result> receipt(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -123,7 +123,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/evaluate/ZhuiEvaluation")
-    l_2<Result> submitOneReEvaluation(@FieldMap Map<String, Object> map);
+    Observable<Result> submitOneReEvaluation(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -131,7 +131,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/order/GetOrderNum")
-    l_2<Result<OrderNum>> getOrderNum(@FieldMap Map<String, Object> map);
+    Observable<Result<OrderNum>> getOrderNum(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -139,7 +139,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/order/GetStatusCount")
-    l_2<Result<List<Number>>> getStatusCount(@FieldMap Map<String, Object> map);
+    Observable<Result<List<Number>>> getStatusCount(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -147,7 +147,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/order/RemindOrderSend")
-    l_2<Result> remindOrderSend(@FieldMap Map<String, Object> map);
+    Observable<Result> remindOrderSend(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -155,7 +155,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("user/cashier/GetPrePayConf")
-    l_2<Result<OrderPayRule>> getPrePayConf(@FieldMap Map<String, Object> map);
+    Observable<Result<OrderPayRule>> getPrePayConf(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -163,7 +163,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("user/cashier/Pay")
-    l_2<Result<PayParams>> payOrder(@FieldMap Map<String, Object> map);
+    Observable<Result<PayParams>> payOrder(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -171,7 +171,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("buyer/order/GetPayStatus")
-    l_2<Result> getPayStatus(@FieldMap Map<String, Object> map);
+    Observable<Result> getPayStatus(@FieldMap Map<String, Object> map);
 
 
 }

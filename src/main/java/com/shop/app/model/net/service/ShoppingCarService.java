@@ -4,7 +4,7 @@ import com.shop.app.mall.bean.ShoppingCarBean;
 
 import common.app.base.model.http.bean.Result;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -16,6 +16,6 @@ import retrofit2.http.POST;
 public interface ShoppingCarService {
     @FormUrlEncoded
     @POST("buyer/cart/lists")
-    l_2<Result<ShoppingCarBean>> getShopList(@Field("sign") String sign, @Field("arg") String arg);
+    Observable<Result<ShoppingCarBean>> getShopList(@Field("sign") String sign, @Field("arg") String arg);
 
 }

@@ -8,7 +8,7 @@ import common.app.im.model.db.DBHelper;
 import common.app.im.model.db.dao.AccountDao;
 import common.app.lg4e.entity.Account;
 
-import App2.base.util.Logger;
+import core.app.util.Logger;
 
 import io.reactivex.Observable;
 
@@ -26,9 +26,9 @@ public class AccountImpl implements LgLocalContract {
     public Account getCurrentAccount() {
         try {
             List<Account> list = mAccountDao.queryBuilder()
-                    .p(AccountDao.Properties.CreateTime)
-                    .d().d()
-                    .f();
+                    .orderDesc(AccountDao.Properties.CreateTime)
+                    .build().forCurrentThread()
+                    .list();
             if (list.size() > 0) {
                 return list.get(0);
             }
@@ -46,9 +46,9 @@ public class AccountImpl implements LgLocalContract {
         return Observable.create(e -> {
             try {
                 List<Account> list = mAccountDao.queryBuilder()
-                        .p(AccountDao.Properties.CreateTime)
-                        .d().d()
-                        .f();
+                        .orderDesc(AccountDao.Properties.CreateTime)
+                        .build().forCurrentThread()
+                        .list();
                 if (list.size() > 0) {
                     e.onNext(list.get(0));
                 } else {
@@ -69,9 +69,9 @@ public class AccountImpl implements LgLocalContract {
         return Observable.create(e -> {
             try {
                 List<Account> list = mAccountDao.queryBuilder()
-                        .p(AccountDao.Properties.CreateTime)
-                        .d().d()
-                        .f();
+                        .orderDesc(AccountDao.Properties.CreateTime)
+                        .build().forCurrentThread()
+                        .list();
                 e.onNext(list);
             } catch (Exception ex) {
                 // RxJava's create emitter ignores the later onComplete in finally once onError has
@@ -89,8 +89,8 @@ public class AccountImpl implements LgLocalContract {
             try {
                 // 删除相同内部账号的旧记录，再插入新记录
                 mAccountDao.queryBuilder()
-                        .q(AccountDao.Properties.InnerAccount.a(account.innerAccount))
-                        .f().e().d();
+                        .where(AccountDao.Properties.InnerAccount.eq(account.innerAccount))
+                        .buildDelete().forCurrentThread().executeDeleteWithoutDetachingEntities();
 
                 //判断是否获取到token 确定此账号否登录成功
                 boolean isSuccess = !TextUtils.isEmpty(account.accessToken);
@@ -124,9 +124,9 @@ public class AccountImpl implements LgLocalContract {
         return Observable.create(e -> {
             try {
                 List<Account> list = mAccountDao.queryBuilder()
-                        .p(AccountDao.Properties.CreateTime)
-                        .d().d()
-                        .f();
+                        .orderDesc(AccountDao.Properties.CreateTime)
+                        .build().forCurrentThread()
+                        .list();
                 if (list.size() > 0) {
                     e.onNext(list.get(0));
                 } else {
@@ -146,9 +146,9 @@ public class AccountImpl implements LgLocalContract {
         return Observable.create(e -> {
             try {
                 List<Account> list = mAccountDao.queryBuilder()
-                        .q(AccountDao.Properties.Current.a("1"))
-                        .d().d()
-                        .f();
+                        .where(AccountDao.Properties.Current.eq("1"))
+                        .build().forCurrentThread()
+                        .list();
                 // Rows are kept; only the current flag and the token are cleared. True is emitted
                 // even when no row matched.
                 if (list != null && list.size() > 0) {
@@ -173,8 +173,8 @@ public class AccountImpl implements LgLocalContract {
         return Observable.create(e -> {
             try {
                 mAccountDao.queryBuilder()
-                        .q(AccountDao.Properties.Account.a(account.account))
-                        .f().d();
+                        .where(AccountDao.Properties.Account.eq(account.account))
+                        .buildDelete().executeDeleteWithoutDetachingEntities();
                 // Emitted once the query call returns without throwing, whether or not any row
                 // matched.
                 e.onNext(true);

@@ -16,15 +16,15 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Only flips the flag; the change takes effect the next time m() is queried.
+     * Only flips the flag; the change takes effect the next time canScrollVertically() is queried.
      */
     public void setScrollEnabled(boolean flag) {
         this.scrollEnabled = flag;
     }
 
     @Override
-    public boolean m() {
+    public boolean canScrollVertically() {
         // 仅在允许滚动时才交给父类判断
-        return scrollEnabled && super.m();
+        return scrollEnabled && super.canScrollVertically();
     }
 }

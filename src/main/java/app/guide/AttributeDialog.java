@@ -1,0 +1,4 @@
+package app.guide;
+
+public class AttributeDialog {
+}

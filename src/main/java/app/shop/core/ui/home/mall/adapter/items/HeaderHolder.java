@@ -1,0 +1,33 @@
+package app.shop.core.ui.home.mall.adapter.items;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.holder.BaseViewHolder;
+
+/** A page header: its title text. */
+public class HeaderHolder extends BaseViewHolder<Object> {
+
+    public final TextView title;
+
+    public HeaderHolder(TextView view) {
+        super(view);
+        title = view;
+    }
+
+    public static HeaderHolder create(Context context, ViewGroup parent, int viewType) {
+        TextView view = new TextView(context);
+        int pad = (int) (10 * context.getResources().getDisplayMetrics().density);
+        view.setPadding(pad, pad, pad, pad);
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new HeaderHolder(view);
+    }
+
+    @Override
+    public void bind(Context context, Object text) {
+        title.setText(text == null ? "" : text.toString());
+    }
+}
