@@ -12,11 +12,11 @@ import common.app.lg4e.entity.Account;
 import common.app.model.CommonDataRepository;
 
 import core.app.AppSession;
-import core.app.StringRes;
+import com.zgfenghuang.app.R;
 import app.dialog.AlertDialog2;
-import core.app.widget.loading.LoadingDialog;
+import core.app.widget.dialog.LoadingDialog;
 
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ public class PayPasswordChecker {
 
     public PayPasswordChecker(Context context) {
         this.context = context;
-        loadingDialog = new LoadingDialog(context, context.getResources().getString(StringRes.hold_on));
+        loadingDialog = new LoadingDialog(context, context.getResources().getString(R.string.hold_on));
     }
 
     /**
@@ -99,7 +99,7 @@ public class PayPasswordChecker {
     }
 
     public final void fetchUserInfo(final PayPasswordCallback callback, final boolean showSettingGuide) {
-        g_2<Result> consumer = result -> {
+        Consumer<Result> consumer = result -> {
             // A result that arrives after the activity has gone is dropped: the loading dialog and
             // the callback are left untouched.
             if(!isContextAlive(context)) return;
@@ -128,8 +128,8 @@ public class PayPasswordChecker {
 
 
     public final void showSetPasswordDialog() {
-        final AlertDialog2 dialog = new AlertDialog2(context, context.getString(StringRes.no_pay_pwd_alert));
-        dialog.setYesText(context.getString(StringRes.set_pay_pwd));
+        final AlertDialog2 dialog = new AlertDialog2(context, context.getString(R.string.no_pay_pwd_alert));
+        dialog.setYesText(context.getString(R.string.set_pay_pwd));
         dialog.setCallback(new AlertDialog2.AlertCallback() {
             @Override
             public void onYes() {

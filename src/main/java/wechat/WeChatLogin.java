@@ -8,8 +8,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zgfenghuang.app.wxapi.WXEntryActivity;
 
 import core.app.AppSession;
-import core.app.StringRes;
-import core.app.module.auth.LoginCallback;
+import com.zgfenghuang.app.R;
+import core.mvp.auth.LoginCallback;
 
 /**
  * Lazily created singleton that holds the WeChat API handle, built from the session context.
@@ -36,7 +36,7 @@ public class WeChatLogin {
     public void login(LoginCallback callback) {
         if (api == null) callback.onError("unknow error!");
         if (!api.isWXAppInstalled()) {
-            callback.onError(context.getString(StringRes.un_install_wx));
+            callback.onError(context.getString(R.string.un_install_wx));
             return;
         }
         // The callback is stored before the request goes out so that the entry activity can report

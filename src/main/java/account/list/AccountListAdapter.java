@@ -15,7 +15,7 @@ import com.zgfenghuang.app.R;
 import common.app.base.view.RoundImageView;
 import common.app.lg4e.entity.Account;
 
-import framework.core.log.Logger;
+import core.app.util.Logger;
 import app.media.ImageUtils;
 
 import java.util.List;

@@ -14,12 +14,9 @@ import android.widget.BaseAdapter;
 import common.app.databinding.ItemFindCommandBinding;
 import common.app.pojo.CommandEntity;
 
-import app.core.BackgroundIds;
-import app.core.Color2;
-import app.core.FindDrawableIds;
-import app.core.StringRes;
-import app.core.util.AppUtils;
-import app.core.util.ImageLoader;
+import com.zgfenghuang.app.R;
+import lib.core.util.AppUtils;
+import lib.core.util.ImageLoader;
 
 import java.util.List;
 
@@ -83,10 +80,10 @@ public class CommandAdapter extends BaseAdapter {
         // Rows are recycled, so the like icon, colour, delete button and divider views are reset
         // to their defaults before each conditional. Otherwise a reused row would keep the
         // previous entry's state.
-        holder.binding.dianzan.setImageResource(FindDrawableIds.wallet_find_nogood);
+        holder.binding.dianzan.setImageResource(R.mipmap.wallet_find_nogood);
         holder.binding.zanNum.setTextColor(0xff666666);
         if (entity.getIs_ilike() == 1) {
-            holder.binding.dianzan.setImageResource(FindDrawableIds.wallet_find_good);
+            holder.binding.dianzan.setImageResource(R.mipmap.wallet_find_good);
             holder.binding.zanNum.setTextColor(0xff4a76d6);
         }
         // Action codes follow OnCommandActionListener: 1 like, 2 reply. The listener must be set
@@ -96,11 +93,11 @@ public class CommandAdapter extends BaseAdapter {
         // Converted to a String because setText(int) would treat the count as a resource id.
         holder.binding.zanNum.setText("" + entity.getLike_num());
         if (entity.getReply_num() > 0) {
-            holder.binding.commandReply.setBackgroundResource(BackgroundIds.lin_f6f7fa_bg);
-            holder.binding.commandReply.setText(entity.getReply_num() + context.getString(StringRes.reply));
+            holder.binding.commandReply.setBackgroundResource(R.drawable.lin_f6f7fa_bg);
+            holder.binding.commandReply.setText(entity.getReply_num() + context.getString(R.string.reply));
         } else {
-            holder.binding.commandReply.setBackgroundResource(Color2.white);
-            holder.binding.commandReply.setText(context.getString(StringRes.reply));
+            holder.binding.commandReply.setBackgroundResource(R.color.white);
+            holder.binding.commandReply.setText(context.getString(R.string.reply));
         }
         holder.binding.commandReply.setOnClickListener(v -> listener.onAction(position, 2));
 
@@ -110,13 +107,13 @@ public class CommandAdapter extends BaseAdapter {
         }
         holder.binding.commandDel.setOnClickListener(v -> {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
-            dialogBuilder.setMessage(context.getString(StringRes.delete_this_comment));
+            dialogBuilder.setMessage(context.getString(R.string.delete_this_comment));
             dialogBuilder.setCancelable(true);
             dialogBuilder.setPositiveButton(
-                    context.getString(StringRes.confirm),
+                    context.getString(R.string.confirm),
                     new DeleteCommentListener(this, position));
             dialogBuilder.setNegativeButton(
-                    context.getString(StringRes.cancel),
+                    context.getString(R.string.cancel),
                     null);
 
             dialogBuilder.create().show();

@@ -11,11 +11,9 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import app.base.LayoutIds;
-import app.base.Style;
-import app.base.ViewIds;
+import com.zgfenghuang.app.R;
 import app.base.ui.adapter.ListAdapter;
-import app.base.util.AppUtils;
+import lib.core.util.AppUtils;
 
 import java.util.List;
 
@@ -31,11 +29,11 @@ public class ListPopup{
 	public ListPopup(final Activity activity, List<String> data, boolean isTransparent){
 		if (popupWindow == null) {
 			if (contentView == null) {
-				contentView = LayoutInflater.from(activity).inflate(LayoutIds.bt_poplist, null);
-				listView = (ListView)contentView.findViewById(ViewIds.listview);
+				contentView = LayoutInflater.from(activity).inflate(R.layout.bt_poplist, null);
+				listView = (ListView)contentView.findViewById(R.id.listview);
 				ListAdapter adapter = new ListAdapter(activity, data);
 				listView.setAdapter(adapter);
-				contentView.findViewById(ViewIds.btn_cancel).setOnClickListener(new View.OnClickListener() {
+				contentView.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
 														@Override
 														public void onClick(View v) {
 															// Only dismisses; if the screen was dimmed, the
@@ -48,7 +46,7 @@ public class ListPopup{
 			// Focusable, so it takes touches and the Back key. A background drawable is set so
 			// touches outside the popup dismiss it.
 			popupWindow = new PopupWindow(contentView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, true);
-			popupWindow.setAnimationStyle(Style.dialogAnim);
+			popupWindow.setAnimationStyle(R.style.dialogAnim);
 			popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));
 			if (isTransparent) {
 				// Dims the activity window to half opacity; the dismiss listener sets it back to

@@ -19,12 +19,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.AppSession;
-import app.FindDrawableIds;
-import app.LayoutIds;
-import app.StringRes;
-import app.Style;
-import app.ViewIds;
+import core.app.AppSession;
+import com.zgfenghuang.app.R;
 import app.share.qrcode.QrUtil;
 import app.util2.ToastUtil;
 
@@ -51,10 +47,10 @@ public class QrCodeDialog {
         this.activity = activity;
         LayoutInflater inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(LayoutIds.share_sr_code, null);
-        qrImage = (ImageView) layout.findViewById(ViewIds.qrcode);
-        qrDialogLayout = (LinearLayout) layout.findViewById(ViewIds.qrcode_dialog);
-        closeButton = (ImageView) layout.findViewById(ViewIds.dialog_close);
+        View layout = inflater.inflate(R.layout.share_sr_code, null);
+        qrImage = (ImageView) layout.findViewById(R.id.qrcode);
+        qrDialogLayout = (LinearLayout) layout.findViewById(R.id.qrcode_dialog);
+        closeButton = (ImageView) layout.findViewById(R.id.dialog_close);
         dialog = new Dialog(this.activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -68,7 +64,7 @@ public class QrCodeDialog {
         lp.width = WindowManager.LayoutParams.FILL_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL;
-        lp.windowAnimations = Style.dialogAnim;
+        lp.windowAnimations = R.style.dialogAnim;
         window.setAttributes(lp);
 
         closeButton.setOnClickListener(v -> dismiss());
@@ -118,12 +114,12 @@ public class QrCodeDialog {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             ToastUtil.showToast(activity
-                    .getString(StringRes.common_3_7_string_53));
+                    .getString(R.string.common_3_7_string_53));
             callback.onSaveResult(false, null, null);
         } catch (IOException e) {
             e.printStackTrace();
             ToastUtil.showToast(activity
-                    .getString(StringRes.common_3_7_string_54));
+                    .getString(R.string.common_3_7_string_54));
             callback.onSaveResult(false, null, null);
         }
     }
@@ -143,7 +139,7 @@ public class QrCodeDialog {
                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"
                         + path)));
                 ToastUtil.showToast(activity
-                        .getString(StringRes.common_3_7_string_52) + path);
+                        .getString(R.string.common_3_7_string_52) + path);
 
             }
         });
@@ -156,7 +152,7 @@ public class QrCodeDialog {
     public void showQrCode(int type, String url) {
         qrBitmap = QrUtil.createQrWithLogo(url, BitmapFactory
                 .decodeResource(activity.getResources(),
-                        FindDrawableIds.ic_launcher));
+                        R.mipmap.ic_launcher));
         qrImage.setImageBitmap(qrBitmap);
         dialog.show();
     }

@@ -23,14 +23,10 @@ import common.app.base.model.http.config.HttpMethods;
 import common.app.base.share.bean.ShareData;
 import common.app.im.pojo.Share2Con;
 
-import app.AppSession;
-import app.FindDrawableIds;
-import app.LayoutIds;
-import app.StringRes;
-import app.Style;
-import app.ViewIds;
+import core.app.AppSession;
+import com.zgfenghuang.app.R;
 
-import app.core.ImageLoader;
+import lib.core.util.ImageLoader;
 import app.core.MessageSender;
 import app.core.ShareConfig;
 import app.core.TaskExecutor;
@@ -92,13 +88,13 @@ public class SharePanel implements View.OnClickListener {
 				logo = HttpMethods.BASE_SITE + logo;
 		}
 		if (TextUtils.isEmpty(title))
-			title = context.getString(StringRes.app_name);
+			title = context.getString(R.string.app_name);
 		if (TextUtils.isEmpty(content))
-			content = context.getString(StringRes.app_name);
+			content = context.getString(R.string.app_name);
 
 		// Start from the launcher icon so a share still has a thumbnail if the logo never loads.
 		if (thumbnail == null) {
-			thumbnail = BitmapFactory.decodeResource(context.getResources(), FindDrawableIds.ic_launcher);
+			thumbnail = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
 		}
         if (!TextUtils.isEmpty(logo)) {
             // Asynchronous, so a share started before this returns uses the launcher icon. A null
@@ -241,30 +237,30 @@ public class SharePanel implements View.OnClickListener {
 		// Every option dismisses the dialog before acting. The type codes are passed to the share
 		// clients unchanged.
 		int i = v.getId();
-		if (i == ViewIds.share_weixin) {
+		if (i == R.id.share_weixin) {
 			dialog.dismiss();
 			shareToWeixin(3);
-		} else if (i == ViewIds.share_f_circle) {
+		} else if (i == R.id.share_f_circle) {
 			dialog.dismiss();
 			shareToWeixin(4);
-		} else if (i == ViewIds.share_qq) {
+		} else if (i == R.id.share_qq) {
 			dialog.dismiss();
 			shareToQq(1);
-		} else if (i == ViewIds.share_qq_circle) {
+		} else if (i == R.id.share_qq_circle) {
 			dialog.dismiss();
 			shareToQq(2);
-		} else if (i == ViewIds.share_my_friends) {
+		} else if (i == R.id.share_my_friends) {
 			dialog.dismiss();
 			shareToFriends();
-		} else if (i == ViewIds.share_my_circle) {
+		} else if (i == R.id.share_my_circle) {
 			dialog.dismiss();
 			shareToGroupChat();
-		} else if (i == ViewIds.qrcode) {
+		} else if (i == R.id.qrcode) {
 			dialog.dismiss();
 			// Requires context to be an Activity.
 			new QrCodeDialog((Activity) context).showQrCode(
 					1, url);
-		} else if (i == ViewIds.cancle) {
+		} else if (i == R.id.cancle) {
 			dialog.dismiss();
 		}
 
@@ -388,37 +384,37 @@ public class SharePanel implements View.OnClickListener {
 	public void show() {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(LayoutIds.fenxiang3, null);
+        View layout = inflater.inflate(R.layout.fenxiang3, null);
 
-        layout.findViewById(ViewIds.cancle).setOnClickListener(this);
+        layout.findViewById(R.id.cancle).setOnClickListener(this);
 
         // Type 1 hides the QR code. Other types hide the friends and group chat options.
         if (shareData.type == 1) {
-            layout.findViewById(ViewIds.qrcode).setVisibility(View.GONE);
+            layout.findViewById(R.id.qrcode).setVisibility(View.GONE);
         }else{
-            layout.findViewById(ViewIds.share_my_friends).setVisibility(View.GONE);
-            layout.findViewById(ViewIds.share_my_circle).setVisibility(View.GONE);
+            layout.findViewById(R.id.share_my_friends).setVisibility(View.GONE);
+            layout.findViewById(R.id.share_my_circle).setVisibility(View.GONE);
         }
-        layout.findViewById(ViewIds.qrcode).setOnClickListener(this);
+        layout.findViewById(R.id.qrcode).setOnClickListener(this);
 
-        layout.findViewById(ViewIds.share_qq).setVisibility(View.VISIBLE);
-        layout.findViewById(ViewIds.share_qq_circle).setVisibility(
+        layout.findViewById(R.id.share_qq).setVisibility(View.VISIBLE);
+        layout.findViewById(R.id.share_qq_circle).setVisibility(
                 View.VISIBLE);
-        layout.findViewById(ViewIds.share_qq).setOnClickListener(this);
-        layout.findViewById(ViewIds.share_qq_circle)
+        layout.findViewById(R.id.share_qq).setOnClickListener(this);
+        layout.findViewById(R.id.share_qq_circle)
                 .setOnClickListener(this);
-        layout.findViewById(ViewIds.share_weixin).setVisibility(
+        layout.findViewById(R.id.share_weixin).setVisibility(
                 View.VISIBLE);
-        layout.findViewById(ViewIds.share_f_circle).setVisibility(
+        layout.findViewById(R.id.share_f_circle).setVisibility(
                 View.VISIBLE);
-        layout.findViewById(ViewIds.share_weixin).setOnClickListener(this);
-        layout.findViewById(ViewIds.share_f_circle).setOnClickListener(this);
+        layout.findViewById(R.id.share_weixin).setOnClickListener(this);
+        layout.findViewById(R.id.share_f_circle).setOnClickListener(this);
         // Hides the friends option after the branch above, so it is never visible.
-        layout.findViewById(ViewIds.share_my_friends).setVisibility(
+        layout.findViewById(R.id.share_my_friends).setVisibility(
                 View.GONE);
-        layout.findViewById(ViewIds.share_my_friends).setOnClickListener(
+        layout.findViewById(R.id.share_my_friends).setOnClickListener(
                 this);
-        layout.findViewById(ViewIds.share_my_circle).setOnClickListener(this);
+        layout.findViewById(R.id.share_my_circle).setOnClickListener(this);
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(layout, new ViewGroup.LayoutParams(
@@ -435,7 +431,7 @@ public class SharePanel implements View.OnClickListener {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Anchored to the bottom of the screen.
         lp.gravity = Gravity.BOTTOM;
-        lp.windowAnimations = Style.dialogAnim;
+        lp.windowAnimations = R.style.dialogAnim;
         window.setAttributes(lp);
         dialog.show();
 	}

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.shop.app.mall.bean.ProductDetailBean;
 import com.shop.app.mall.bean.ProductSpecBean;
-import com.shop.app.mall.bean.ShoppingCartBean_prdouct_list;
+import com.shop.app.my.beans.ShoppingCartBean_prdouct_list;
 
 import java.util.ArrayList;
 import java.util.List;

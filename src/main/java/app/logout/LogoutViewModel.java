@@ -1,6 +1,6 @@
 package app.logout;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -16,13 +16,13 @@ import common.app.im.model.db.DBHelper;
 import common.app.im.model.db.dao.AccountDao;
 import common.app.lg4e.entity.Account;
 
-import shared.AppSession;
+import core.app.AppSession;
 
 import java.util.List;
 import java.util.TreeMap;
 
-import l.b.b.a_2;
-import l.b.b.j.h_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * 退出登录 ViewModel
@@ -30,7 +30,7 @@ import l.b.b.j.h_2;
 public class LogoutViewModel extends BaseViewModel {
 
     public AppApiRepository repository = AppApiRepository.getInstance();
-    public o_2<Boolean> logoutResult = new o_2<>();
+    public MutableLiveData<Boolean> logoutResult = new MutableLiveData<>();
 
     public LogoutViewModel(Application application) {
         super(application);
@@ -50,13 +50,13 @@ public class LogoutViewModel extends BaseViewModel {
 
                     // 清除 Session
                     SessionManager.getInstance().clear();
-                    logoutResult.o(true);
+                    logoutResult.setValue(true);
 
                     // 清除 Cookie
                     HttpMethods.getInstance().getCookieJar().clear();
                     HttpMethods.getInstance().getCookieJar().clearSession();
                 } catch (Exception e) {
-                    logoutResult.o(false);
+                    logoutResult.setValue(false);
                 }
             }
         });
@@ -66,10 +66,10 @@ public class LogoutViewModel extends BaseViewModel {
      * 将本地数据库中的当前账户置为非当前并清空令牌
      */
     public final void clearAccounts() {
-        a_2 dao = DBHelper.getInstance().getAccountDao();
-        h_2<Account> builder = dao.queryBuilder();
-        builder.q(AccountDao.Properties.Current.a("1"));
-        List<Account> list = builder.d().d().f();
+        AbstractDao dao = DBHelper.getInstance().getAccountDao();
+        QueryBuilder<Account> builder = dao.queryBuilder();
+        builder.where(AccountDao.Properties.Current.eq("1"));
+        List<Account> list = builder.build().forCurrentThread().list();
 
         // A null or empty list skips the update, but AppSession is still cleared below.
         if (list != null && list.size() > 0) {

@@ -3,11 +3,11 @@ package app.media;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c.d.a.k.m.c.g_2;
-import c.d.a.k.m.c.r;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import c.p.b.a.u.f_2;
 
-import app.BackgroundIds;
+import com.zgfenghuang.app.R;
 
 public class GlideImageLoader implements f_2 {
 
@@ -26,9 +26,9 @@ public class GlideImageLoader implements f_2 {
     public void a(Context context, String url, ImageView imageView) {
         if (c.p.b.a.f0.c_2.a(context)) {
 
-            c.d.a.c_2.t(context)
-                    .s(url)
-                    .u0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(url)
+                    .into(imageView);
         }
     }
 
@@ -36,12 +36,12 @@ public class GlideImageLoader implements f_2 {
     public void d(Context context, String videoPath, ImageView videoCover) {
         if (c.p.b.a.f0.c_2.a(context)) {
 
-            c.d.a.f_2 requestBuilder = c.d.a.c_2.t(context).j();
-            requestBuilder.z0(videoPath);
-            ((c.d.a.f_2) ((c.d.a.f_2) ((c.d.a.f_2) ((c.d.a.f_2) requestBuilder.R(180, 180)).b0(0.5f))
-                    .h0(new g_2(), new r(8)))
-                    .S(BackgroundIds.ps_image_placeholder))
-                    .u0(videoCover);
+            com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap();
+            requestBuilder.load(videoPath);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestBuilder.override(180, 180)).sizeMultiplier(0.5f))
+                    .transform(new CenterCrop(), new RoundedCorners(8)))
+                    .placeholder(R.drawable.ps_image_placeholder))
+                    .into(videoCover);
         }
     }
 
@@ -49,12 +49,12 @@ public class GlideImageLoader implements f_2 {
     public void f(Context context, String url, ImageView imageView) {
         if (c.p.b.a.f0.c_2.a(context)) {
 
-            c.d.a.c_2.t(context)
-                    .s(url)
-                    .R(200, 200)
-                    .c()
-                    .S(BackgroundIds.ps_image_placeholder)
-                    .u0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(url)
+                    .override(200, 200)
+                    .centerCrop()
+                    .placeholder(R.drawable.ps_image_placeholder)
+                    .into(imageView);
         }
     }
 
@@ -62,24 +62,24 @@ public class GlideImageLoader implements f_2 {
     public void e(Context context, ImageView imageView, String url, int dTargetWidth, int dTargetHeight) {
         if (c.p.b.a.f0.c_2.a(context)) {
 
-            c.d.a.c_2.t(context)
-                    .s(url)
-                    .R(dTargetWidth, dTargetHeight)
-                    .u0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(url)
+                    .override(dTargetWidth, dTargetHeight)
+                    .into(imageView);
         }
     }
 
     @Override
     public void c(Context context) {
         if (c.p.b.a.f0.c_2.a(context)) {
-            c.d.a.c_2.t(context).u();
+            com.bumptech.glide.Glide.with(context).resumeRequests();
         }
     }
 
     @Override
     public void b(Context context) {
         if (c.p.b.a.f0.c_2.a(context)) {
-            c.d.a.c_2.t(context).t();
+            com.bumptech.glide.Glide.with(context).pauseRequests();
         }
     }
 

@@ -20,10 +20,8 @@ import com.luck.picture.lib.style.SelectMainStyle;
 import com.luck.picture.lib.style.TitleBarStyle;
 
 import app.AppContext;
-import app.BackgroundIds;
-import app.ColorIds;
-import app.StringRes;
-import app.util.FileUtils;
+import com.zgfenghuang.app.R;
+import core.app.util.FileUtils;
 import app.util.StorageUtils;
 
 import java.io.File;
@@ -70,7 +68,7 @@ public class PictureSelectorHelper {
 
     public File openCamera(int requestCode) {
         if (!StorageUtils.isAvailable()) {
-            throw new RuntimeException(AppContext.getContext().getString(StringRes.sd_card_does_not_exist));
+            throw new RuntimeException(AppContext.getContext().getString(R.string.sd_card_does_not_exist));
         }
         File dir = new File(getActivity().getExternalFilesDir(null), "demoapp");
         File file = new File(dir, System.currentTimeMillis() + ".jpg");
@@ -148,23 +146,23 @@ public class PictureSelectorHelper {
         mainStyle.p0(true);
         mainStyle.f0(false);
         mainStyle.c0(true);
-        mainStyle.k0(BackgroundIds.ps_default_num_selector);
-        mainStyle.d0(BackgroundIds.ps_preview_checkbox_selector);
-        mainStyle.m0(BackgroundIds.ps_select_complete_normal_bg);
-        mainStyle.o0(a.j.e.b_2.b(getActivity(), ColorIds.ps_color_53575e));
-        mainStyle.n0(getActivity().getResources().getString(StringRes.ps_send));
+        mainStyle.k0(R.drawable.ps_default_num_selector);
+        mainStyle.d0(R.drawable.ps_preview_checkbox_selector);
+        mainStyle.m0(R.drawable.ps_select_complete_normal_bg);
+        mainStyle.o0(androidx.core.content.ContextCompat.b(getActivity(), R.color.ps_color_53575e));
+        mainStyle.n0(getActivity().getResources().getString(R.string.ps_send));
 
-        mainStyle.Y(BackgroundIds.ps_preview_gallery_bg);
+        mainStyle.Y(R.drawable.ps_preview_gallery_bg);
         mainStyle.Z(c.p.a.a.n.d_2.a(getActivity(), 52.0F));
-        mainStyle.h0(getActivity().getResources().getString(StringRes.ps_select));
+        mainStyle.h0(getActivity().getResources().getString(R.string.ps_select));
         mainStyle.j0(14);
-        mainStyle.i0(a.j.e.b_2.b(getActivity(), ColorIds.ps_color_white));
+        mainStyle.i0(androidx.core.content.ContextCompat.b(getActivity(), R.color.ps_color_white));
         mainStyle.e0(c.p.a.a.n.d_2.a(getActivity(), 6.0F));
-        mainStyle.l0(BackgroundIds.ps_select_complete_bg);
-        mainStyle.q0(getActivity().getResources().getString(StringRes.ps_send_num));
-        mainStyle.r0(a.j.e.b_2.b(getActivity(), ColorIds.ps_color_white));
+        mainStyle.l0(R.drawable.ps_select_complete_bg);
+        mainStyle.q0(getActivity().getResources().getString(R.string.ps_send_num));
+        mainStyle.r0(androidx.core.content.ContextCompat.b(getActivity(), R.color.ps_color_white));
 
-        mainStyle.b0(a.j.e.b_2.b(getActivity(), ColorIds.ps_color_black));
+        mainStyle.b0(androidx.core.content.ContextCompat.b(getActivity(), R.color.ps_color_black));
 
         mainStyle.a0(true);
 
@@ -176,20 +174,20 @@ public class PictureSelectorHelper {
         TitleBarStyle titleBarStyle = new TitleBarStyle();
         titleBarStyle.u(true);
         titleBarStyle.t(true);
-        titleBarStyle.w(BackgroundIds.ps_album_bg);
-        titleBarStyle.x(BackgroundIds.ps_ic_grey_arrow);
-        titleBarStyle.v(BackgroundIds.ps_ic_normal_back);
+        titleBarStyle.w(R.drawable.ps_album_bg);
+        titleBarStyle.x(R.drawable.ps_ic_grey_arrow);
+        titleBarStyle.v(R.drawable.ps_ic_normal_back);
 
 
         //底部
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.t(a.j.e.b_2.b(getActivity(), ColorIds.ps_color_half_grey));
-        bottomNavBarStyle.u(getActivity().getResources().getString(StringRes.ps_preview));
-        bottomNavBarStyle.v(a.j.e.b_2.b(getActivity(), ColorIds.ps_color_9b));
+        bottomNavBarStyle.t(androidx.core.content.ContextCompat.b(getActivity(), R.color.ps_color_half_grey));
+        bottomNavBarStyle.u(getActivity().getResources().getString(R.string.ps_preview));
+        bottomNavBarStyle.v(androidx.core.content.ContextCompat.b(getActivity(), R.color.ps_color_9b));
         bottomNavBarStyle.w(16);
         bottomNavBarStyle.z(false);
-        bottomNavBarStyle.x(getActivity().getResources().getString(StringRes.ps_preview_num));
-        bottomNavBarStyle.y(a.j.e.b_2.b(getActivity(), ColorIds.ps_color_white));
+        bottomNavBarStyle.x(getActivity().getResources().getString(R.string.ps_preview_num));
+        bottomNavBarStyle.y(androidx.core.content.ContextCompat.b(getActivity(), R.color.ps_color_white));
 
         selectorConfig.h(titleBarStyle);
         selectorConfig.f(bottomNavBarStyle);

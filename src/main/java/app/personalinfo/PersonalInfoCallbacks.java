@@ -2,7 +2,7 @@ package app.personalinfo;
 
 import com.app.my.personal_info.PersonalInfoActivity;
 
-import shared.base.PermissionCallback;
+import core.lib.permission.callback.PermissionCallback;
 
 import java.util.List;
 

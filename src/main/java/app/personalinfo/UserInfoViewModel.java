@@ -1,6 +1,6 @@
 package app.personalinfo;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -12,7 +12,7 @@ import com.app.model.AppApiRepository;
 import common.app.base.model.http.callback.ApiNetResponse;
 import common.app.im.pojo.UserInfo;
 
-import shared.util.FileUtils;
+import core.app.util.FileUtils;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -23,9 +23,9 @@ import java.util.TreeMap;
 public class UserInfoViewModel extends BaseViewModel {
 
     public AppApiRepository repository = AppApiRepository.getInstance();
-    public o_2<Boolean> updateResult = new o_2<>();
-    public o_2<String> codeResult = new o_2<>();
-    public o_2<UserInfo> userInfo = new o_2<>();
+    public MutableLiveData<Boolean> updateResult = new MutableLiveData<>();
+    public MutableLiveData<String> codeResult = new MutableLiveData<>();
+    public MutableLiveData<UserInfo> userInfo = new MutableLiveData<>();
 
     public UserInfoViewModel(Application application) {
         super(application);
@@ -39,7 +39,7 @@ public class UserInfoViewModel extends BaseViewModel {
         repository.getUserInfo(new TreeMap<String, Object>(), new ApiNetResponse<UserInfo>(this, true) {
             @Override
             public void onSuccess(UserInfo data) {
-                userInfo.o(data);
+                userInfo.setValue(data);
             }
         });
     }
@@ -52,7 +52,7 @@ public class UserInfoViewModel extends BaseViewModel {
         FileUtils.sendCode(getApplication(), phone, type, new NoOpTextCallback() {
             @Override
             public void onText(String text) {
-                codeResult.o(text);
+                codeResult.setValue(text);
             }
         });
     }
@@ -65,7 +65,7 @@ public class UserInfoViewModel extends BaseViewModel {
         repository.updateUerInfo(params, new ApiNetResponse<Boolean>(this, true) {
             @Override
             public void onSuccess(Boolean data) {
-                updateResult.o(data);
+                updateResult.setValue(data);
             }
         });
     }

@@ -11,9 +11,9 @@ import com.zgfenghuang.app.R;
 
 import common.app.pojo.MoneyRechargeHistoryBean;
 
-import shared.util.DateUtils;
-import shared.util.ImageLoader;
-import shared.base.BaseViewHolder2;
+import core.base.util.DateUtils;
+import lib.core.util.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.text.SimpleDateFormat;
 import java.util.List;

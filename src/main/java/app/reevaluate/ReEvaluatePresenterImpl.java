@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import com.shop.app.model.MallDataRepository;
 import com.shop.app.pojo.ReEvaluationData;
 
-import app.ResString;
-import lib.base.AppSession;
-import lib.base.util.FileUtils;
+import com.zgfenghuang.app.R;
+import core.app.AppSession;
+import core.app.util.FileUtils;
 import lib.base.util.callback.FileUploadCallback;
 
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class ReEvaluatePresenterImpl implements ReEvaluatePresenter {
                     // A null result counts as a failure and is passed on as null, with mall_431 as
                     // the fallback text.
                     if ((result == null) || (!result.isSuccess())) {
-                        ReEvaluatePresenterImpl.getView(ReEvaluatePresenterImpl.this).showError(result, AppSession.getInstance().getContext().getString(ResString.mall_431));
+                        ReEvaluatePresenterImpl.getView(ReEvaluatePresenterImpl.this).showError(result, AppSession.getInstance().getContext().getString(R.string.mall_431));
                     } else {
                         ReEvaluatePresenterImpl.getView(ReEvaluatePresenterImpl.this).onSubmitSuccess();
                     }
@@ -81,7 +81,7 @@ public class ReEvaluatePresenterImpl implements ReEvaluatePresenter {
         this.repository.submitAllReEvaluations(data, result -> {
             ReEvaluatePresenterImpl.getView(ReEvaluatePresenterImpl.this).hideLoading();
             if ((result == null) || (!result.isSuccess())) {
-                ReEvaluatePresenterImpl.getView(ReEvaluatePresenterImpl.this).showError(result, AppSession.getInstance().getContext().getString(ResString.mall_432));
+                ReEvaluatePresenterImpl.getView(ReEvaluatePresenterImpl.this).showError(result, AppSession.getInstance().getContext().getString(R.string.mall_432));
             } else {
                 ReEvaluatePresenterImpl.getView(ReEvaluatePresenterImpl.this).onSubmitSuccess();
             }

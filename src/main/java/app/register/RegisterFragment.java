@@ -14,8 +14,8 @@ import common.app.lg4e.entity.Account;
 import common.app.my.AreaSelectActivity;
 import common.app.my.agreement.AgreementWeb;
 
-import core.common.util.TextSpanUtils;
-import core.common.mvp.base.BaseFragment;
+import lib.core.util.TextSpanUtils;
+import core.app.base.mvp.BaseFragment;
 import app.model.error.ErrorCode;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentNe
 
         // The clickable range starts at the length of register_rules_begin and runs to the end.
         // The rules text must therefore start with that prefix.
-        String rules = getString(R.string.register_rules, getString(com.mobile.auth.R.string.app_name));
+        String rules = getString(R.string.register_rules, getString(R.string.app_name));
         String start = getString(R.string.register_rules_begin);
 
         mBinding.registerRules.setText(
@@ -61,7 +61,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentNe
                         widget -> {
                             Intent intent = new Intent(getContext(), AgreementWeb.class);
                             intent.putExtra("type", "register");
-                            intent.putExtra("title", getString(R.string.register_rules_end, getString(com.mobile.auth.R.string.app_name)));
+                            intent.putExtra("title", getString(R.string.register_rules_end, getString(R.string.app_name)));
                             startActivity(intent);
                         }
                 )

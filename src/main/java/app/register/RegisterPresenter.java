@@ -1,6 +1,6 @@
 package app.register;
 
-import core.common.mvp.base.BasePresenter;
+import framework.app.mvp.presenter.BasePresenter;
 
 public interface RegisterPresenter extends BasePresenter {
     /**

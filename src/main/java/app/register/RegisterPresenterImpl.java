@@ -4,7 +4,7 @@ import com.app.lg4e.model.LoginDataRepository;
 import com.zgfenghuang.app.R;
 
 import app.net.callback.NextSubscriber;
-import g.a.x.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 import java.util.Map;
@@ -57,6 +57,6 @@ public class RegisterPresenterImpl implements RegisterPresenter {
         };
 
         repository.getIntroducer(params, it);
-        disposables.b(it);
+        disposables.add(it);
     }
 }

@@ -2,7 +2,7 @@ package app.register;
 
 import java.util.List;
 
-import core.common.mvp.base.BaseView;
+import lib.common.ui.base.BaseView;
 
 public interface RegisterView extends BaseView<RegisterPresenter> {
     /**

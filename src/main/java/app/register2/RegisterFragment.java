@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import ui.dialog.TipDialog;
 import app.PhoneUtils;
-import c.k.a.a.p.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.dialog.info.InfoDialogFragment;
 import app.model.error.ErrorCode;
@@ -37,12 +37,12 @@ import common.app.my.AreaSelectActivity;
 import common.app.my.agreement.AgreementWeb;
 import common.app.pojo.BottomListItemBean;
 
-import app.util.TextSpanUtils;
+import lib.core.util.TextSpanUtils;
 import app.util.PrefsUtil;
 import app.util.ScreenUtil;
 import app.util.crypto.EncryptUtil;
-import app.base.ui.BaseFragment;
-import app.base.util.StatusBarUtil;
+import core.app.base.mvp.BaseFragment;
+import core.app.base.statusbar.StatusBarUtil;
 import app.widget.dialog.BottomListDialog;
 
 import java.lang.reflect.Method;
@@ -58,7 +58,7 @@ import java.util.Map;
 public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRegisterBinding> implements RegisterView {
     public String phone;
     public RegisterInfo registerInfo;
-    public a_2 areaDialog;
+    public BottomSheetDialog areaDialog;
 
     @Override
     public void getBundleData(boolean isNew) {
@@ -91,7 +91,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRe
         mBinding.yinsizhengce.setOnClickListener(v -> {//隐私政策
             Intent intent = new Intent(getContext(), AgreementWeb.class);
             intent.putExtra("type", "private");
-            String title = getString(R.string.privacy_policy_end, getString(com.mobile.auth.R.string.app_name));
+            String title = getString(R.string.privacy_policy_end, getString(R.string.app_name));
             intent.putExtra("title", title);
             startActivity(intent);
         });
@@ -251,7 +251,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRe
     }
 
     public final void initLocationPicker() {
-        areaDialog = new a_2(mActivity, R.style.BottomSheetDialogStyle);
+        areaDialog = new BottomSheetDialog(mActivity, R.style.BottomSheetDialogStyle);
         View contentView = LayoutInflater.from(mActivity).inflate(R.layout.bottom_sheet_local_layout, null);
         TextView tvAqu = contentView.findViewById(R.id.tvAqu);
         // Each choice sets both the label and the position code that buildRegisterRequest

@@ -1,6 +1,6 @@
 package app.register2;
 
-import lib.common.ui.base.BasePresenter;
+import framework.app.mvp.presenter.BasePresenter;
 
 import java.util.Map;
 

@@ -11,7 +11,7 @@ import common.app.lg4e.entity.Account;
 
 import app.net.callback.NextSubscriber;
 
-import g.a.x.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 import java.util.Map;
@@ -23,13 +23,13 @@ import java.util.TreeMap;
 public class RegisterPresenterImpl implements RegisterPresenter {
     public RegisterView view;
     public LoginDataRepository repository;
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
     public RegisterPresenterImpl(RegisterView view) {
         this.view = view;
         view.setPresenter(this);
         repository = LoginDataRepository.getInstance();
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class RegisterPresenterImpl implements RegisterPresenter {
             }
         };
         repository.mobileRequire(subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class RegisterPresenterImpl implements RegisterPresenter {
             }
         };
         repository.register(map, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class RegisterPresenterImpl implements RegisterPresenter {
             }
         };
         repository.getIntroducer(map, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class RegisterPresenterImpl implements RegisterPresenter {
         };
         // The type argument is fixed at 1 for this screen.
         repository.getVerify(mobile, 1, nextSubscriber);
-        disposables.b(nextSubscriber);
+        disposables.add(nextSubscriber);
     }
 
     public final void login(String acc, String pass) {
@@ -135,7 +135,7 @@ public class RegisterPresenterImpl implements RegisterPresenter {
             }
         };
         repository.login(acc, pass, "", "", "", nextSubscriber);
-        disposables.b(nextSubscriber);
+        disposables.add(nextSubscriber);
     }
 
     @Override

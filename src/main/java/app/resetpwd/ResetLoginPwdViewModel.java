@@ -1,6 +1,6 @@
 package app.resetpwd;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -19,7 +19,7 @@ import java.util.Map;
 public class ResetLoginPwdViewModel extends BaseViewModel {
 
     public AppApiRepository repository = AppApiRepository.getInstance();
-    public o_2<ResetPwdResultBean> resetResult = new o_2<>();
+    public MutableLiveData<ResetPwdResultBean> resetResult = new MutableLiveData<>();
 
     public ResetLoginPwdViewModel(Application application) {
         super(application);
@@ -32,7 +32,7 @@ public class ResetLoginPwdViewModel extends BaseViewModel {
         repository.resetLoginPwd(params, new ApiNetResponse<ResetPwdResultBean>(this, true) {
             @Override
             public void onSuccess(ResetPwdResultBean data) {
-                resetResult.o(data);
+                resetResult.setValue(data);
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.resetpwd;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -20,9 +20,9 @@ import java.util.TreeMap;
  */
 public class ResetPayPwdViewModel extends BaseViewModel {
 
-    public o_2<ResetPwdResultBean> resetResult = new o_2<>();
+    public MutableLiveData<ResetPwdResultBean> resetResult = new MutableLiveData<>();
     public AppApiRepository repository = AppApiRepository.getInstance();
-    public o_2<UserInfo> userInfo = new o_2<>();
+    public MutableLiveData<UserInfo> userInfo = new MutableLiveData<>();
 
     public ResetPayPwdViewModel(Application application) {
         super(application);
@@ -35,7 +35,7 @@ public class ResetPayPwdViewModel extends BaseViewModel {
         repository.checkIsSetPayPwd(new TreeMap<String, Object>(), new ApiNetResponse<UserInfo>(this, true) {
             @Override
             public void onSuccess(UserInfo data) {
-                userInfo.o(data);
+                userInfo.setValue(data);
             }
         });
     }
@@ -47,7 +47,7 @@ public class ResetPayPwdViewModel extends BaseViewModel {
                 // A null result is dropped, so this call only ever gives resetResult non-null
                 // values.
                 if (data != null) {
-                    resetResult.o(data);
+                    resetResult.setValue(data);
                 }
             }
         });

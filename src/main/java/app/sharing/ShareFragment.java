@@ -44,12 +44,12 @@ import common.app.ui.view.TitleBarView;
 
 import core.app.AppSession;
 import core.app.base.mvp.BaseFragment;
-import core.app.base.mvp.PermissionCallback;
+import core.lib.permission.callback.PermissionCallback;
 import core.app.base.statusbar.StatusBarUtil;
 import core.app.ui.web.JavascriptBridge;
-import core.app.util.AppUtils;
+import lib.core.util.AppUtils;
 import core.app.util.FileUtils;
-import core.app.view.loading.LoadingDialog;
+import core.app.widget.dialog.LoadingDialog;
 import app.util2.ToastUtil;
 
 import java.io.File;
@@ -381,7 +381,7 @@ public class ShareFragment extends BaseFragment {
 
     public final void showPermissionDialog() {
         permissionDialog = new AlertDialog.Builder(getHostActivity()).setTitle(getString(R.string.no_sdcard_power))
-                .setMessage(getString(R.string.tuiguang_setting, getString(com.mobile.auth.R.string.app_name)))
+                .setMessage(getString(R.string.tuiguang_setting, getString(R.string.app_name)))
                 .setPositiveButton(getString(R.string.liji_open), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -442,7 +442,7 @@ public class ShareFragment extends BaseFragment {
                         showPermissionDialog();
                     }
                     else {
-                        ToastUtil.show(getString(R.string.tuiguang_setting, getString(com.mobile.auth.R.string.app_name)));
+                        ToastUtil.show(getString(R.string.tuiguang_setting, getString(R.string.app_name)));
                     }
                 }
                 else {

@@ -14,7 +14,7 @@ import common.app.ui.view.PullToRefreshLayout;
 
 import core.app.mvvm.base.BaseMvvmFragment;
 import app.base.fragment.BaseViewModel;
-import core.app.view.loading.LoadingDialog;
+import core.app.widget.dialog.LoadingDialog;
 import app.util2.ToastUtil;
 
 import java.util.ArrayList;

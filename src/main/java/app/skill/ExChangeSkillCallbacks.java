@@ -2,7 +2,7 @@ package app.skill;
 
 import com.app.my.skill.ExChangeSkillActivity;
 
-import shared.base.PermissionCallback;
+import core.lib.permission.callback.PermissionCallback;
 
 import java.util.List;
 

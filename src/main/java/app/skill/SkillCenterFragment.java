@@ -31,13 +31,13 @@ import common.app.my.view.NoDataView;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableListView;
 
-import shared.ApiManager;
-import shared.util.Logger;
-import shared.util.RxTransformers;
-import shared.event.EventMessage;
+import lib.core.ApiManager;
+import core.app.util.Logger;
+import core.app.util.RxTransformers;
+import app.core.EventMessage;
 
-import g.a.x.a_2;
-import g.a.x.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class SkillCenterFragment extends Fragment {
     public NoDataView emptyView;
     public EditText searchText;
 
-    public a_2 subscription;
+    public CompositeDisposable subscription;
 
     public List<SkillCenterBean> skills = new ArrayList<>();
     public SkillDataRepository repository = SkillDataRepository.getInstance();
@@ -99,7 +99,7 @@ public class SkillCenterFragment extends Fragment {
 
     public final void setupViews() {
         // 键盘收起判定阈值：屏幕高度的三分之一
-        screenThreshold = w0().getWindowManager().getDefaultDisplay().getHeight() / 3;
+        screenThreshold = requireActivity().getWindowManager().getDefaultDisplay().getHeight() / 3;
         // 处理键盘弹出问题
         rootView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             // Only the last branch acts. Both bottoms must be non-zero and the bottom must grow by
@@ -114,16 +114,16 @@ public class SkillCenterFragment extends Fragment {
                 // The listener is registered before inputMethodManager is assigned, so early
                 // layouts can see null here.
                 if (inputMethodManager != null) {
-                    inputMethodManager.hideSoftInputFromWindow(w0().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    inputMethodManager.hideSoftInputFromWindow(requireActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
             }
         });
-        inputMethodManager = (InputMethodManager) w0().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
         emptyView.setOnNodataViewClickListener(new NoDataView.OnNoDataViewClickListener() {
             @Override
             public void onActionClick() {
-                Intent intent = new Intent(w0(), ExChangeSkillActivity.class);
+                Intent intent = new Intent(requireActivity(), ExChangeSkillActivity.class);
                 startActivity(intent);
             }
 
@@ -133,9 +133,9 @@ public class SkillCenterFragment extends Fragment {
             }
         });
 
-        backButton.setOnClickListener(v -> w0().finish());
+        backButton.setOnClickListener(v -> requireActivity().finish());
         exchangeButton.setOnClickListener(v -> {
-            startActivity(new Intent(w0(), ExChangeSkillActivity.class));
+            startActivity(new Intent(requireActivity(), ExChangeSkillActivity.class));
         });
         searchText.setOnClickListener(v -> openSearch());
         searchButton.setOnClickListener(v -> openSearch());
@@ -162,7 +162,7 @@ public class SkillCenterFragment extends Fragment {
 
     public final void openSearch() {
         // Request code 100 must match the check in onActivityResult.
-        Intent intent = ActivityRouter.getIntent(w0(), "com.shop.app.mall.Search");
+        Intent intent = ActivityRouter.getIntent(requireActivity(), "com.shop.app.mall.Search");
         intent.putExtra("showPop", false);
         intent.putExtra("type", "skill");
         String key = searchText.getText().toString().trim();
@@ -197,15 +197,15 @@ public class SkillCenterFragment extends Fragment {
     }
 
     // 添加订阅
-    public final void addSubscription(b_2 disposable) {
+    public final void addSubscription(Disposable disposable) {
         // Null disposables are ignored, and the container is created on first use.
         if (disposable == null) {
             return;
         }
         if (subscription == null) {
-            subscription = new a_2();
+            subscription = new CompositeDisposable();
         }
-        subscription.b(disposable);
+        subscription.add(disposable);
     }
 
     @Override
@@ -213,14 +213,14 @@ public class SkillCenterFragment extends Fragment {
         super.onDestroyView();
         if (subscription != null) {
             // Disposing here stops event delivery once the views are gone.
-            subscription.d();
+            subscription.clear();
         }
     }
 
     /**
      * 绑定事件
      */
-    public final b_2 subscribeEvents() {
+    public final Disposable subscribeEvents() {
         return ApiManager.getInstance().events().compose(RxTransformers.ioToMain())
                 .subscribe(this::succeed, this::failure);
     }
@@ -302,7 +302,7 @@ public class SkillCenterFragment extends Fragment {
         // text instead of stacking.
         if (!TextUtils.isEmpty(result)) {
             if (toast == null)
-                toast = Toast.makeText(w0(), result, Toast.LENGTH_SHORT);
+                toast = Toast.makeText(requireActivity(), result, Toast.LENGTH_SHORT);
             else
                 toast.setText(result);
             toast.show();

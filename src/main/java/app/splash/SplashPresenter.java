@@ -1,6 +1,6 @@
 package app.splash;
 
-import core.app.base.mvp.BasePresenter;
+import framework.app.mvp.presenter.BasePresenter;
 
 public interface SplashPresenter extends BasePresenter{
 	void start();

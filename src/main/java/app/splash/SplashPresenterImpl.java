@@ -11,21 +11,21 @@ import app.net.callback.NextSubscriber;
 import core.app.util.NetworkUtil;
 import core.app.util.RxTransformers;
 
-import g.a.l_2;
-import g.a.x.a_2;
-import g.a.x.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class SplashPresenterImpl implements SplashPresenter{
 
 	public SplashView view;
 
-	public a_2 disposables;
+	public CompositeDisposable disposables;
 	public LoginDataRepository loginRepository;
 
 	public SplashPresenterImpl(SplashView view){
 		this.view = view;
 		this.view.setPresenter(this);
-		this.disposables = new a_2();
+		this.disposables = new CompositeDisposable();
 		this.loginRepository = LoginDataRepository.getInstance();
 	}
 
@@ -51,7 +51,7 @@ public class SplashPresenterImpl implements SplashPresenter{
 	}
 
 	public final void delayThenFinish(final boolean loginStatus){
-		b_2 disposable = l_2.just(loginStatus)
+		Disposable disposable = Observable.just(loginStatus)
 								.doOnNext(aBoolean -> {
 									try {
 										Thread.sleep(2000);
@@ -69,7 +69,7 @@ public class SplashPresenterImpl implements SplashPresenter{
 									view.jumpToMain();
 								})
 								.subscribe();
-		disposables.b(disposable);
+		disposables.add(disposable);
 	}
 
 
@@ -98,7 +98,7 @@ public class SplashPresenterImpl implements SplashPresenter{
 			}
 		};
 		loginRepository.autoLogin(observer);
-		disposables.b(observer);
+		disposables.add(observer);
 	}
 
 	@Override

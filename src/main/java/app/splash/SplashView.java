@@ -1,6 +1,6 @@
 package app.splash;
 
-import core.app.base.mvp.BaseView;
+import lib.common.ui.base.BaseView;
 
 public interface SplashView extends BaseView<SplashPresenter> {
 

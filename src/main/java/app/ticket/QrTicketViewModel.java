@@ -1,6 +1,6 @@
 package app.ticket;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -17,8 +17,8 @@ import java.util.Map;
 public class QrTicketViewModel extends BaseViewModel {
 
     public MallRepository repository = MallRepository.getInstance();
-    public o_2<QuanMaInfoBean> ticketInfo = new o_2<>();
-    public o_2<Object> verifyResult = new o_2<>();
+    public MutableLiveData<QuanMaInfoBean> ticketInfo = new MutableLiveData<>();
+    public MutableLiveData<Object> verifyResult = new MutableLiveData<>();
 
     public QrTicketViewModel(Application application) {
         super(application);
@@ -34,7 +34,7 @@ public class QrTicketViewModel extends BaseViewModel {
         repository.getTicketInfo(params, new ApiNetResponse<QuanMaInfoBean>(this, true) {
             @Override
             public void onSuccess(QuanMaInfoBean bean) {
-                ticketInfo.o(bean);
+                ticketInfo.setValue(bean);
             }
         });
     }
@@ -49,7 +49,7 @@ public class QrTicketViewModel extends BaseViewModel {
         repository.useTicket(params, new ApiNetResponse<Object>(this, true) {
             @Override
             public void onSuccess(Object data) {
-                verifyResult.o(data);
+                verifyResult.setValue(data);
             }
         });
     }

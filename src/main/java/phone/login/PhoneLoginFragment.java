@@ -14,11 +14,11 @@ import com.zgfenghuang.app.R;
 
 import common.app.ActivityRouter;
 
-import framework.core.ApiManager;
-import framework.core.ui.base.BaseFragment;
-import framework.core.ui.util.StatusBarUtil;
+import lib.core.ApiManager;
+import core.app.base.mvp.BaseFragment;
+import core.app.base.statusbar.StatusBarUtil;
 import app.model.error.ErrorCode;
-import app.user.auth.login.PhoneUtils;
+import app.PhoneUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

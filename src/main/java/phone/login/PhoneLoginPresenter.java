@@ -1,6 +1,6 @@
 package phone.login;
 
-import framework.core.ui.base.BasePresenter;
+import framework.app.mvp.presenter.BasePresenter;
 
 /**
  * Actions of the SMS-code login screen, called by its view.

@@ -1,6 +1,6 @@
 package phone.login;
 
-import framework.core.ui.base.BaseView;
+import lib.common.ui.base.BaseView;
 
 /**
  * Screen callbacks the presenter uses for login and mobile-check results.

@@ -12,17 +12,17 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.databinding.ItemEvaluateBinding;
 import com.shop.app.offlineshop.bean.OfflineShopCommandBean;
 
-import common.app.base.mvp.BaseViewHolder2;
+import lib.base.ui.holder.BaseViewHolder2;
 import common.app.my.Photo;
 import common.app.my.beans.LocationBean;
 import common.app.ui.view.NoScrollGridView;
 
-import common.app.utils.ImageLoader;
+import lib.core.util.ImageLoader;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import app.mall.data.MallDataSource;
 import com.shop.app.offlineshop.bean.OfflineShopCommandBean;
 
-import common.app.utils.CacheManager;
+import framework.app.util.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package shop.evaluate;
 
-import common.app.base.mvp.BasePresenter;
+import framework.app.mvp.presenter.BasePresenter;
 
 /**
  * Presenter contract for the evaluation screen, with the base lifecycle.

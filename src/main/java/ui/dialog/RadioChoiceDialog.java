@@ -5,8 +5,7 @@ import android.widget.RadioButton;
 
 import common.app.base.model.RadioListItemBean;
 
-import core.app.StringRes;
-import core.app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,14 +56,14 @@ public class RadioChoiceDialog {
         }
 
         // The title is always the change_language string, whatever the values are.
-        final SimpleRadioListDialog dialog = new SimpleRadioListDialog(context, context.getString(StringRes.change_language), items);
+        final SimpleRadioListDialog dialog = new SimpleRadioListDialog(context, context.getString(R.string.change_language), items);
 
         dialog.setOnItemClickListener((parent, v, position, id1) -> {
             RadioListItemBean selectItemBean = items.get(position);
             // Picking the current selection only closes the dialog; the listener is not notified.
             if (!selectItemBean.id.equals(selected)) {
                 if (v != null) {
-                    RadioButton button = (RadioButton) v.findViewById(ViewIds.radio_btn);
+                    RadioButton button = (RadioButton) v.findViewById(R.id.radio_btn);
                     if (button != null) button.setChecked(true);
                 }
                 selected = selectItemBean.id;

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import common.app.base.model.RadioListItemBean;
 
-import core.app.LayoutIds;
-import core.app.ViewIds;
+import com.zgfenghuang.app.R;
 import ui.dialog.radio.RadioListAdapter;
 
 import java.util.List;
@@ -63,10 +62,10 @@ public class SimpleRadioListDialog {
      */
     public void show() {
         if (contentView == null) {
-            contentView = inflater.inflate(LayoutIds.simple_radio_list_dialog, null);
+            contentView = inflater.inflate(R.layout.simple_radio_list_dialog, null);
         }
-        listView = (ListView) contentView.findViewById(ViewIds.listview);
-        titleView = (TextView) contentView.findViewById(ViewIds.title);
+        listView = (ListView) contentView.findViewById(R.id.listview);
+        titleView = (TextView) contentView.findViewById(R.id.title);
         // Unlike SimpleListDialog, an empty title leaves the header as it is laid out rather than
         // hiding it.
         if (!TextUtils.isEmpty(title)) {

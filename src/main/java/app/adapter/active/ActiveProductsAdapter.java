@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shop.core.ResString;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.base.fragment.mall.adapter.bean.HotActiveVideoBean;
 import com.shop.app.databinding.ActiveProductsItemBinding;
@@ -18,9 +18,9 @@ import common.app.base.model.http.config.HttpMethods;
 import common.app.lg4e.entity.Account;
 import common.app.my.Web;
 
-import lib.base.AppSession;
-import lib.base.util.ImageLoader;
-import lib.base.widget.holder.BindingViewHolder;
+import core.app.AppSession;
+import lib.core.util.ImageLoader;
+import lib.common.base.adapter.BindingViewHolder;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class ActiveProductsAdapter extends RecyclerView.Adapter<ActiveProductsAd
                     Intent intent=new Intent(context, Web.class);
                     // This flag is needed because context is not guaranteed to be an Activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.putExtra("title",context.getString(ResString.shop_string_23));
+                    intent.putExtra("title",context.getString(R.string.shop_string_23));
                     // For product 7 with type 2 and no token this gives
                     // ".../crowdfund/detail/7?type=2&device=app".
                     intent.putExtra("url", HttpMethods.BASE_SITE+"/wap/#/crowdfund/detail/"+item.getProduct_id()+"?type="+item.getType()+"&device="+device);

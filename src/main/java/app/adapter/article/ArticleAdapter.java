@@ -15,10 +15,10 @@ import common.app.base.model.http.config.HttpMethods;
 import common.app.lg4e.entity.Account;
 import common.app.my.Web;
 
-import app.shop.core.ResString;
-import lib.base.AppSession;
-import lib.base.util.DateUtils;
-import lib.base.util.ImageLoader;
+import com.zgfenghuang.app.R;
+import core.app.AppSession;
+import core.base.util.DateUtils;
+import lib.core.util.ImageLoader;
 import lib.base.widget.holder.BindingHolder;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public class ArticleAdapter extends BaseAdapter {
             }
             // u_time is multiplied by 1000 before formatting, so 1700 becomes 1700000.
             holder.binding.publishTime.setText(DateUtils.format(bean.getU_time()*1000));
-            holder.binding.readCount.setText(bean.getLook_num()+context.getString(ResString.shop_string_0));
+            holder.binding.readCount.setText(bean.getLook_num()+context.getString(R.string.shop_string_0));
             holder.binding.title.setText(bean.getTitle());
 
         }
@@ -88,7 +88,7 @@ public class ArticleAdapter extends BaseAdapter {
             Intent intent=new Intent(context, Web.class);
             // This flag is needed because context is not guaranteed to be an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra("title",context.getString(ResString.shop_string_1));
+            intent.putExtra("title",context.getString(R.string.shop_string_1));
             // For article 42 with no token this yields BASE_SITE +
             // "/wap/#/crowdfund/article/detail/42?device=app". The query sits after the "#",
             // inside the fragment.

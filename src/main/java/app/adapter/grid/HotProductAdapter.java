@@ -14,7 +14,7 @@ import com.shop.app.mall.CommodityDetails;
 
 import common.app.my.Web;
 
-import lib.base.util.ImageLoader;
+import lib.core.util.ImageLoader;
 import lib.base.widget.holder.BindingHolder;
 
 import java.util.ArrayList;

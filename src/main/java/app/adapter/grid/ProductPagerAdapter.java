@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import app.shop.core.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.base.fragment.mall.adapter.bean.NewProductsGridBean;
 
 import java.util.List;
 
-public class ProductPagerAdapter extends a.d0.a.a_2 {
+public class ProductPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
 
   public List<NewProductsGridBean> pages;
@@ -23,12 +23,12 @@ public class ProductPagerAdapter extends a.d0.a.a_2 {
   }
 
   @Override
-  public Object j(ViewGroup container, int position) {
+  public Object instantiateItem(ViewGroup container, int position) {
 
     // A page without a view adds nothing and returns null.
     View view = pages.get(position).getPageView();
     if(view!=null) {
-      GridView gridView=view.findViewById(ViewIds.content);
+      GridView gridView=view.findViewById(R.id.content);
       // Each call builds a new grid adapter filled with that page's products.
       HotProductAdapter hotProductAdapter=new HotProductAdapter(context);
       hotProductAdapter.setProducts(pages.get(position).getMban());
@@ -39,20 +39,20 @@ public class ProductPagerAdapter extends a.d0.a.a_2 {
   }
 
   @Override
-  public void b(ViewGroup container, int position, Object object) {
+  public void destroyItem(ViewGroup container, int position, Object object) {
     // object is the view that j returned for this position.
     container.removeView((View) object);
   }
 
 
   @Override
-  public boolean k(View view, Object o) {
+  public boolean isViewFromObject(View view, Object o) {
     // The object returned for a page is its view, so identity decides the match.
     return view == o;
   }
 
   @Override
-  public int e() {
+  public int getCount() {
     return pages.size();
   }
 }

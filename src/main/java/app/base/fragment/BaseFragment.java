@@ -16,20 +16,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewbinding.ViewBinding;
 
-import c.y.a.d.a.a_2;
 
-import app.ApiManager;
-import app.AppSession;
+import lib.core.ApiManager;
+import core.app.AppSession;
 import app.dialog.AlertDialog2;
-import app.permission.request.PermissionCallback;
-import app.utils.Logger;
-import app.utils.RxTransformers;
-import app.widget.dialog.LoadingDialog;
+import core.lib.permission.callback.PermissionCallback;
+import core.app.util.Logger;
+import core.app.util.RxTransformers;
+import core.app.widget.dialog.LoadingDialog;
 
 import common.app.lg4e.entity.Account;
 import common.app.mvvm.base.BaseActivity;
 
-import g.a.x.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -41,7 +40,7 @@ import java.util.List;
  * Visibility callbacks come from both setUserVisibleHint and onResume/onPause. onFirstVisible runs
  * once, the first time the root view exists while visible, and is followed by onVisible.
  */
-public abstract class BaseFragment extends a_2 implements BaseActivity.AutoHideAware {
+public abstract class BaseFragment extends Fragment implements BaseActivity.AutoHideAware {
     public boolean firstLoad; //是否第一次加载
     public Context context;
     public boolean visibleToUser = false;  //this fragment is visible to user.
@@ -49,7 +48,7 @@ public abstract class BaseFragment extends a_2 implements BaseActivity.AutoHideA
     public View rootView;
     public ViewBinding binding;
     public BaseViewModel viewModel;
-    public g.a.x.a_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public PermissionCallback permissionCallback;
     public LoadingDialog loadingDialog;
     public AlertDialog2 confirmDialog;
@@ -105,10 +104,10 @@ public abstract class BaseFragment extends a_2 implements BaseActivity.AutoHideA
             confirmDialog.dismiss();
         }
 
-        confirmDialog = new AlertDialog2(w0(), title);
+        confirmDialog = new AlertDialog2(requireActivity(), title);
         confirmDialog.setCallback(new AlertDialog2.AlertCallback() {
             @Override
-            public void onConfirm() {
+            public void onYes() {
                 if (positiveListener != null) {
                     // Listeners receive a null view.
                     positiveListener.onClick(null);
@@ -116,7 +115,7 @@ public abstract class BaseFragment extends a_2 implements BaseActivity.AutoHideA
             }
 
             @Override
-            public void onCancel() {
+            public void onNo() {
                 if (negativeListener != null) {
                     negativeListener.onClick(null);
                 }
@@ -129,7 +128,7 @@ public abstract class BaseFragment extends a_2 implements BaseActivity.AutoHideA
         // One loading dialog is created and reused; calling again while it is showing does
         // nothing.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(w0(), "Loading");
+            loadingDialog = new LoadingDialog(requireActivity(), "Loading");
         } else {
             if (loadingDialog.isShowing()) {
                 return;
@@ -145,7 +144,7 @@ public abstract class BaseFragment extends a_2 implements BaseActivity.AutoHideA
     }
 
     public void showToast(String msg) {
-        Toast.makeText(w0(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -188,17 +187,17 @@ public abstract class BaseFragment extends a_2 implements BaseActivity.AutoHideA
     /**
      * Null subscriptions are ignored, and the container is created on the first add.
      */
-    public final void addSubscription(b_2 subscription) {
+    public final void addSubscription(Disposable subscription) {
         if (subscription == null) {
             return;
         }
         if (disposables == null) {
-            disposables = new g.a.x.a_2();
+            disposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
-    public final b_2 subscribeEvents() {
+    public final Disposable subscribeEvents() {
         return ApiManager.getInstance().toObservable().compose(RxTransformers.defaultTransformer()).subscribe(this::succeed, this::failure);
     }
 

@@ -52,12 +52,12 @@ public class InfoDialogFragment extends BaseDialogFragment {
 
     @Override
     public void initEvents() {
-        binding.infoCancel.setOnClickListener(v -> v());
+        binding.infoCancel.setOnClickListener(v -> dismiss());
 
         binding.infoOk.setOnClickListener(v -> {
-            // Needs a listener set beforehand. The confirm call runs before v().
+            // Needs a listener set beforehand. The confirm call runs before dismiss().
             listener.onConfirm();
-            v();
+            dismiss();
         });
     }
 
@@ -76,10 +76,10 @@ public class InfoDialogFragment extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = z();
+        Dialog dialog = requireDialog();
         if(dialog != null){
             DisplayMetrics dm =  new DisplayMetrics();
-            w0().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             // Width is 75% of the screen width, for example 1080 px gives 810 px. Height wraps the
             // content.
             dialog.getWindow().setLayout((int)(dm.widthPixels * 0.75), LinearLayout.LayoutParams.WRAP_CONTENT);

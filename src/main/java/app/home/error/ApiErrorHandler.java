@@ -12,11 +12,11 @@ import common.app.base.model.OtherDeviceLoginCheck;
 import common.app.im.exception.DbException;
 import common.app.im.exception.RemoteServerException;
 
-import app.core.AppContext;
+import app.AppContext;
 import app.core.ErrorReporter;
-import app.core.StringRes;
-import app.core.util.Logger;
-import app.core.util.NetworkUtil;
+import com.zgfenghuang.app.R;
+import core.app.util.Logger;
+import core.app.util.NetworkUtil;
 import app.util2.ToastUtil;
 
 import java.net.ConnectException;
@@ -62,17 +62,17 @@ public class ApiErrorHandler {
                         method,
                         Log.getStackTraceString(throwable));
             }
-            ApiErrorHandler.showToast(AppContext.get().getString(StringRes.ex_parse_error));
+            ApiErrorHandler.showToast(AppContext.get().getString(R.string.ex_parse_error));
         } else if (!NetworkUtil.isConnected(AppContext.get())) {
             //网络不可用
-            ApiErrorHandler.showToast(AppContext.get().getString(StringRes.net_work_unconnected));
+            ApiErrorHandler.showToast(AppContext.get().getString(R.string.net_work_unconnected));
 
         } else if (throwable instanceof SocketTimeoutException) {
             //超时错误
-            ApiErrorHandler.showToast(AppContext.get().getString(StringRes.error_net_timeout));
+            ApiErrorHandler.showToast(AppContext.get().getString(R.string.error_net_timeout));
 
         } else if (throwable instanceof ConnectException) {
-            ApiErrorHandler.showToast(AppContext.get().getString(StringRes.error_net_connect_ex));
+            ApiErrorHandler.showToast(AppContext.get().getString(R.string.error_net_connect_ex));
         } else if (throwable instanceof DbException || t instanceof DbException ||
                 t instanceof SocketTimeoutException || t instanceof SocketException ) {
             //数据库及底层连接异常不提示

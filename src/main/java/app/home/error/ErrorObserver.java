@@ -7,7 +7,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import app.core.ErrorReporter;
-import app.core.StringRes;
+import com.zgfenghuang.app.R;
 import app.util2.ToastUtil;
 
 import io.reactivex.Observer;
@@ -35,7 +35,7 @@ public class ErrorObserver<T> implements Observer<T> {
     public void onSubscribe(Disposable d) {
         // With a null composite the subscription is not tracked.
         if (disposables != null) {
-            disposables.b(d);
+            disposables.add(d);
         }
     }
 
@@ -60,7 +60,7 @@ public class ErrorObserver<T> implements Observer<T> {
                         "200",
                         action,
                         detail,
-                        context.getString(StringRes.common_string_7) + new Gson().t(value) + e.toString() + ErrorReporter.getStackInfo(e));
+                        context.getString(R.string.common_string_7) + new Gson().toJson(value) + e.toString() + ErrorReporter.getStackInfo(e));
             }
             String msg = e.getMessage();
             ToastUtil.showToast(msg);

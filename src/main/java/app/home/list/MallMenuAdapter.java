@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import common.app.base.fragment.mall.model.NavBean;
 import common.app.databinding.MallMenuItemBinding;
 
-import app.core.base.adapter.BaseViewHolder;
-import app.core.util.ImageLoader;
-import app.core.util.ShopRouter;
+import core.base.adapter.holder.BaseViewHolder;
+import lib.core.util.ImageLoader;
+import lib.core.util.ShopRouter;
 
 import java.util.ArrayList;
 import java.util.List;

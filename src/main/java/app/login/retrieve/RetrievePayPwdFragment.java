@@ -15,8 +15,8 @@ import com.zgfenghuang.app.R;
 import common.app.lg4e.entity.Account;
 import common.app.ui.view.TitleBarView;
 
-import core.AppSession;
-import core.mvp.base.BaseFragment;
+import core.app.AppSession;
+import core.app.base.mvp.BaseFragment;
 import app.model.error.ErrorCode;
 import app.util2.ToastUtil;
 
@@ -152,7 +152,7 @@ public class RetrievePayPwdFragment extends BaseFragment<RetrievePwdActions, Fra
                 mBinding.retrieve4code.setBackgroundResource(R.drawable.round_cccccc_15bg);
                 mBinding.retrieve4code.setEnabled(false);
             });
-            dialogFragment.N(getChildFragmentManager(), dialogFragment.getTag());
+            dialogFragment.show(getChildFragmentManager(), dialogFragment.getTag());
         });
         mBinding.retrieveNext.setOnClickListener(click -> {
             String code = mBinding.retrieveCode.getText().toString();

@@ -1,6 +1,6 @@
 package app.login.retrieve;
 
-import core.mvp.base.BasePresenter;
+import framework.app.mvp.presenter.BasePresenter;
 
 public interface RetrievePwdActions extends BasePresenter{
 

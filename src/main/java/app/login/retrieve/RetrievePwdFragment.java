@@ -11,11 +11,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.user.login.PhoneUtils;
+import app.PhoneUtils;
 import app.dialog.info.InfoDialogFragment;
 import app.restpwd.mvp.RestPwdFragment;
 
-import c.k.c.e_2;
+import com.google.gson.Gson;
 
 import com.app.databinding.FragmentRetrievePwdBinding;
 import com.app.my.reset_paw.ResetLoginPwdMvvm;
@@ -28,15 +28,15 @@ import common.app.lg4e.entity.Account;
 import common.app.utils.RxCaptcha;
 
 import core.app.AppSession;
-import core.app.log.Logger;
+import core.app.util.Logger;
 import app.model.error.ErrorCode;
-import core.app.mvp.base.BaseFragment;
+import core.app.base.mvp.BaseFragment;
 import app.home.api.UserRepository;
 import app.home.error.ErrorObserver;
-import core.app.mvp.util.StatusBarUtil;
+import core.app.base.statusbar.StatusBarUtil;
 import app.util2.ToastUtil;
 
-import g.a.x.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,13 +53,13 @@ import java.util.regex.Pattern;
 public class RetrievePwdFragment extends BaseFragment<RetrievePwdActions, FragmentRetrievePwdBinding> implements RetrievePwdView {
 
     public Account account;
-    public a_2 disposables = new a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Defaults to "1" and is replaced only when the launch parameter is a String.
      */
     public String mode = "1";
     public UserRepository model = new UserRepository();
-    public e_2 gson = new e_2();
+    public Gson gson = new Gson();
     public List<String> questions;
 
     public static Intent createIntent(Context context) {
@@ -159,7 +159,7 @@ public class RetrievePwdFragment extends BaseFragment<RetrievePwdActions, Fragme
             emailCountDown.cancel();
         }
         if (null != disposables) {
-            disposables.d();
+            disposables.clear();
         }
     }
 
@@ -592,7 +592,7 @@ public class RetrievePwdFragment extends BaseFragment<RetrievePwdActions, Fragme
         // TreeMap keeps the request keys in sorted order.
         Map<String, Object> params = new TreeMap<>();
         params.put("account", name);
-        model.getPwdQuestion(params).observeOn(g.a.w.b.a_2.a())
+        model.getPwdQuestion(params).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(mActivity, disposables) {
                     @Override
                     public void handleData(BaseEntity baseEntity) {
@@ -603,8 +603,8 @@ public class RetrievePwdFragment extends BaseFragment<RetrievePwdActions, Fragme
                         mBinding.mibaoFindTwo.setVisibility(View.GONE);
 
                         if (baseEntity.getStatus() == 1) {
-                            questions = gson.l(gson.s(baseEntity.getData()), new c.k.c.u.a_2<List<String>>() {
-                            }.e());
+                            questions = gson.fromJson(gson.toJson(baseEntity.getData()), new com.google.gson.reflect.TypeToken<List<String>>() {
+                            }.getType());
                             // At least three questions are needed to show the answer panel, and
                             // only the first three are used. Fewer leaves the user on the username
                             // panel.
@@ -629,14 +629,14 @@ public class RetrievePwdFragment extends BaseFragment<RetrievePwdActions, Fragme
     public final void verifySecurityAnswers(String name, List<QuestionBean> ansewes) {
         Map<String, Object> params = new TreeMap<>();
         params.put("username", name);
-        params.put("question", gson.t(ansewes));
-        model.checkPwdQuestion(params).observeOn(g.a.w.b.a_2.a())
+        params.put("question", gson.toJson(ansewes));
+        model.checkPwdQuestion(params).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(getHostActivity(), disposables) {
                     @Override
                     public void handleData(BaseEntity baseEntity) {
                         if (baseEntity.getStatus() == 1) {
                             //密保验证成功
-                            String code = gson.g(baseEntity.getData(), QuestionResultBean.class).getCode();
+                            String code = gson.fromJson(baseEntity.getData(), QuestionResultBean.class).getCode();
                             // Format "username,code,mode,6", built from the username field as it
                             // reads now.
                             String parms = mBinding.retrieveMibao.getText().toString() + "," +

@@ -4,10 +4,10 @@ import com.app.lg4e.model.LoginDataRepository;
 import com.zgfenghuang.app.R;
 
 import app.net.callback.NextSubscriber;
-import core.utils.Logger;
-import core.utils.NetworkUtil;
+import core.app.util.Logger;
+import core.app.util.NetworkUtil;
 
-import g.a.x.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for password retrieval. detachView disposes disposables and then sets view to null.
@@ -16,7 +16,7 @@ public class RetrievePwdPresenter implements RetrievePwdActions{
 
     public RetrievePwdView view;
     public LoginDataRepository repository;
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
     /**
      * Binds itself to the view during construction through setPresenter.
@@ -25,7 +25,7 @@ public class RetrievePwdPresenter implements RetrievePwdActions{
         this.view = view;
         this.view.setPresenter(this);
         repository = LoginDataRepository.getInstance();
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
 
@@ -50,7 +50,7 @@ public class RetrievePwdPresenter implements RetrievePwdActions{
         };
 
         repository.verifySmsCodeValid(phone, code, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
 
     }
 
@@ -64,7 +64,7 @@ public class RetrievePwdPresenter implements RetrievePwdActions{
         };
 
         repository.getVerify(phone, type, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class RetrievePwdPresenter implements RetrievePwdActions{
         };
 
         repository.findPwd(account, pwd, code, type1, type2, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
 
@@ -106,7 +106,7 @@ public class RetrievePwdPresenter implements RetrievePwdActions{
         };
 
         repository.checkMobile(mobile, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
 
@@ -146,6 +146,6 @@ public class RetrievePwdPresenter implements RetrievePwdActions{
         };
 
         repository.getEmailVerify(email, type, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 }

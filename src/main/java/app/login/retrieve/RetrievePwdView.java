@@ -1,6 +1,6 @@
 package app.login.retrieve;
 
-import core.mvp.base.BaseView;
+import lib.common.ui.base.BaseView;
 
 public interface RetrievePwdView extends BaseView<RetrievePwdActions>{
 

@@ -2,7 +2,7 @@ package app.login.signin;
 
 import common.app.lg4e.entity.Account;
 
-import core.mvp.base.BasePresenter;
+import framework.app.mvp.presenter.BasePresenter;
 
 import org.json.JSONObject;
 

@@ -42,17 +42,17 @@ import common.app.pojo.XsyConfigBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
-import lib.core.AppSession;
+import core.app.AppSession;
 import lib.core.ApiManager;
-import lib.core.widget.dialog.LoadingDialog;
+import core.app.widget.dialog.LoadingDialog;
 import lib.core.widget.dialog.VerifyDialog;
 import lib.core.util.AppConfig;
 import lib.core.util.LanguageUtil;
-import lib.core.util.Logger;
-import lib.core.util.ScreenUtil;
+import core.app.util.Logger;
+import app.util.ScreenUtil;
 import lib.core.util.SpHelper;
-import lib.core.framework.base.BaseFragment;
-import lib.core.framework.ui.StatusBarUtil;
+import core.app.base.mvp.BaseFragment;
+import core.app.base.statusbar.StatusBarUtil;
 import lib.core.framework.social.QqLoginListener;
 import lib.core.framework.social.qq.ThirdPartyLoginHelper;
 import wechat.WeChatLogin;
@@ -61,7 +61,7 @@ import app.home.error.ErrorObserver;
 import app.model.error.ErrorCode;
 import app.util2.ToastUtil;
 import app.login.retrieve.RetrievePwdFragment;
-import com.app.module.user.login.register.RegisterFragment;
+import app.register2.RegisterFragment;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -249,14 +249,14 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
         ((FragmentLoginBinding) mBinding).yinsizhengce.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), AgreementWeb.class);
             intent.putExtra("type", "private");
-            intent.putExtra("title", getString(R.string.privacy_policy_end, getString(com.mobile.auth.R.string.app_name)));
+            intent.putExtra("title", getString(R.string.privacy_policy_end, getString(R.string.app_name)));
             startActivity(intent);
         });
-        ((FragmentLoginBinding) mBinding).appXieyi.setText(getString(R.string.register_rules_end, getString(com.mobile.auth.R.string.app_name)));
+        ((FragmentLoginBinding) mBinding).appXieyi.setText(getString(R.string.register_rules_end, getString(R.string.app_name)));
         ((FragmentLoginBinding) mBinding).appXieyi.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), AgreementWeb.class);
             intent.putExtra("type", "register");
-            intent.putExtra("title", getString(R.string.register_rules_end, getString(com.mobile.auth.R.string.app_name)));
+            intent.putExtra("title", getString(R.string.register_rules_end, getString(R.string.app_name)));
             startActivity(intent);
         });
         ((FragmentLoginBinding) mBinding).weichatLoginPwd.addTextChangedListener(new TextWatcher() {
@@ -972,7 +972,7 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
     public void onDestroyView() {
         super.onDestroyView();
         if(disposables!=null){
-            disposables.d();
+            disposables.clear();
         }
     }
 

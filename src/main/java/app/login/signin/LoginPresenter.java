@@ -12,11 +12,11 @@ import common.app.im.model.base.RequstData;
 import common.app.lg4e.entity.Account;
 
 import app.net.callback.NextSubscriber;
-import core.utils.Logger;
-import core.utils.NetworkUtil;
-import core.utils.crypto.PasswordEncoder;
+import core.app.util.Logger;
+import core.app.util.NetworkUtil;
+import lib.common.util.crypto.PasswordEncoder;
 
-import g.a.x.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class LoginPresenter implements LoginActions {
     public LoginView view;
     public List<Account> accounts;
     public LoginDataRepository loginDataRepository;
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
     /**
      * If the list is null, loadAccounts results are ignored.
@@ -45,7 +45,7 @@ public class LoginPresenter implements LoginActions {
         this.accounts = accounts;
         this.loginDataRepository = LoginDataRepository.getInstance();
 
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class LoginPresenter implements LoginActions {
         };
 
         loginDataRepository.autoLogin(account, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class LoginPresenter implements LoginActions {
         };
 
         loginDataRepository.getEmailVerify(email, 0, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
 
     }
 
@@ -135,7 +135,7 @@ public class LoginPresenter implements LoginActions {
         };
 
         loginDataRepository.insertOrUpdateAccount(account, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class LoginPresenter implements LoginActions {
         };
 
         loginDataRepository.getVerify(phone, 0, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
 
@@ -190,7 +190,7 @@ public class LoginPresenter implements LoginActions {
         };
 
         loginDataRepository.getThirdPartyInfo(map, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class LoginPresenter implements LoginActions {
         };
 
         loginDataRepository.getThirdPartyInfo(map, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -322,9 +322,9 @@ public class LoginPresenter implements LoginActions {
                                 // The payload is turned into LoginVerifyBean through
                                 // RequstData.mGson. Any exception here falls through to the normal
                                 // error display.
-                                String data = RequstData.mGson.t(data1);
+                                String data = RequstData.mGson.toJson(data1);
 
-                                LoginVerifyBean bean = RequstData.mGson.k(data, LoginVerifyBean.class);
+                                LoginVerifyBean bean = RequstData.mGson.fromJson(data, LoginVerifyBean.class);
 
                                 if (bean != null){
 
@@ -354,7 +354,7 @@ public class LoginPresenter implements LoginActions {
         };
 
         loginDataRepository.login(email, googleStr, mobile, pwd, google, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
 
     }
 
@@ -374,7 +374,7 @@ public class LoginPresenter implements LoginActions {
         };
 
         loginDataRepository.getGeetestConf(subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class LoginPresenter implements LoginActions {
             }
         };
         loginDataRepository.getAccounts(subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -429,7 +429,7 @@ public class LoginPresenter implements LoginActions {
             }
         };
         loginDataRepository.deleteByAccount(account, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -486,6 +486,6 @@ public class LoginPresenter implements LoginActions {
         };
 
         loginDataRepository.verifyLogin(name, map, subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import common.app.lg4e.entity.Account;
 
-import core.mvp.base.BaseView;
+import lib.common.ui.base.BaseView;
 
 public interface LoginView extends BaseView<LoginActions> {
 

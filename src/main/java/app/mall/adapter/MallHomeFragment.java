@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.store.app.AppDrawables;
-import com.store.app.ResString;
-import com.store.app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import app.adapter.decor.ViewItemDecoration;
 import app.adapter.holder.ViewItem;
@@ -42,13 +40,13 @@ import common.app.base.model.EventData;
 import common.app.base.model.http.config.HttpMethods;
 import common.app.ui.view.PullToRefreshLayout;
 
-import lib.app.ApiManager;
+import lib.core.ApiManager;
 import app.base.fragment.BaseFragment;
-import lib.app.util.CacheManager;
-import lib.app.util.ImageLoader;
-import lib.app.system.bar.StatusBarUtil;
+import framework.app.util.CacheManager;
+import lib.core.util.ImageLoader;
+import core.app.base.statusbar.StatusBarUtil;
 import app.util2.ToastUtil;
-import lib.app.event.EventMessage;
+import app.core.EventMessage;
 import lib.app.event.observer.EventObserver;
 
 import java.util.ArrayList;
@@ -168,7 +166,7 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel, FragmentMa
         }
         item.payload = o;
         if (adapter != null) {
-            adapter.o();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -196,7 +194,7 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel, FragmentMa
             // The category list is rebuilt with a single entry carrying the current categoryKey.
             // "malloneclass" does the same.
             categories = new ArrayList<>();
-            categories.add(new CategoryBean(getString(ResString.shop_string_37), 1, categoryKey));
+            categories.add(new CategoryBean(getString(R.string.shop_string_37), 1, categoryKey));
             updateCategorySection(this.categories, true);
             // Success branches pass 0 to refreshFinish; the failure path in initData passes 1.
             binding.refreshView.refreshFinish(0);
@@ -219,7 +217,7 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel, FragmentMa
             this.handleNum(data);
         } else if (event.tag.equals("malloneclass")) {
             categories = new ArrayList<>();
-            categories.add(new CategoryBean(getString(ResString.shop_string_37), 1, categoryKey));
+            categories.add(new CategoryBean(getString(R.string.shop_string_37), 1, categoryKey));
             updateCategorySection(this.categories,true);
             binding.refreshView.refreshFinish(0);
         }
@@ -240,7 +238,7 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel, FragmentMa
 
         // On API level 22 the top bar gets no status-bar padding; on every other level it does.
         if (Build.VERSION.SDK_INT != 22) {
-            binding.topview.setPadding(0, StatusBarUtil.getStatusBarHeight(w0()), 0, 0);
+            binding.topview.setPadding(0, StatusBarUtil.getStatusBarHeight(requireActivity()), 0, 0);
         }
         binding.refreshView.enablePull();
         sections.clear();
@@ -254,16 +252,16 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel, FragmentMa
                 sections.add(new ViewItem(id, 0));
             }
         }
-        adapter = new HomeRecycleViewAdapter(w0(), sections);
-        CustomLinearLayoutManager gridLayoutManager = new CustomLinearLayoutManager(w0());
-        gridLayoutManager.C2(RecyclerView.VERTICAL);
-        gridLayoutManager.B2(4);
+        adapter = new HomeRecycleViewAdapter(requireActivity(), sections);
+        CustomLinearLayoutManager gridLayoutManager = new CustomLinearLayoutManager(requireActivity());
+        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        gridLayoutManager.setInitialPrefetchItemCount(4);
         binding.body.setLayoutManager(gridLayoutManager);
         binding.body.setNestedScrollingEnabled(true);//RecyclerView嵌套支持常规滚动
         binding.body.setAdapter(adapter);
         // The decoration receives the same sections list, so payload changes are visible to it
         // too.
-        binding.body.k(new ViewItemDecoration(sections));
+        binding.body.addItemDecoration(new ViewItemDecoration(sections));
         binding.refreshView.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh(PullToRefreshLayout layout) {
@@ -285,7 +283,7 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel, FragmentMa
             }
         });
         if (TextUtils.isEmpty(logoUrl)) {
-            binding.logoMobile.setImageResource(AppDrawables.ic_launcher);
+            binding.logoMobile.setImageResource(R.mipmap.ic_launcher);
         } else {
             ImageLoader.load(context, logoUrl, binding.logoMobile);
         }
@@ -322,13 +320,13 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel, FragmentMa
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.search) {
-            Intent intent = new Intent(w0(), Search.class);
-            w0().startActivity(intent);
-        } else if (id == ViewIds.saoyisao) {
+        if (id == R.id.search) {
+            Intent intent = new Intent(requireActivity(), Search.class);
+            requireActivity().startActivity(intent);
+        } else if (id == R.id.saoyisao) {
             // The target is named by a string. Renaming that class breaks this only at run time.
-            ActivityRouter.startEmptyContentActivity(w0(), "common.app.im.ui.fragment.qrcode.QRCodeFragment");
-        } else if (id == ViewIds.shoping_car) {
+            ActivityRouter.startEmptyContentActivity(requireActivity(), "common.app.im.ui.fragment.qrcode.QRCodeFragment");
+        } else if (id == R.id.shoping_car) {
             ApiManager.getInstance().post(new EventMessage(172));
         }
     }
@@ -339,7 +337,7 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel, FragmentMa
         // list is then locked and pull is disabled. When the section is below the top, scrolling
         // is re-enabled, but pull is not; only event type 15 re-enables pull.
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.body.getLayoutManager();
-        LinearLayout _topPosition = (LinearLayout) layoutManager.D(stickyIndex);
+        LinearLayout _topPosition = (LinearLayout) layoutManager.findViewByPosition(stickyIndex);
         // When there is no view at stickyIndex, the lock state is left as it was.
         if (null == _topPosition) {
             return;

@@ -10,8 +10,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.LayoutIds;
-import app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.pojo.Address;
 
@@ -114,13 +113,13 @@ public class AddressAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new AddressHolder();
             // Views are looked up only here. Later binds get them back through the tag.
-            convertView = LayoutInflater.from(context).inflate(LayoutIds.choiceaddress_item, parent, false);
-            holder.setNameView((TextView) convertView.findViewById(ViewIds.name));
-            holder.setMobileView((TextView)convertView.findViewById(ViewIds.mobile));
-            holder.setAreaView((TextView) convertView.findViewById(ViewIds.area));
-            holder.setDivider(convertView.findViewById(ViewIds.xian));
-            holder.setSelectLayout((LinearLayout) convertView.findViewById(ViewIds.xuanze));
-            holder.setDefaultCheck((CheckBox) convertView.findViewById(ViewIds.default_adrr));
+            convertView = LayoutInflater.from(context).inflate(R.layout.choiceaddress_item, parent, false);
+            holder.setNameView((TextView) convertView.findViewById(R.id.name));
+            holder.setMobileView((TextView)convertView.findViewById(R.id.mobile));
+            holder.setAreaView((TextView) convertView.findViewById(R.id.area));
+            holder.setDivider(convertView.findViewById(R.id.xian));
+            holder.setSelectLayout((LinearLayout) convertView.findViewById(R.id.xuanze));
+            holder.setDefaultCheck((CheckBox) convertView.findViewById(R.id.default_adrr));
             convertView.setTag(holder);
         } else {
             holder = (AddressHolder)convertView.getTag();

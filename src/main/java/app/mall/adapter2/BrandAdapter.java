@@ -9,8 +9,8 @@ import android.widget.BaseAdapter;
 import com.shop.app.databinding.BrandListItemBinding;
 import com.shop.app.mall.bean.BrandBean;
 
-import lib.common.util.ImageLoader;
-import lib.common.base.holder.BaseViewHolder2;
+import lib.core.util.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.shop.app.mall.bean.ShaixuanPopBean;
 
 import java.util.List;
 
-import lib.base.util.ImageLoader;
+import lib.core.util.ImageLoader;
 import lib.base.ui.holder.BaseViewHolder2;
 
 /**

@@ -14,10 +14,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.k.c.u.TypeToken;
-import app.LayoutIds;
-import app.ResString;
-import app.ViewIds;
+import com.google.gson.reflect.TypeToken;
+import com.zgfenghuang.app.R;
 
 import app.guide.SpecDialog;
 
@@ -110,23 +108,23 @@ public class CartProductAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = LayoutInflater.from(context).inflate(
-					LayoutIds.itemlistview_item, parent, false);
+					R.layout.itemlistview_item, parent, false);
 
-			holder.title = (TextView) convertView.findViewById(ViewIds.title);
-			holder.checkBox = (CheckBox) convertView.findViewById(ViewIds.xuanze);
-			holder.specLabel = (TextView) convertView.findViewById(ViewIds.guige);
-			holder.specText = (TextView) convertView.findViewById(ViewIds.guiges);
+			holder.title = (TextView) convertView.findViewById(R.id.title);
+			holder.checkBox = (CheckBox) convertView.findViewById(R.id.xuanze);
+			holder.specLabel = (TextView) convertView.findViewById(R.id.guige);
+			holder.specText = (TextView) convertView.findViewById(R.id.guiges);
 			holder.specLayout = (RelativeLayout) convertView
-					.findViewById(ViewIds.xuanzeguige);
+					.findViewById(R.id.xuanzeguige);
 			holder.quantity = (RegionNumberEditText) convertView
-					.findViewById(ViewIds.number);
-			holder.minusButton = (ImageView) convertView.findViewById(ViewIds.jian);
-			holder.plusButton = (ImageView) convertView.findViewById(ViewIds.jia);
-			holder.price = (TextView) convertView.findViewById(ViewIds.money);
-			holder.oldPrice = (TextView) convertView.findViewById(ViewIds.oldmoney);
-			holder.image = (ImageView) convertView.findViewById(ViewIds.img);
+					.findViewById(R.id.number);
+			holder.minusButton = (ImageView) convertView.findViewById(R.id.jian);
+			holder.plusButton = (ImageView) convertView.findViewById(R.id.jia);
+			holder.price = (TextView) convertView.findViewById(R.id.money);
+			holder.oldPrice = (TextView) convertView.findViewById(R.id.oldmoney);
+			holder.image = (ImageView) convertView.findViewById(R.id.img);
 			holder.deleteButton = (ImageView) convertView
-					.findViewById(ViewIds.shoping_car_del);
+					.findViewById(R.id.shoping_car_del);
 			convertView.setTag(holder);
 		} else {
 			
@@ -162,9 +160,9 @@ public class CartProductAdapter extends BaseAdapter {
 		// Sell type 2 shows the score. The cash price is appended only when sell_price parses
 		// above zero, so "0.00" shows the score alone. sell_price must be numeric here.
 		if (product.getSell_type() == 2) {
-			holder.price.setText(context.getString(ResString.mall_sorce)+product.getScore());
+			holder.price.setText(context.getString(R.string.mall_sorce)+product.getScore());
 			if(Double.parseDouble(product.getSell_price())>0){
-				holder.price.setText(context.getString(ResString.mall_sorce)+product.getScore()+" ¥"+product.getSell_price());
+				holder.price.setText(context.getString(R.string.mall_sorce)+product.getScore()+" ¥"+product.getSell_price());
 			}
 			holder.oldPrice.setText("");
 		} else {
@@ -285,7 +283,7 @@ public class CartProductAdapter extends BaseAdapter {
 			int id = v.getId();
 			// Plus sends a request only while the count is below stock_virtual. For example, 4 of
 			// 5 requests 5, and at 5 nothing is sent.
-			if (id == ViewIds.jia) {
+			if (id == R.id.jia) {
 
 				int currentNumber = Integer.parseInt(holder.quantity.getText()
 						.toString());
@@ -301,9 +299,9 @@ public class CartProductAdapter extends BaseAdapter {
 							if (response != null) {
 								
                                 List<ShopingCarChangeBean> products = HttpMethods.getInstance().getGson()
-                                        .l(response
+                                        .fromJson(response
                                               , new TypeToken<List<ShopingCarChangeBean>>() {
-                                                }.e());
+                                                }.getType());
 								
 								// The first entry of the response supplies the new price for this
 								// row.
@@ -332,7 +330,7 @@ public class CartProductAdapter extends BaseAdapter {
 							Common.EDITGOUWUCHE,http.getCanshuPaixu(param_name, param_value),true,1);
 				}
 
-			} else if (id == ViewIds.jian) {
+			} else if (id == R.id.jian) {
 
 				int currentNumber = Integer.parseInt(holder.quantity.getText()
 						.toString());
@@ -348,9 +346,9 @@ public class CartProductAdapter extends BaseAdapter {
 							if (response != null) {
 								
                                 List<ShopingCarChangeBean> products = HttpMethods.getInstance().getGson()
-                                        .l(response
+                                        .fromJson(response
                                                 , new TypeToken<List<ShopingCarChangeBean>>() {
-                                                }.e());
+                                                }.getType());
 								
 	                              ShopingCarChangeBean bean = products.get(0);
 	                              if(bean!=null){

@@ -14,7 +14,7 @@ import com.shop.app.mall.bean.NewCategoryBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.base.util.ImageLoader;
+import lib.core.util.ImageLoader;
 import lib.base.ui.holder.BaseViewHolder2;
 
 /**

@@ -10,8 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import app.AttrRes;
-import app.ResString;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.databinding.ConfirmorderItemNewBinding;
 import com.shop.app.mall.StoreDetails;
@@ -19,8 +18,8 @@ import com.shop.app.mall.bean.ConfirmOrderBean_list_products;
 import com.shop.app.mall.bean.ConfirmOrderBean_list_products_delivery_list;
 import com.shop.app.mall.bean.ConfirmOrderBean_list_products_wuliu;
 
-import lib.common.commodity.listener.CommodityActionListener;
-import lib.common.ui.holder.BaseViewHolder2;
+import core.lib.view.listener.CommodityActionListener;
+import lib.base.ui.holder.BaseViewHolder2;
 import lib.common.util.CallUtils;
 
 import widget.dialog.sheet.DialogBase;
@@ -90,7 +89,7 @@ public class ConfirmOrderAdapter extends BaseAdapter {
         // shows the fixed string; anything else is shown raw after "¥ ".
         BigDecimal bigDecimal=new BigDecimal(order.getDelivery_list().get(0).getYunfei_total());
         if (bigDecimal.doubleValue() == 0) {
-            holder.binding.yunfei.setText(context.getString(ResString.mianyou));
+            holder.binding.yunfei.setText(context.getString(R.string.mianyou));
         } else {
             holder.binding.yunfei.setText("¥ " + order.getDelivery_list().get(0).getYunfei_total());
         }
@@ -107,7 +106,7 @@ public class ConfirmOrderAdapter extends BaseAdapter {
 
             holder.binding.hejijine.setText(firstStrtotal_score);
             holder.binding.xiaoshu.setText(secondStrtotal_score + "  ¥" + order.getYunfei_total());
-            holder.binding.biaozhi.setText(context.getString(ResString.mall_sorce));
+            holder.binding.biaozhi.setText(context.getString(R.string.mall_sorce));
         } else {
             // Example: a price of "99.5" plus freight of "10" gives 109.50, shown as "109" and
             // ".50".
@@ -128,7 +127,7 @@ public class ConfirmOrderAdapter extends BaseAdapter {
         final LogisticsPicker picker = new LogisticsPicker(holder, logisList, position);
         // Items are added with their list index, which selectLogistics uses directly to index
         // logisList.
-        logisticsDialog = new DialogBase.BottomSheetBuilder(context, AttrRes.BottomSheet_Dialog);
+        logisticsDialog = new DialogBase.BottomSheetBuilder(context, R.style.BottomSheet_Dialog);
         logisticsDialog.setOnItemClickListener((dialog, which) -> {
             picker.selectLogistics(which);
         });
@@ -153,7 +152,7 @@ public class ConfirmOrderAdapter extends BaseAdapter {
             holder.binding.zitiLinearLayout.setVisibility(View.GONE);
             if (logisList != null && logisList.size() > 0) {
                 if (Integer.parseInt(logisList.get(0).getLogis_id()) == 2) {
-                    holder.binding.peisongfangshi.setText(context.getString(ResString.withdraw_bank_select));
+                    holder.binding.peisongfangshi.setText(context.getString(R.string.withdraw_bank_select));
                 } else {
                     holder.binding.peisongfangshi.setText(logisList.get(0).getLogis_name());
                     picker.selectLogistics(0);
@@ -163,7 +162,7 @@ public class ConfirmOrderAdapter extends BaseAdapter {
         } else {
             holder.binding.zitiLinearLayout.setVisibility(View.VISIBLE);
             holder.binding.nameTextView.setText(order.getZiti().getName());
-            holder.binding.dizhiTextView.setText(context.getString(ResString.address) +
+            holder.binding.dizhiTextView.setText(context.getString(R.string.address) +
                     order.getZiti().getProvince() +
                     "-" +
                     order.getZiti().getCity() +

@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import app.ResString;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.databinding.ConfirmorderItemItemNewBinding;
 import com.shop.app.mall.bean.ConfirmOrderBean_list_products_product_list;
 
-import lib.common.ui.holder.BaseViewHolder2;
-import lib.common.util.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
+import lib.core.util.ImageLoader;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class ConfirmProductAdapter extends BaseAdapter {
             sb.append("\t");
         }
         if (!TextUtils.isEmpty(product.getStock())) {
-            sb.append(context.getString(ResString.mall_kucun)).append("：").append(product.getStock());
+            sb.append(context.getString(R.string.mall_kucun)).append("：").append(product.getStock());
         }
         holder.binding.shuxing.setText(sb.toString());
         holder.binding.sum.setText("x" + product.getTotal_num());
@@ -94,7 +94,7 @@ public class ConfirmProductAdapter extends BaseAdapter {
 
             holder.binding.money.setText(firstStr);
             holder.binding.xiaoshu.setText(secondStr);
-            holder.binding.biaozhi.setText(context.getString(ResString.mall_sorce));
+            holder.binding.biaozhi.setText(context.getString(R.string.mall_sorce));
         } else {
             // The sell price must be a numeric string, or the BigDecimal constructor throws
             // NumberFormatException.

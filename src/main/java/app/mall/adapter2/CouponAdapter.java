@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import com.shop.app.databinding.ItemQuanBinding;
 import com.shop.app.mall.bean.QuanBean;
 
-import lib.common.base.holder.BaseViewHolder2;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import client.shop.app.ResString;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.base.fragment.mall.model.MallBean;
 import com.shop.app.databinding.ItemLoucengBinding;
@@ -15,7 +15,7 @@ import com.shop.app.mall.CommodityList;
 
 import common.app.base.fragment.mall.model.ProductEntity;
 
-import shared.core.ui.holder.BaseViewHolder2;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class MallFloorAdapter extends BaseAdapter {
 
         // Floor labels are 1-based, so position 0 shows "1F".
         holder.binding.loucengNum.setText((i + 1) + "F");
-        holder.binding.loucengSum.setText(context.getString(ResString.mall_75) + mallBean.getSub_products_total() + context.getString(ResString.mall_76));
+        holder.binding.loucengSum.setText(context.getString(R.string.mall_75) + mallBean.getSub_products_total() + context.getString(R.string.mall_76));
         holder.binding.more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -12,8 +12,8 @@ import common.app.base.fragment.mall.model.NoticeBean;
 
 import java.util.List;
 
-import lib.base.util.DateUtils;
-import lib.base.view.holder.BaseViewHolder2;
+import core.base.util.DateUtils;
+import lib.base.ui.holder.BaseViewHolder2;
 
 /**
  * 说明：公告列表适配器

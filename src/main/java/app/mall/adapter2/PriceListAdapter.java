@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.shop.app.databinding.ProductDetailPifaPriceListLayoutBinding;
 import com.shop.app.mall.bean.WholesaleConfigBean;
 
-import shared.core.ui.holder.BaseViewHolder2;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.util.Collections;
 import java.util.List;
@@ -63,7 +63,7 @@ public class PriceListAdapter extends BaseAdapter {
         // A new layout manager and tier adapter are made on every bind, recycled rows included,
         // because each entry has its own fields.
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.C2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         holder.binding.itemBody.setLayoutManager(layoutManager);
         // The column count equals the field count, so all cells share the row width. An empty
         // field list gives zero columns, but also zero items, so no holder divides by it.

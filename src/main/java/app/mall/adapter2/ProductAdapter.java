@@ -16,16 +16,16 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 import com.shop.app.databinding.ItemProductdetailsBinding;
 import com.shop.app.mall.CommodityDetails;
 
 import common.app.base.fragment.mall.model.ProductEntity;
 import common.app.my.Web;
 
-import lib.common.util.AppUtils;
-import lib.common.util.ImageLoader;
-import lib.common.base.holder.BaseViewHolder2;
+import lib.core.util.AppUtils;
+import lib.core.util.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

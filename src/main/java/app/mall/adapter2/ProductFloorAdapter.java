@@ -15,7 +15,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import client.shop.app.ResString;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.databinding.ItemLoucengListBinding;
 import com.shop.app.mall.CommodityDetails;
@@ -23,9 +23,9 @@ import com.shop.app.mall.CommodityDetails;
 import common.app.base.fragment.mall.model.ProductEntity;
 import common.app.my.Web;
 
-import shared.core.ui.holder.BaseViewHolder2;
-import shared.core.util.AppUtils;
-import shared.core.util.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
+import lib.core.util.AppUtils;
+import lib.core.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,9 +83,9 @@ public class ProductFloorAdapter extends BaseAdapter {
         // sell_type 2 shows a score price. The cash part is added only when sell_price parses
         // above zero, and parseDouble throws on null or non-numeric text.
         if (product.getSell_type() == 2) {
-            holder.binding.productPrice.setText(context.getString(ResString.mall_sorce) + product.getScore());
+            holder.binding.productPrice.setText(context.getString(R.string.mall_sorce) + product.getScore());
             if (Double.parseDouble(product.getSell_price()) > 0) {
-                holder.binding.productPrice.setText(context.getString(ResString.mall_sorce) + product.getScore() + " + ¥ " + product.getSell_price());
+                holder.binding.productPrice.setText(context.getString(R.string.mall_sorce) + product.getScore() + " + ¥ " + product.getSell_price());
             }
             // Rows are recycled, so the strikethrough text is cleared here, or it would keep an
             // earlier product's market price.
@@ -109,7 +109,7 @@ public class ProductFloorAdapter extends BaseAdapter {
         // four characters of the combined text are coloured.
         if (product.getSell_type() == 100) {
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(0xff2484cf);
-            SpannableStringBuilder spannableString = new SpannableStringBuilder(context.getString(ResString.pifa) + product.getProduct_name());
+            SpannableStringBuilder spannableString = new SpannableStringBuilder(context.getString(R.string.pifa) + product.getProduct_name());
             spannableString.setSpan(colorSpan, 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.binding.productName.setText(spannableString);
         }

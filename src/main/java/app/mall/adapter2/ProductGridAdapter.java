@@ -17,9 +17,9 @@ import common.app.my.Web;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.shop.core.ResString;
-import lib.base.util.ImageLoader;
-import lib.base.view.holder.BaseViewHolder2;
+import com.zgfenghuang.app.R;
+import lib.core.util.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
 
 /**
  * 说明：商品网格列表适配器
@@ -79,7 +79,7 @@ public class ProductGridAdapter extends BaseAdapter {
         //商品名
         mViewHolder.binding.productName.setText(product.getProduct_name());
         //商品价格
-        mViewHolder.binding.productPrice.setText("\u00a5 " + product.getSell_price() + context.getString(ResString.mall_64));
+        mViewHolder.binding.productPrice.setText("\u00a5 " + product.getSell_price() + context.getString(R.string.mall_64));
         //跳转到商品详情
         mViewHolder.binding.chanpin.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,8 +18,8 @@ import common.app.my.Web;
 
 import java.util.List;
 
-import lib.base.util.AppUtils;
-import lib.base.util.ImageLoader;
+import lib.core.util.AppUtils;
+import lib.core.util.ImageLoader;
 import lib.base.ui.holder.BaseViewHolder2;
 
 /**

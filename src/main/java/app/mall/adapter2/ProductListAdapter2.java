@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 import com.shop.app.databinding.IntegralListItemBinding;
 import com.shop.app.mall.CommodityDetails;
 import com.shop.app.mall.StoreDetails;
 
-import base.lib.ui.holder.BaseViewHolder2;
-import base.lib.utils.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
+import lib.core.util.ImageLoader;
 import common.app.base.fragment.mall.model.ProductEntity;
 import common.app.my.Web;
 

@@ -25,11 +25,10 @@ import common.app.my.Web;
 
 import java.util.List;
 
-import app.shop.core.AppDrawables;
-import app.shop.core.ResString;
-import lib.base.util.AppUtils;
-import lib.base.util.ImageLoader;
-import lib.base.view.holder.BaseViewHolder2;
+import com.zgfenghuang.app.R;
+import lib.core.util.AppUtils;
+import lib.core.util.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
 
 /**
  * 说明：每行显示两个商品的列表适配器
@@ -88,13 +87,13 @@ public class ProductPairAdapter extends BaseAdapter {
             // least four characters or it throws.
             if (first.getSell_type() == 100) {
                 ForegroundColorSpan graySpan = new ForegroundColorSpan(-14383921);
-                SpannableStringBuilder mSpannableStringbBuilder = new SpannableStringBuilder(context.getString(ResString.pifa) + first.getProduct_name());
+                SpannableStringBuilder mSpannableStringbBuilder = new SpannableStringBuilder(context.getString(R.string.pifa) + first.getProduct_name());
                 mSpannableStringbBuilder.setSpan(graySpan, 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mViewHolder.binding.productName.setText(mSpannableStringbBuilder);
             }
             mViewHolder.binding.huaxian.setText(first.getMarket_price());
             mViewHolder.binding.productPrice.setText("" + first.getSell_price());       //显示商品价格
-            mViewHolder.binding.productCollection.setText(first.getLook_num() + context.getString(ResString.mall_95like));
+            mViewHolder.binding.productCollection.setText(first.getLook_num() + context.getString(R.string.mall_95like));
             // A non-empty active value other than "second" opens the product as a web page. Empty
             // or "second" opens the native detail screen.
             mViewHolder.binding.chanpin.setOnClickListener(new View.OnClickListener() {
@@ -125,7 +124,7 @@ public class ProductPairAdapter extends BaseAdapter {
             // layout keeps its space.
             if (first.getCategory_id() == 0) {
                 mViewHolder.binding.productLable.setVisibility(View.VISIBLE);
-                ImageLoader.loadDrawable(context, AppDrawables.eve_product_type, mViewHolder.binding.productLable);
+                ImageLoader.loadDrawable(context, R.drawable.eve_product_type, mViewHolder.binding.productLable);
             } else {
                 mViewHolder.binding.productLable.setVisibility(View.INVISIBLE);
             }
@@ -150,13 +149,13 @@ public class ProductPairAdapter extends BaseAdapter {
             mViewHolder.binding.productName1.setText(second.getProduct_name());
             if (second.getSell_type() == 100) {
                 ForegroundColorSpan graySpan = new ForegroundColorSpan(-14383921);
-                SpannableStringBuilder mSpannableStringbBuilder = new SpannableStringBuilder(context.getString(ResString.pifa) + second.getProduct_name());
+                SpannableStringBuilder mSpannableStringbBuilder = new SpannableStringBuilder(context.getString(R.string.pifa) + second.getProduct_name());
                 mSpannableStringbBuilder.setSpan(graySpan, 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mViewHolder.binding.productName1.setText(mSpannableStringbBuilder);
             }
             mViewHolder.binding.huaxian1.setText(second.getMarket_price());
             mViewHolder.binding.productPrice1.setText("" + second.getSell_price());
-            mViewHolder.binding.productCollection1.setText(second.getLook_num() + context.getString(ResString.mall_95like));
+            mViewHolder.binding.productCollection1.setText(second.getLook_num() + context.getString(R.string.mall_95like));
             mViewHolder.binding.chanpin1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -181,7 +180,7 @@ public class ProductPairAdapter extends BaseAdapter {
             mViewHolder.binding.priceUnit1.setText(second.getSymbol_price());
             if (second.getCategory_id() == 0) {
                 mViewHolder.binding.productLable1.setVisibility(View.VISIBLE);
-                ImageLoader.loadDrawable(context, AppDrawables.eve_product_type, mViewHolder.binding.productLable1);
+                ImageLoader.loadDrawable(context, R.drawable.eve_product_type, mViewHolder.binding.productLable1);
             } else {
                 mViewHolder.binding.productLable1.setVisibility(View.INVISIBLE);
             }

@@ -13,8 +13,8 @@ import com.shop.app.mall.bean.ProductSpecBean;
 
 import app.mall.store.ItemClickListener;
 
-import lib.common.util.AppUtils;
-import lib.common.base.holder.BaseViewHolder;
+import lib.core.util.AppUtils;
+import core.base.adapter.holder.BaseViewHolder;
 
 import java.util.Collections;
 import java.util.List;

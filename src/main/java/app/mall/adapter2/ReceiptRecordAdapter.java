@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 import com.shop.app.databinding.ItemReceiptRecordBinding;
 import com.shop.app.mall.bean.ReceiptRecordBean;
 
-import lib.common.util.AppUtils;
-import lib.common.base.holder.BaseViewHolder2;
+import lib.core.util.AppUtils;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.util.ArrayList;
 import java.util.List;

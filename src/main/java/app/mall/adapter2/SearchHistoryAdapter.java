@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 
 import com.shop.app.databinding.ItemSeachHistoryBinding;
 
-import lib.common.base.holder.BaseViewHolder2;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import com.shop.app.databinding.ItemListviewShaixuanPopBinding;
 import com.shop.app.mall.bean.ShaixuanPopBean;
 
-import com.shop.app.AppDrawables;
+import com.zgfenghuang.app.R;
 import com.shop.app.widget.binder.ItemBinder;
 
-import lib.common.base.holder.BaseViewHolder;
+import core.base.adapter.holder.BaseViewHolder;
 
 /**
  * Collapsible filter group. Whether it is expanded is stored on the prop, not on the view, so

@@ -14,8 +14,8 @@ import com.shop.app.mall.bean.BusinessBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ResString;
-import lib.base.util.ImageLoader;
+import com.zgfenghuang.app.R;
+import lib.core.util.ImageLoader;
 import lib.base.ui.holder.BaseViewHolder2;
 
 /**
@@ -77,7 +77,7 @@ public class ShopListAdapter extends BaseAdapter {
         // The two counts sit between three resource strings, with one space before the second
         // label. For example, sell_num 12 and product_num 5 give mall_91 + "12 " + mall_92 + "5" +
         // mall_93.
-        holder.binding.businessContent.setText(context.getString(ResString.mall_91)+shop.getSell_num()+" "+context.getString(ResString.mall_92)+shop.getProduct_num()+context.getString(ResString.mall_93));
+        holder.binding.businessContent.setText(context.getString(R.string.mall_91)+shop.getSell_num()+" "+context.getString(R.string.mall_92)+shop.getProduct_num()+context.getString(R.string.mall_93));
         holder.binding.goShop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

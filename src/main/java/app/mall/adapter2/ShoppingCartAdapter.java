@@ -9,8 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import app.LayoutIds;
-import app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.mall.StoreDetails;
 import com.shop.app.my.beans.ShoppingCartBean_products;
@@ -85,11 +84,11 @@ public class ShoppingCartAdapter extends BaseAdapter {
         final CartViewHolder holder;
         if (convertView == null) {
             holder = new CartViewHolder();
-            convertView = LayoutInflater.from(context).inflate(LayoutIds.shoppingcart_item,parent,false);
-            holder.listView = (NoScrollListView) convertView.findViewById(ViewIds.itemlistview);
-            holder.checkBox = (CheckBox) convertView.findViewById(ViewIds.xuanze);
-            holder.shopName = (TextView) convertView.findViewById(ViewIds.title);
-            holder.chatView = (TextView) convertView.findViewById(ViewIds.tochat_business);
+            convertView = LayoutInflater.from(context).inflate(R.layout.shoppingcart_item,parent,false);
+            holder.listView = (NoScrollListView) convertView.findViewById(R.id.itemlistview);
+            holder.checkBox = (CheckBox) convertView.findViewById(R.id.xuanze);
+            holder.shopName = (TextView) convertView.findViewById(R.id.title);
+            holder.chatView = (TextView) convertView.findViewById(R.id.tochat_business);
             convertView.setTag(holder);
         } else {
             holder = (CartViewHolder) convertView.getTag();

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.shop.app.databinding.ProductDetailPifaLayoutBinding;
 import com.shop.app.mall.bean.ProductDetailBean;
 
-import shared.core.util.AppUtils;
-import shared.core.ui.holder.BaseViewHolder;
+import lib.core.util.AppUtils;
+import core.base.adapter.holder.BaseViewHolder;
 
 import java.util.Collections;
 import java.util.List;

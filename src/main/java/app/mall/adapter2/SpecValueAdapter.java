@@ -12,7 +12,7 @@ import com.shop.app.mall.bean.ProductSpecBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.base.view.holder.BaseViewHolder2;
+import lib.base.ui.holder.BaseViewHolder2;
 
 /**
  * 说明：商品规格中的一种类型的参数列表适配器

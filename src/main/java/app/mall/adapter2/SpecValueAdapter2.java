@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 import com.shop.app.databinding.ItemSpectwoBinding;
 import com.shop.app.mall.bean.ProductSpecBean;
 
-import base.lib.ui.holder.BaseViewHolder2;
-import base.lib.utils.Logger;
+import lib.base.ui.holder.BaseViewHolder2;
+import core.app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,13 +11,13 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 import com.shop.app.databinding.StoredetailsitemBinding;
 import com.shop.app.mall.CommodityDetails;
 
-import base.lib.ui.holder.BaseViewHolder2;
-import base.lib.utils.AppUtils;
-import base.lib.utils.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
+import lib.core.util.AppUtils;
+import lib.core.util.ImageLoader;
 import common.app.base.fragment.mall.model.ProductEntity;
 import common.app.my.Web;
 

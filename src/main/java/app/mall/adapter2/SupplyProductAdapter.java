@@ -13,7 +13,7 @@ import com.shop.app.mall.CommodityList;
 
 import common.app.mall.bean.SupplyProductBean;
 
-import lib.core.ui.adapter.BaseViewHolder2;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,8 +14,7 @@ import app.mall.data.MallDataSource;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.store.app.LayoutIds;
-import com.store.app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.mall.bean.NewCategoryBean;
 
@@ -24,7 +23,7 @@ import common.app.base.fragment.mall.model.ProductEntity;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableListView;
 
-import core.app.util.CacheManager;
+import framework.app.util.CacheManager;
 import app.home.error.ErrorObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -140,12 +139,12 @@ public class CategoryFragment extends Fragment {
 	 * and adapter set here.
 	 */
 	public final void initView(View view){
-		activity = w0();
+		activity = requireActivity();
 		cacheManager = CacheManager.getInstance(activity);
-		refreshLayout = (PullToRefreshLayout) view.findViewById(ViewIds.refresh_view);
-		listView = (PullableListView) view.findViewById(ViewIds.content_view);
-		noDataView =  (LinearLayout) view.findViewById(ViewIds.nodata);
-		adapter = new CategoryListAdapter(w0());
+		refreshLayout = (PullToRefreshLayout) view.findViewById(R.id.refresh_view);
+		listView = (PullableListView) view.findViewById(R.id.content_view);
+		noDataView =  (LinearLayout) view.findViewById(R.id.nodata);
+		adapter = new CategoryListAdapter(requireActivity());
 		listView.setAdapter(adapter);
 		refreshLayout.setUp();
 		refreshLayout.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
@@ -175,7 +174,7 @@ public class CategoryFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView = inflater.inflate(
-				LayoutIds.fragment_category, container, false);
+				R.layout.fragment_category, container, false);
 		initView(rootView);
 		return rootView;
 	}

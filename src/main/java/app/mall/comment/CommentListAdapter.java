@@ -19,10 +19,10 @@ import common.app.my.Photo;
 import common.app.my.beans.LocationBean;
 import common.app.ui.view.NoScrollGridView;
 
-import core.base.util.ImageLoader;
-import core.base.view.adapter.BaseViewHolder2;
+import lib.core.util.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
 
-import app.mall.main.ResString;
+import com.zgfenghuang.app.R;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -104,7 +104,7 @@ public class CommentListAdapter extends BaseAdapter {
 		if(command.getReply()!=null&&command.getReply().length()>0) {
 			((ItemEvaluateBinding)commentViewHolder.binding).businessRespond.setVisibility(View.VISIBLE);
 			// Tints the first eight characters: the three tabs plus the first five of the label.
-			SpannableString ss = new SpannableString("\t\t\t"+context.getString(ResString.shang_hui)+command.getReply());
+			SpannableString ss = new SpannableString("\t\t\t"+context.getString(R.string.shang_hui)+command.getReply());
 			ss.setSpan(new ForegroundColorSpan(-11769978), 0,
 					8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 			((ItemEvaluateBinding)commentViewHolder.binding).businessRespond.setText(ss);
@@ -114,7 +114,7 @@ public class CommentListAdapter extends BaseAdapter {
 		}
 
 		// Anonymous comments (is_private 1) show a fixed string instead of the nickname.
-		wgkUserName=(commands.get(position).getIs_private()==1)?context.getString(ResString.mall_166):wgkUserName;
+		wgkUserName=(commands.get(position).getIs_private()==1)?context.getString(R.string.mall_166):wgkUserName;
 
 		((ItemEvaluateBinding)commentViewHolder.binding).commandUsername.setText(wgkUserName);
 		((ItemEvaluateBinding)commentViewHolder.binding).commandContent.setText(commands.get(position).getComments());

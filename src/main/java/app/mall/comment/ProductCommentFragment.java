@@ -10,7 +10,7 @@ import app.base.fragment.BaseFragment;
 import app.mall.store.IndexListener;
 import app.mall.viewmodel.MallViewModel;
 
-import shop.module.app.ResString;
+import com.zgfenghuang.app.R;
 
 import com.google.android.material.tabs.TabLayout;
 import com.shop.app.databinding.CommoditydetailsThreeBinding;
@@ -23,8 +23,8 @@ import common.app.base.model.http.bean.PageData;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.TitleBarView;
 
-import framework.base.util.Logger;
-import framework.base.ui.statusbar.StatusBarUtil;
+import core.app.util.Logger;
+import core.app.base.statusbar.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,19 +116,19 @@ public class ProductCommentFragment extends BaseFragment<MallViewModel, Commodit
     public void initView(View view) {
         super.initView(view);
         productId = getArguments().getString("productId");
-        StatusBarUtil.setColor(w0(), (ViewGroup) view, (int) 0xffffffff);
+        StatusBarUtil.setColor(requireActivity(), (ViewGroup) view, (int) 0xffffffff);
         initData();
 
         // The host activity must be CommodityDetails, otherwise this cast throws.
-        ProductDetailBean.productEvaSumBean bean = ((CommodityDetails) w0()).getEvaluationSummary();
+        ProductDetailBean.productEvaSumBean bean = ((CommodityDetails) requireActivity()).getEvaluationSummary();
 
         // Each tab shows its label with the count from the summary, padded with spaces; the second
         // argument is the value sent as "type".
-        titles.add(new CommandTitleBean("    " + getString(ResString.wallet_history_all) + "(" + bean.getSum() + ")    ", "all"));
-        titles.add(new CommandTitleBean("    " + getString(ResString.shaitu) + "(" + bean.getImg() + ")    ", "img"));
-        titles.add(new CommandTitleBean("    " + getString(ResString.haoping) + "(" + bean.getGood() + ")    ", "good"));
-        titles.add(new CommandTitleBean("    " + getString(ResString.zhongping) + "(" + bean.getNormal() + ")    ", "normal"));
-        titles.add(new CommandTitleBean("    " + getString(ResString.chaping) + "(" + bean.getBad() + ")    ", "bad"));
+        titles.add(new CommandTitleBean("    " + getString(R.string.wallet_history_all) + "(" + bean.getSum() + ")    ", "all"));
+        titles.add(new CommandTitleBean("    " + getString(R.string.shaitu) + "(" + bean.getImg() + ")    ", "img"));
+        titles.add(new CommandTitleBean("    " + getString(R.string.haoping) + "(" + bean.getGood() + ")    ", "good"));
+        titles.add(new CommandTitleBean("    " + getString(R.string.zhongping) + "(" + bean.getNormal() + ")    ", "normal"));
+        titles.add(new CommandTitleBean("    " + getString(R.string.chaping) + "(" + bean.getBad() + ")    ", "bad"));
 
         TabLayout mainTab = binding.mainTab;
         // Tabs are added in titles order, so the tab position indexes titles directly.
@@ -198,7 +198,7 @@ public class ProductCommentFragment extends BaseFragment<MallViewModel, Commodit
         });
         // The adapter must exist before showComments runs, since showComments calls
         // notifyDataSetChanged on it.
-        adapter = new CommentListAdapter(w0());
+        adapter = new CommentListAdapter(requireActivity());
         adapter.setCommands(comments);
         binding.contentView.setAdapter(adapter);
         resetAndLoad(type);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.shop.core.R;
+import com.zgfenghuang.app.R;
 import app.shop.core.common.dialog.ShareDialog;
 import app.mall.store.IndexListener;
 import app.mall.store.MoreMenuPopup;
@@ -41,9 +41,9 @@ import com.shop.app.mall.shoppingcart.ShoppingCartFragment;
 
 import common.app.base.fragment.mall.model.ProductEntity;
 
-import lib.core.AppSession;
-import lib.core.mvvm.base.BaseFragment;
-import lib.core.ui.statusbar.StatusBarUtil;
+import core.app.AppSession;
+import core.app.base.mvp.BaseFragment;
+import core.app.base.statusbar.StatusBarUtil;
 import lib.core.util.AppUtils;
 import lib.core.util.ImageLoader;
 import lib.core.util.TextSpanUtils;
@@ -140,9 +140,9 @@ public class ProductDetailFragment extends BaseFragment<MallViewModel, Commodity
                 if (!TextUtils.isEmpty(productInfo.getVideo()) && isStartPlay) {
                     ProductDetailHelper.getInstance().pauseBanner();
                     binding.xuanfukuang.setVisibility(View.VISIBLE);
-                    binding.videoPlay.U();
+                    binding.videoPlay.startVideo();
                     // 继续播放
-                    binding.videoPlay.n0.setProgress(progress);
+                    binding.videoPlay.progressBar.setProgress(progress);
                 }
             } else {
                 // Scrolling back above the threshold closes the floating player and clears
@@ -197,7 +197,7 @@ public class ProductDetailFragment extends BaseFragment<MallViewModel, Commodity
         viewModel.loadRecommend(map);
         selectedSpec = ProductDetailHelper.getInstance().applySpecs(productInfo, binding.productBottom.xuanzeguige);
         if (!TextUtils.isEmpty(productInfo.getVideo())) {
-            binding.videoPlay.O(productInfo.getVideo(), "", 0);
+            binding.videoPlay.setUp(productInfo.getVideo(), "", 0);
         }
         //表示采购商品
         if (productInfo.getSell_type() == 100) {
@@ -209,7 +209,7 @@ public class ProductDetailFragment extends BaseFragment<MallViewModel, Commodity
 
             //表头列表
             LinearLayoutManager caigouTitleManager = new LinearLayoutManager(getActivity());
-            caigouTitleManager.C2(LinearLayoutManager.HORIZONTAL);
+            caigouTitleManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.productYcg.caigouTitlelin.setLayoutManager(caigouTitleManager);
             List<ShowfieldBean> headers = new ArrayList<>();
             // The first header column is a fixed label, using mall_157 as both name and title,

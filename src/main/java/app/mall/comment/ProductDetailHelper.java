@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.ui.banner.preview.VideoBannerFactory;
 
-import shop.module.app.ResString;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.mall.CommodityDetails;
 import com.shop.app.mall.bean.ProductDetailBean;
@@ -27,8 +27,8 @@ import common.app.base.fragment.mall.model.AdvertEntity;
 import common.app.base.view.bannervew.ImageVideoBannerView;
 import common.app.lg4e.entity.Account;
 
-import framework.base.AppSession;
-import framework.base.util.CallUtils;
+import core.app.AppSession;
+import lib.common.util.CallUtils;
 import framework.base.util.CountDownTimer2;
 
 import java.math.BigDecimal;
@@ -82,7 +82,7 @@ public class ProductDetailHelper {
             WholesaleConfigBean.PriceBean wrapper = new WholesaleConfigBean.PriceBean();
             List<WholesaleConfigBean.PriceBean> fields = new ArrayList<>();
 
-            fields.add(new WholesaleConfigBean.PriceBean(productInfoBean.getWholesale_config().getMoq() + productInfoBean.getWholesale_unit() + this.context.getString(ResString.mall_155)));
+            fields.add(new WholesaleConfigBean.PriceBean(productInfoBean.getWholesale_config().getMoq() + productInfoBean.getWholesale_unit() + this.context.getString(R.string.mall_155)));
             if (productInfoBean.getWholesale_config() != null) {
 
                 // count is the size fields reaches when the y-th showfield matched: the header
@@ -123,7 +123,7 @@ public class ProductDetailHelper {
                     if (productInfoBean.getWholesale_config().getPrice().get(i).getMax_number() > 0) {
                         fields.add(new WholesaleConfigBean.PriceBean(productInfoBean.getWholesale_config().getPrice().get(i).getMin_number() + "-" + productInfoBean.getWholesale_config().getPrice().get(i).getMax_number() + productInfoBean.getWholesale_unit()));
                     } else {
-                        fields.add(new WholesaleConfigBean.PriceBean(productInfoBean.getWholesale_config().getPrice().get(i).getMin_number() + productInfoBean.getWholesale_unit() + this.context.getString(ResString.mall_156)));
+                        fields.add(new WholesaleConfigBean.PriceBean(productInfoBean.getWholesale_config().getPrice().get(i).getMin_number() + productInfoBean.getWholesale_unit() + this.context.getString(R.string.mall_156)));
                     }
                     // showfield is shared across tiers. A field missing from one tier is removed
                     // for all later tiers, and the last matching tier sets its value.
@@ -288,7 +288,7 @@ public class ProductDetailHelper {
             //countdown start
             startCountDown(0, endTime);
         } else {//倒计时结束
-            this.countdownText.setText(context.getString(ResString.activity_end));
+            this.countdownText.setText(context.getString(R.string.activity_end));
             this.countdownLayout.setVisibility(View.GONE);
             shareVisual.setVisibility(View.VISIBLE);
             this.endedLayout.setVisibility(View.VISIBLE);
@@ -405,7 +405,7 @@ public class ProductDetailHelper {
                 } else {
                     countdownLayout.setVisibility(View.GONE);
                     endedLayout.setVisibility(View.VISIBLE);
-                    countdownText.setText(context.getString(ResString.activity_end));
+                    countdownText.setText(context.getString(R.string.activity_end));
                 }
             }
 
@@ -417,9 +417,9 @@ public class ProductDetailHelper {
                 String minuteStr = padTwoDigits(minute);
                 String secondStr = padTwoDigits(second);
                 String minisecondStr = padTwoDigits(misecond);
-                String countDownString = String.format(context.getString(ResString.miao_sha_time_count_down), hourStr, minuteStr, secondStr, minisecondStr);
+                String countDownString = String.format(context.getString(R.string.miao_sha_time_count_down), hourStr, minuteStr, secondStr, minisecondStr);
 
-                String   ds=beginTime>0?String.format(context.getString(ResString.miao_sha_time_begin), hourStr, minuteStr, secondStr, minisecondStr):countDownString;
+                String   ds=beginTime>0?String.format(context.getString(R.string.miao_sha_time_begin), hourStr, minuteStr, secondStr, minisecondStr):countDownString;
                 countdownText.setText(ds);
             }
 

@@ -1,6 +1,6 @@
 package app.mall.comment;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.c.e_2;
-import c.k.c.u.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.shop.app.base.fragment.mall.viewmodel.MallHomeViewModel;
 import com.shop.app.databinding.MallYoulikeProductFragmentBinding;
@@ -21,10 +21,10 @@ import common.app.base.model.http.config.HttpMethods;
 import common.app.ui.view.PullToRefreshLayout;
 
 import app.mall.adapter.section.YoulikeProductAdapter;
-import core.base.ApiManager;
-import core.base.event.EventMessage;
+import lib.core.ApiManager;
+import app.core.EventMessage;
 import app.base.fragment.BaseFragment;
-import core.base.util.CacheManager;
+import framework.app.util.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +39,10 @@ public class YoulikeProductFragment extends BaseFragment<MallHomeViewModel, Mall
     public int page=1;
     public List<ProductEntity> products = new ArrayList<>();
     public boolean atTop;
-    public e_2 gson = HttpMethods.getInstance().getGson();
-    public p<EventData> dataObserver = new p<EventData>() {
+    public Gson gson = HttpMethods.getInstance().getGson();
+    public Observer<EventData> dataObserver = new Observer<EventData>() {
         @Override
-        public void a(EventData data) {
+        public void onChanged(EventData data) {
             ((MallYoulikeProductFragmentBinding)binding).loading.setVisibility(View.GONE);
             // Status 1 is success. Any other status finishes the refresh or load-more with 1
             // instead of 0.
@@ -50,7 +50,7 @@ public class YoulikeProductFragment extends BaseFragment<MallHomeViewModel, Mall
                 if (page == 1) {
                     // Only page 1 is cached, keyed by tag plus type. The list is cleared so the
                     // fresh page replaces cached or earlier rows instead of adding to them.
-                    CacheManager.get(context).put(data.tag+type, gson.t(data.data));
+                    CacheManager.get(context).put(data.tag+type, gson.toJson(data.data));
                     products.clear();
                     ((MallYoulikeProductFragmentBinding)binding).refreshView.refreshFinish(0);
                 }else {
@@ -84,7 +84,7 @@ public class YoulikeProductFragment extends BaseFragment<MallHomeViewModel, Mall
         // Order matters: reset page, show the cache, attach the observer, then request page 1.
         page=1;
         loadCachedProducts();
-        viewModel.getData().i(this, dataObserver);
+        viewModel.getData().observe(this, dataObserver);
         viewModel.getMoreProductsList(1, type);
     }
     @Override
@@ -94,7 +94,7 @@ public class YoulikeProductFragment extends BaseFragment<MallHomeViewModel, Mall
         final GridLayoutManager layoutManager = new GridLayoutManager(context,2);
         ((MallYoulikeProductFragmentBinding)binding).youlikeProductList.setLayoutManager(layoutManager);
         ((MallYoulikeProductFragmentBinding)binding).youlikeProductList.setNestedScrollingEnabled(true);
-        adapter = new YoulikeProductAdapter(w0());
+        adapter = new YoulikeProductAdapter(requireActivity());
         adapter.setProducts(products);
         ((MallYoulikeProductFragmentBinding)binding).youlikeProductList.setAdapter(adapter);
 
@@ -133,9 +133,9 @@ public class YoulikeProductFragment extends BaseFragment<MallHomeViewModel, Mall
                 }
                 // atTop is set only when firstVisibleItem is 0 and its view's top is exactly 0.
                 // Otherwise it is cleared and event 16 is posted.
-                int firstVisibleItem = layoutManager.a2();
+                int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                 if (firstVisibleItem == 0) {
-                    View itemView = layoutManager.D(firstVisibleItem);
+                    View itemView = layoutManager.findViewByPosition(firstVisibleItem);
                     if (itemView.getTop() == 0) {
                         atTop = true;
                         return;
@@ -150,7 +150,7 @@ public class YoulikeProductFragment extends BaseFragment<MallHomeViewModel, Mall
         String jsonString = CacheManager.get(context).getAsString("mallviewpageproduct"+type);
         // With no cache, nothing is shown until the first reply.
         if (TextUtils.isEmpty(jsonString)) return;
-        List<ProductEntity> list = gson.l(jsonString,new a_2<List<ProductEntity>>(){}.e());
+        List<ProductEntity> list = gson.fromJson(jsonString,new TypeToken<List<ProductEntity>>(){}.getType());
         onProductsReceived(new EventData<List<ProductEntity>>("mallviewpageproduct", 1, list));
     }
 
@@ -180,14 +180,14 @@ public class YoulikeProductFragment extends BaseFragment<MallHomeViewModel, Mall
             }else {
                 ((MallYoulikeProductFragmentBinding)binding).nodata.setVisibility(View.GONE);
                 ((MallYoulikeProductFragmentBinding)binding).refreshView.setVisibility(View.VISIBLE);
-                adapter.o();
+                adapter.notifyDataSetChanged();
             }
         }
     }
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        viewModel.getData().n(dataObserver);
+        viewModel.getData().removeObserver(dataObserver);
         // The observer is detached and dropped so no reply reaches the destroyed view.
         dataObserver = null;
     }

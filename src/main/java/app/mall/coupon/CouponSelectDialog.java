@@ -32,15 +32,15 @@ public class CouponSelectDialog extends BaseBindingDialogFragment<DialogBottomQu
 
     @Override
     public DialogBottomQuanlistBinding createBinding() {
-        WindowManager.LayoutParams params=z().getWindow().getAttributes();
+        WindowManager.LayoutParams params=requireDialog().getWindow().getAttributes();
         params.gravity=Gravity.BOTTOM;
-        z().getWindow().setAttributes(params);
+        requireDialog().getWindow().setAttributes(params);
         // requestFeature only works before the window content is set, so it stays in this early
         // setup.
-        z().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        z().setCanceledOnTouchOutside(true);
-        z().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        z().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        requireDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        requireDialog().setCanceledOnTouchOutside(true);
+        requireDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
 
         return DialogBottomQuanlistBinding.inflate(LayoutInflater.from(getContext()));
     }
@@ -66,14 +66,14 @@ public class CouponSelectDialog extends BaseBindingDialogFragment<DialogBottomQu
      */
     public CouponSelectDialog   showDialog(FragmentManager manager, String tag){
         if (!isAdded()) {
-            N(manager, tag);
+            show(manager, tag);
         }
         return this;
     }
     @Override
     public void initData() {
 
-        adapter = new CouponAdapter(w0());
+        adapter = new CouponAdapter(requireActivity());
         adapter.setCoupons(coupons);
         binding.listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -85,7 +85,7 @@ public class CouponSelectDialog extends BaseBindingDialogFragment<DialogBottomQu
 
 
 
-        // Reports every checked coupon in list order, one listener call each. v() runs whether or
+        // Reports every checked coupon in list order, one listener call each. dismiss() runs whether or
         // not any coupon was checked.
         binding.btWanCheng.setOnClickListener(clickedView->{
             for (int i = 0; i < coupons.size(); i++) {
@@ -95,7 +95,7 @@ public class CouponSelectDialog extends BaseBindingDialogFragment<DialogBottomQu
                     }
                 }
             }
-            v();
+            dismiss();
         });
 
     }
@@ -103,12 +103,12 @@ public class CouponSelectDialog extends BaseBindingDialogFragment<DialogBottomQu
     @Override
     public void onStart() {
         super.onStart();
-        z().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
 
         DisplayMetrics metric = new DisplayMetrics();
-        w0().getWindowManager().getDefaultDisplay().getMetrics(metric);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metric);
         // Width becomes the full display width in pixels; height keeps its current layout value.
-        z().getWindow().setLayout(metric.widthPixels, z().getWindow().getAttributes().height);
+        requireDialog().getWindow().setLayout(metric.widthPixels, requireDialog().getWindow().getAttributes().height);
     }
 
 

@@ -15,7 +15,7 @@ import common.app.im.model.base.ResponseBody;
 
 import app.home.api.ParamBuilder;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -37,100 +37,100 @@ public class MallDataSource {
         api = HttpMethods.getInstance().getRetrofit().create(MallApiService.class);
     }
 
-    public l_2<BaseEntity> setFavorite(Map<String, Object> params) {
+    public Observable<BaseEntity> setFavorite(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.setFavorite(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
      * Same endpoint as MallRepository.deleteFavorite, but reached through this service with the
      * built params.
      */
-    public l_2<BaseEntity> deleteFavorite(Map<String, Object> params) {
+    public Observable<BaseEntity> deleteFavorite(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.deleteFavorite(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     // supply/quickorder/CreateQrcode
-    public l_2<BaseEntity> createSupplyQrcode(Map<String, Object> params) {
+    public Observable<BaseEntity> createSupplyQrcode(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.createSupplyQrcode(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
     //user/quickorder/CreateQrcode
-    public l_2<BaseEntity> createQrcode(Map<String, Object> params) {
+    public Observable<BaseEntity> createQrcode(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.createQrcode(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
     //user/invoice/InvoiceApply
-    public l_2<BaseEntity> applyInvoice(Map<String, Object> params) {
+    public Observable<BaseEntity> applyInvoice(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.applyInvoice(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
     //electvoucher/GetSupplyBonusInfo
-    public l_2<BaseEntity> getSupplyBonusInfo(Map<String, Object> params) {
+    public Observable<BaseEntity> getSupplyBonusInfo(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.getSupplyBonusInfo(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public l_2<BaseEntity> getSupplyOrders(Map<String, Object> params) {
+    public Observable<BaseEntity> getSupplyOrders(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.getSupplyOrders(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
     //supply/shareorder/Lists
 
-    public l_2<BaseEntity> getShareOrders(Map<String, Object> params) {
+    public Observable<BaseEntity> getShareOrders(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.getShareOrders(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public l_2<BaseEntity> getSupplyIndex(Map<String, Object> params) {
+    public Observable<BaseEntity> getSupplyIndex(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.getSupplyIndex(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public l_2<BaseEntity> getCategories(Map<String, Object> params) {
+    public Observable<BaseEntity> getCategories(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.getCategories(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public l_2<BaseEntity> getGroupBuyList(Map<String, Object> params) {
+    public Observable<BaseEntity> getGroupBuyList(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.getGroupBuyList(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public l_2<BaseEntity> getInvoiceApplyView(Map<String, Object> params) {
+    public Observable<BaseEntity> getInvoiceApplyView(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.getInvoiceApplyView(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public l_2<BaseEntity> getQuickOrders(Map<String, Object> params) {
+    public Observable<BaseEntity> getQuickOrders(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.getQuickOrders(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public l_2<BaseEntity> getLastInvoiceHeader(Map<String, Object> params) {
+    public Observable<BaseEntity> getLastInvoiceHeader(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.getLastInvoiceHeader(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public l_2<BaseEntity> getProductExt(Map<String, Object> params) {
+    public Observable<BaseEntity> getProductExt(Map<String, Object> params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.getProductExt(paramMap)
-                .subscribeOn(g.a.g0.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
@@ -138,59 +138,59 @@ public class MallDataSource {
      * only as a failed request at runtime. An anonymous subclass is created because its superclass
      * signature keeps the full generic argument at runtime, which erasure would otherwise drop.
      */
-    public l_2<ResponseBody<BaseProductEntity>> getProducts(Map<String, Object> params) {
-        return request(params, "basic/product/Listss", new c.k.c.u.a_2<ResponseBody<BaseProductEntity>>(){}.e())
-                .subscribeOn(g.a.g0.a_2.b());
+    public Observable<ResponseBody<BaseProductEntity>> getProducts(Map<String, Object> params) {
+        return request(params, "basic/product/Listss", new com.google.gson.reflect.TypeToken<ResponseBody<BaseProductEntity>>(){}.getType())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 
 
 
 
-    public l_2<ResponseBody<NoticeBean>> getNotices(Map<String, Object> params) {
-        return request(params, "basic/notice/Lists", new c.k.c.u.a_2<ResponseBody<NoticeBean>>(){}.e())
-                .subscribeOn(g.a.g0.a_2.b());
+    public Observable<ResponseBody<NoticeBean>> getNotices(Map<String, Object> params) {
+        return request(params, "basic/notice/Lists", new com.google.gson.reflect.TypeToken<ResponseBody<NoticeBean>>(){}.getType())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
      * 获取行业
      */
-    public l_2<ResponseBody<BasePopBean<POPBean>>> getIndustries(Map<String, Object> params) {
-        return request(params, "basic/industry/Lists", new c.k.c.u.a_2<ResponseBody<BasePopBean<POPBean>>>(){}.e())
-                .subscribeOn(g.a.g0.a_2.b());
+    public Observable<ResponseBody<BasePopBean<POPBean>>> getIndustries(Map<String, Object> params) {
+        return request(params, "basic/industry/Lists", new com.google.gson.reflect.TypeToken<ResponseBody<BasePopBean<POPBean>>>(){}.getType())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public l_2<ResponseBody<List<POPBean>>> getChildAreas(Map<String, Object> params) {
-        return request(params, "basic/area/GetChildArea", new c.k.c.u.a_2<ResponseBody<List<POPBean>>>(){}.e())
-                .subscribeOn(g.a.g0.a_2.b());
+    public Observable<ResponseBody<List<POPBean>>> getChildAreas(Map<String, Object> params) {
+        return request(params, "basic/area/GetChildArea", new com.google.gson.reflect.TypeToken<ResponseBody<List<POPBean>>>(){}.getType())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
      * 获取属性.
      */
-    public l_2<ResponseBody<ShaixuanPopBean>> getPropertyConditions(Map<String, Object> params) {
-        return request(params, "basic/product/GetCategoryPropertySearchConditions", new c.k.c.u.a_2<ResponseBody<ShaixuanPopBean>>(){}.e())
-                .subscribeOn(g.a.g0.a_2.b());
+    public Observable<ResponseBody<ShaixuanPopBean>> getPropertyConditions(Map<String, Object> params) {
+        return request(params, "basic/product/GetCategoryPropertySearchConditions", new com.google.gson.reflect.TypeToken<ResponseBody<ShaixuanPopBean>>(){}.getType())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
      * 获取商家列表.
      */
-    public l_2<ResponseBody<BusinessBean>> getBusinesses(Map<String, Object> params) {
-        return request(params, "supply/supply/Lists", new c.k.c.u.a_2<ResponseBody<BusinessBean>>(){}.e())
-                .subscribeOn(g.a.g0.a_2.b());
+    public Observable<ResponseBody<BusinessBean>> getBusinesses(Map<String, Object> params) {
+        return request(params, "supply/supply/Lists", new com.google.gson.reflect.TypeToken<ResponseBody<BusinessBean>>(){}.getType())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public l_2<ResponseBody<BaseAdverEntity>> getAdverts(Map<String, Object> params) {
-        return request(params, "basic/atvert/Lists", new c.k.c.u.a_2<ResponseBody<BaseAdverEntity>>(){}.e())
-                .subscribeOn(g.a.g0.a_2.b());
+    public Observable<ResponseBody<BaseAdverEntity>> getAdverts(Map<String, Object> params) {
+        return request(params, "basic/atvert/Lists", new com.google.gson.reflect.TypeToken<ResponseBody<BaseAdverEntity>>(){}.getType())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 
     /**
      * 统一处理接口
      */
-    public <T> l_2<T> request(Map<String, Object> params, String url, Type type) {
+    public <T> Observable<T> request(Map<String, Object> params, String url, Type type) {
         // The built map goes both to the call and to RequstData.praseData, together with url and
         // the type that decides the result shape.
         Map<String, Object> paramMap = paramSigner.buildParams(params);

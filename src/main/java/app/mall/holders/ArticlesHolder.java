@@ -9,11 +9,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.shop.main.LayoutIds;
-import app.shop.main.ViewIds;
+import com.zgfenghuang.app.R;
 
 import app.adapter.article.ArticleAdapter;
-import app.shop.main.home.page.mall.adapter.holder.BaseViewHolder;
+import app.adapter.holder.BaseViewHolder;
 
 import com.shop.app.base.fragment.mall.adapter.bean.FdArticleBean;
 
@@ -38,11 +37,11 @@ public class ArticlesHolder extends BaseViewHolder<FdArticleBean> {
 
     public ArticlesHolder(View itemView) {
         super(itemView);
-        articleList = itemView.findViewById(ViewIds.article_lists);
+        articleList = itemView.findViewById(R.id.article_lists);
     }
 
     public static ArticlesHolder create(Context context, ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(LayoutIds.articles_view_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.articles_view_item, parent, false);
         return new ArticlesHolder(view);
     }
 
@@ -90,10 +89,10 @@ public class ArticlesHolder extends BaseViewHolder<FdArticleBean> {
         // evaluated, but neither has side effects.
         if (headerView == null&advert!=null) {
 
-            headerView = LayoutInflater.from(context).inflate(LayoutIds.fd_article_head, null);
-            ImageView advImg = headerView.findViewById(ViewIds.article_adv);
-            TextView advTv = headerView.findViewById(ViewIds.adv_title);
-            final ImageView close_adv = headerView.findViewById(ViewIds.close_adv);
+            headerView = LayoutInflater.from(context).inflate(R.layout.fd_article_head, null);
+            ImageView advImg = headerView.findViewById(R.id.article_adv);
+            TextView advTv = headerView.findViewById(R.id.adv_title);
+            final ImageView close_adv = headerView.findViewById(R.id.close_adv);
             String advTitle = advert.getName();
             // advUrl keeps the first non-empty URL it receives. Later adverts do not replace it.
             if (TextUtils.isEmpty(advUrl)) {

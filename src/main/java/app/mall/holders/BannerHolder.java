@@ -7,10 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.shop.main.LayoutIds;
-import app.shop.main.ViewIds;
+import com.zgfenghuang.app.R;
 
-import app.shop.main.home.page.mall.adapter.holder.BaseViewHolder;
+import app.adapter.holder.BaseViewHolder;
 
 import common.app.base.fragment.mall.model.AdvertEntity;
 import common.app.base.view.bannervew.ImageCycleView;
@@ -29,13 +28,13 @@ public class BannerHolder extends BaseViewHolder<List<AdvertEntity>> {
 
   public BannerHolder(View itemView) {
     super(itemView);
-    bannerView = itemView.findViewById(ViewIds.view_pager);
+    bannerView = itemView.findViewById(R.id.view_pager);
     // init runs once, when the holder is created, before any setData call from bind.
     bannerView.init();
   }
 
   public static BannerHolder create(Context context, ViewGroup parent, int viewType) {
-    View view = LayoutInflater.from(context).inflate(LayoutIds.banner_view_item, parent, false);
+    View view = LayoutInflater.from(context).inflate(R.layout.banner_view_item, parent, false);
     return new BannerHolder(view);
   }
 

@@ -6,10 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.shop.main.LayoutIds;
-import app.shop.main.ViewIds;
+import com.zgfenghuang.app.R;
 
-import app.shop.main.home.page.mall.adapter.holder.BaseViewHolder;
+import app.adapter.holder.BaseViewHolder;
 import app.mall.adapter2.MallFloorAdapter;
 
 import com.shop.app.base.fragment.mall.model.MallBean;
@@ -30,11 +29,11 @@ public class CategoriesHolder extends BaseViewHolder<List<MallBean>> {
 
     public CategoriesHolder(View itemView) {
         super(itemView);
-        categoryList = itemView.findViewById(ViewIds.fenleiListview);
+        categoryList = itemView.findViewById(R.id.fenleiListview);
     }
 
     public static CategoriesHolder create(Context context, ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(LayoutIds.categorys_view_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.categorys_view_item, parent, false);
         return new CategoriesHolder(view);
     }
 

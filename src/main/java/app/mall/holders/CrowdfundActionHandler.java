@@ -3,7 +3,7 @@ package app.mall.holders;
 import android.content.Intent;
 import android.util.Log;
 
-import app.shop.main.ResString;
+import com.zgfenghuang.app.R;
 
 import common.app.ActivityRouter;
 import common.app.base.model.http.config.HttpMethods;
@@ -27,7 +27,7 @@ public class CrowdfundActionHandler implements CrowdProductsHolder.CrowdfundCall
         String url = HttpMethods.BASE_SITE + "wap/#/crowdfund/list?device=" + device + "&type=supply";
         Intent intent = ActivityRouter.getIntent(CrowdProductsHolder.listIntentContext(host), "common.app.my.Web");
         intent.putExtra("url", url);
-        intent.putExtra("title", CrowdProductsHolder.listTitleContext(host).getString(ResString.shop_string_27));
+        intent.putExtra("title", CrowdProductsHolder.listTitleContext(host).getString(R.string.shop_string_27));
         Log.d("CrowdProductsViewHold", "url=" + url);
         CrowdProductsHolder.listStartContext(host).startActivity(intent);
     }
@@ -39,7 +39,7 @@ public class CrowdfundActionHandler implements CrowdProductsHolder.CrowdfundCall
         String url = HttpMethods.BASE_SITE + "wap/#/crowdfund/list?device=" + device + "&type=supply" + "&longitude=" + longitude + "&latitude=" + latitude;
         Intent intent = ActivityRouter.getIntent(CrowdProductsHolder.nearbyIntentContext(host), "common.app.my.Web");
         intent.putExtra("url", url);
-        intent.putExtra("title", CrowdProductsHolder.nearbyTitleContext(host).getString(ResString.shop_string_26));
+        intent.putExtra("title", CrowdProductsHolder.nearbyTitleContext(host).getString(R.string.shop_string_26));
         Log.d("CrowdProductsViewHold", "url=" + url);
         CrowdProductsHolder.nearbyStartContext(host).startActivity(intent);
     }

@@ -12,8 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.LayoutIds;
-import app.ViewIds;
+import com.zgfenghuang.app.R;
 import app.adapter.holder.BaseViewHolder;
 
 import app.mall.comment.YoulikeProductFragment;
@@ -40,10 +39,10 @@ public class MallCategoryViewHolder extends BaseViewHolder<BaseCategoryBean> {
     public TextView moreButton;
     public MallCategoryViewHolder(View itemView) {
         super(itemView);
-        viewPager=itemView.findViewById(ViewIds.viewpage_product_list);
-        bodyView=itemView.findViewById(ViewIds.item_body);
+        viewPager=itemView.findViewById(R.id.viewpage_product_list);
+        bodyView=itemView.findViewById(R.id.item_body);
 
-        moreButton=itemView.findViewById(ViewIds.mall_more);
+        moreButton=itemView.findViewById(R.id.mall_more);
         // Opens the full product list; both extras are fixed strings, with params passed as JSON
         // text.
         moreButton.setOnClickListener(v->{
@@ -53,19 +52,19 @@ public class MallCategoryViewHolder extends BaseViewHolder<BaseCategoryBean> {
             context.startActivity(intent);
         });
 
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void i(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void i0(int i) {
+            public void onPageSelected(int i) {
 
             }
 
             @Override
-            public void q(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -73,7 +72,7 @@ public class MallCategoryViewHolder extends BaseViewHolder<BaseCategoryBean> {
 
     public static MallCategoryViewHolder create(Context context, ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(LayoutIds.mall_tabcategory_product,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.mall_tabcategory_product,parent,false);
         return new MallCategoryViewHolder(view);
     }
 
@@ -116,7 +115,7 @@ public class MallCategoryViewHolder extends BaseViewHolder<BaseCategoryBean> {
                 itemHeight));
 
         // The context must be a FragmentActivity, otherwise the cast throws ClassCastException.
-        adapter = new FinanceTabAdapter(((FragmentActivity) context).I0(),
+        adapter = new FinanceTabAdapter(((FragmentActivity) context).getSupportFragmentManager(),
                 fragments);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0);

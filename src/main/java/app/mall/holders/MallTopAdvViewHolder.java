@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.LayoutIds;
-import app.ViewIds;
+import com.zgfenghuang.app.R;
 import app.adapter.holder.BaseViewHolder;
-import app.util.ImageLoader;
-import app.util.ShopRouter;
+import lib.core.util.ImageLoader;
+import lib.core.util.ShopRouter;
 
 import com.shop.app.mall.bean.BaseAdverEntity;
 
@@ -30,18 +29,18 @@ public class MallTopAdvViewHolder extends BaseViewHolder<BaseAdverEntity> {
     public LinearLayout advButtons;
     public MallTopAdvViewHolder(View itemView) {
         super(itemView);
-        topImage=itemView.findViewById(ViewIds.advtop);
-        productImage=itemView.findViewById(ViewIds.chanpin);
+        topImage=itemView.findViewById(R.id.advtop);
+        productImage=itemView.findViewById(R.id.chanpin);
 
-        productImage1=itemView.findViewById(ViewIds.chanpin1);
-        productImage2=itemView.findViewById(ViewIds.chanpin2);
+        productImage1=itemView.findViewById(R.id.chanpin1);
+        productImage2=itemView.findViewById(R.id.chanpin2);
 
-        advBody=itemView.findViewById(ViewIds.adv_body);
-        advButtons=itemView.findViewById(ViewIds.advbto);
+        advBody=itemView.findViewById(R.id.adv_body);
+        advButtons=itemView.findViewById(R.id.advbto);
     }
 
     public static MallTopAdvViewHolder create(Context context, ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(LayoutIds.mall_topadv_view_item,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.mall_topadv_view_item,parent,false);
         return new MallTopAdvViewHolder(view);
     }
 

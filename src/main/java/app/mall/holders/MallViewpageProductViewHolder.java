@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import app.LayoutIds;
-import app.ViewIds;
+import com.zgfenghuang.app.R;
 import app.adapter.holder.BaseViewHolder;
 
 import app.mall.adapter.section.MallPagerAdapter;
@@ -33,7 +32,7 @@ public class MallViewpageProductViewHolder extends BaseViewHolder<BaseMallViewpa
     public MallPagerAdapter adapter;
     public MallViewpageProductViewHolder(View itemView, Context context) {
         super(itemView);
-        viewPager=itemView.findViewById(ViewIds.viewpage_product_list);
+        viewPager=itemView.findViewById(R.id.viewpage_product_list);
 
         viewPager.addOnPageChangeListener(new NoopPageListener());
         viewPager.setOffscreenPageLimit(items.size());
@@ -43,7 +42,7 @@ public class MallViewpageProductViewHolder extends BaseViewHolder<BaseMallViewpa
 
     public static MallViewpageProductViewHolder create(Context context, ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(LayoutIds.mall_viewpage_product,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.mall_viewpage_product,parent,false);
 
         return new MallViewpageProductViewHolder(view,context) ;
     }
@@ -72,7 +71,7 @@ public class MallViewpageProductViewHolder extends BaseViewHolder<BaseMallViewpa
 
             // The context must be a FragmentActivity, otherwise the cast throws
             // ClassCastException.
-            adapter = new MallPagerAdapter(((FragmentActivity) context).I0(),
+            adapter = new MallPagerAdapter(((FragmentActivity) context).getSupportFragmentManager(),
                     items);
             viewPager.setAdapter(adapter);
         }
@@ -81,21 +80,21 @@ public class MallViewpageProductViewHolder extends BaseViewHolder<BaseMallViewpa
         list.isClasschange();
     }
 
-    public class NoopPageListener implements ViewPager.j_2 {
+    public class NoopPageListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void i(int position, float positionOffset,
+        public void onPageScrolled(int position, float positionOffset,
                                    int positionOffsetPixels) {
 
         }
 
         @Override
-        public void i0(int i) {
+        public void onPageSelected(int i) {
 
         }
 
         @Override
-        public void q(int i) {
+        public void onPageScrollStateChanged(int i) {
 
         }
     }

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.LayoutIds;
-import app.ViewIds;
+import com.zgfenghuang.app.R;
 import app.adapter.holder.BaseViewHolder;
 
 import app.mall.adapter.section.YoulikeProductAdapter;
@@ -30,8 +29,8 @@ public class MallYouLikeProductViewHolder extends BaseViewHolder<List<ProductEnt
     public View emptyView;
     public MallYouLikeProductViewHolder(View itemView, Context context) {
         super(itemView);
-        recyclerView=itemView.findViewById(ViewIds.youlike_product_list);
-        emptyView=itemView.findViewById(ViewIds.nodata);
+        recyclerView=itemView.findViewById(R.id.youlike_product_list);
+        emptyView=itemView.findViewById(R.id.nodata);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
@@ -41,7 +40,7 @@ public class MallYouLikeProductViewHolder extends BaseViewHolder<List<ProductEnt
     public static MallYouLikeProductViewHolder create(Context context, ViewGroup parent, int viewType) {
 
 
-        View view = LayoutInflater.from(context).inflate(LayoutIds.mall_youlike_product,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.mall_youlike_product,parent,false);
 
         return new MallYouLikeProductViewHolder(view,context);
     }
@@ -74,10 +73,10 @@ public class MallYouLikeProductViewHolder extends BaseViewHolder<List<ProductEnt
             adapter.setProducts(items);
             recyclerView.setAdapter(adapter);
 
-            adapter.o();
+            adapter.notifyDataSetChanged();
         }else
         {
-            adapter.o();
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -5,10 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.shop.main.LayoutIds;
-import app.shop.main.ViewIds;
+import com.zgfenghuang.app.R;
 
-import app.shop.main.home.page.mall.adapter.holder.BaseViewHolder;
+import app.adapter.holder.BaseViewHolder;
 
 import common.app.base.fragment.mall.model.NavBean;
 import common.app.base.view.bannervew.MenuPageView;
@@ -24,12 +23,12 @@ public class MenuHolder extends BaseViewHolder<List<NavBean>> {
 
   public MenuHolder(View itemView) {
     super(itemView);
-    menuPage = itemView.findViewById(ViewIds.mall_menu_viewpage);
+    menuPage = itemView.findViewById(R.id.mall_menu_viewpage);
 
    }
 
   public static MenuHolder create(Context context, ViewGroup parent, int viewType) {
-    View view = LayoutInflater.from(context).inflate(LayoutIds.menu_view_item, parent, false);
+    View view = LayoutInflater.from(context).inflate(R.layout.menu_view_item, parent, false);
     return new MenuHolder(view);
   }
 

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shop.main.LayoutIds;
-import app.shop.main.ViewIds;
+import com.zgfenghuang.app.R;
 
-import app.shop.main.home.page.mall.adapter.holder.BaseViewHolder;
+import app.adapter.holder.BaseViewHolder;
 import app.mall.adapter.ProductListAdapter;
 
 import com.shop.app.mall.CommodityList;
@@ -33,12 +32,12 @@ public class NewGoodsHolder extends BaseViewHolder<List<ProductEntity>> {
 
   public NewGoodsHolder(View itemView) {
     super(itemView);
-    recyclerView = itemView.findViewById(ViewIds.news_goodslist);
-    moreButton = itemView.findViewById(ViewIds.news_goods_more);
+    recyclerView = itemView.findViewById(R.id.news_goodslist);
+    moreButton = itemView.findViewById(R.id.news_goods_more);
    }
 
   public static NewGoodsHolder create(Context context, ViewGroup parent, int viewType) {
-    View view = LayoutInflater.from(context).inflate(LayoutIds.newgoods_view_item, parent, false);
+    View view = LayoutInflater.from(context).inflate(R.layout.newgoods_view_item, parent, false);
     return new NewGoodsHolder(view);
   }
 

@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import app.shop.main.LayoutIds;
-import app.shop.main.ViewIds;
+import com.zgfenghuang.app.R;
 
-import app.shop.main.home.page.mall.adapter.holder.BaseViewHolder;
+import app.adapter.holder.BaseViewHolder;
 
 import com.shop.app.mall.GongGaoListActivity;
 
@@ -30,7 +29,7 @@ public class NoticeMarqueeHolder extends BaseViewHolder<List<NoticeBean.DataBean
 
     public NoticeMarqueeHolder(View itemView) {
         super(itemView);
-        mFlipper = itemView.findViewById(ViewIds.marquee_view);
+        mFlipper = itemView.findViewById(R.id.marquee_view);
         // Reads the context field when clicked. That field is set in bind, not taken from the
         // constructor.
         mFlipper.setOnClickListener(view -> {
@@ -40,7 +39,7 @@ public class NoticeMarqueeHolder extends BaseViewHolder<List<NoticeBean.DataBean
     }
 
     public static NoticeMarqueeHolder create(Context context, ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(LayoutIds.notice_view_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.notice_view_item, parent, false);
         return new NoticeMarqueeHolder(view);
     }
 
@@ -57,12 +56,12 @@ public class NoticeMarqueeHolder extends BaseViewHolder<List<NoticeBean.DataBean
 
         // each flipper page shows two notices
         for (int i = 0; i < notices.size(); i++) {
-            View inflate = View.inflate(context, LayoutIds.item_notify, null);
-            TextView tv1 = inflate.findViewById(ViewIds.notify);
+            View inflate = View.inflate(context, R.layout.item_notify, null);
+            TextView tv1 = inflate.findViewById(R.id.notify);
 
             tv1.setText(notices.get(i).getTitle());
 
-            TextView tv2 = inflate.findViewById(ViewIds.notify2);
+            TextView tv2 = inflate.findViewById(R.id.notify2);
 
             // This second increment takes the partner notice. With five notices the pages are 1–2,
             // 3–4 and 5, and the last page hides tv2.

@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import app.shop.main.LayoutIds;
-import app.shop.main.ViewIds;
+import com.zgfenghuang.app.R;
 
-import app.shop.main.home.page.mall.adapter.holder.BaseViewHolder;
+import app.adapter.holder.BaseViewHolder;
 
 import com.shop.app.mall.GongGaoListActivity;
 
@@ -29,7 +28,7 @@ public class OneLineNoticeHolder extends BaseViewHolder<List<NoticeBean.DataBean
 
     public OneLineNoticeHolder(View itemView) {
         super(itemView);
-        mFlipper = itemView.findViewById(ViewIds.marquee_view);
+        mFlipper = itemView.findViewById(R.id.marquee_view);
         mFlipper.setOnClickListener(view -> {
             Intent intent = new Intent(context, GongGaoListActivity.class);
             context.startActivity(intent);
@@ -37,7 +36,7 @@ public class OneLineNoticeHolder extends BaseViewHolder<List<NoticeBean.DataBean
     }
 
     public static OneLineNoticeHolder create(Context context, ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(LayoutIds.one_line_notice_view_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.one_line_notice_view_item, parent, false);
         return new OneLineNoticeHolder(view);
     }
 
@@ -54,8 +53,8 @@ public class OneLineNoticeHolder extends BaseViewHolder<List<NoticeBean.DataBean
         // Old pages are removed first, so rebinding a recycled holder does not add a second set.
         mFlipper.removeAllViews();
         for (int i = 0; i < notices.size(); i++) {
-            View inflate = View.inflate(context, LayoutIds.item_one_notify, null);
-            TextView tv1 = inflate.findViewById(ViewIds.notify);
+            View inflate = View.inflate(context, R.layout.item_one_notify, null);
+            TextView tv1 = inflate.findViewById(R.id.notify);
 
             tv1.setText(notices.get(i).getTitle());
 

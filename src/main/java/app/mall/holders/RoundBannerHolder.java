@@ -8,10 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.shop.main.LayoutIds;
-import app.shop.main.ViewIds;
+import com.zgfenghuang.app.R;
 
-import app.shop.main.home.page.mall.adapter.holder.BaseViewHolder;
+import app.adapter.holder.BaseViewHolder;
 
 import common.app.base.fragment.mall.model.AdvertEntity;
 import common.app.base.view.bannervew.RoundImageCycleView;
@@ -31,11 +30,11 @@ public class RoundBannerHolder extends BaseViewHolder<List<AdvertEntity>> {
 
     public RoundBannerHolder(Context context, View itemView) {
         super(itemView);
-        bannerView = itemView.findViewById(ViewIds.view_pager);
+        bannerView = itemView.findViewById(R.id.view_pager);
     }
 
     public static RoundBannerHolder create(Context context, ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(LayoutIds.round_banner_view_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.round_banner_view_item, parent, false);
         return new RoundBannerHolder(context, view);
     }
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import app.mall.shop.ResString;
+import com.zgfenghuang.app.R;
 import app.mall.data.MallDataSource;
 import app.home.error.ErrorObserver;
 
@@ -141,7 +141,7 @@ public class ProductListPresenterImpl implements ProductListPresenter {
                             // unchanged.
                             if (page > 1) {
                                 if (baseProductEntity.getData() == null || baseProductEntity.getData().size() < 1) {
-                                    Toast.makeText(activity, activity.getString(ResString.mall_148), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(activity, activity.getString(R.string.mall_148), Toast.LENGTH_SHORT).show();
                                 }
                             }
 

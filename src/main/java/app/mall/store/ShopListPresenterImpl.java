@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import app.mall.shop.ResString;
+import com.zgfenghuang.app.R;
 import app.mall.data.MallDataSource;
 import app.home.error.ErrorObserver;
 
@@ -79,7 +79,7 @@ public class ShopListPresenterImpl implements ShopListPresenter {
                                 // A synthetic first entry, pre-selected, precedes the server list.
                                 POPBean first = new POPBean();
                                 first.setChose(1);
-                                first.setName(activity.getString(ResString.mall_199));
+                                first.setName(activity.getString(R.string.mall_199));
                                 industries.add(first);
                                 BasePopBean<POPBean> pops = response.getData();
                                 industries.addAll(pops.getData());
@@ -126,13 +126,13 @@ public class ShopListPresenterImpl implements ShopListPresenter {
         sorts.clear();
         POPBean item1 = new POPBean();
         item1.setChose(1);
-        item1.setName(activity.getString(ResString.mall_202));
+        item1.setName(activity.getString(R.string.mall_202));
         POPBean item2 = new POPBean();
         item2.setChose(0);
-        item2.setName(activity.getString(ResString.mall_203));
+        item2.setName(activity.getString(R.string.mall_203));
         POPBean item3 = new POPBean();
         item3.setChose(0);
-        item3.setName(activity.getString(ResString.mall_204));
+        item3.setName(activity.getString(R.string.mall_204));
         sorts.add(item1);
         sorts.add(item2);
         sorts.add(item3);
@@ -169,7 +169,7 @@ public class ShopListPresenterImpl implements ShopListPresenter {
                                     || businessBean.getList().getData() == null
                                     || businessBean.getList().getData().size() < 1) {
                                 if (page > 1) {
-                                    Toast.makeText(activity, activity.getString(ResString.mall_206), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(activity, activity.getString(R.string.mall_206), Toast.LENGTH_SHORT).show();
                                 }
                                 view.showBusinesses(businesses);
                             } else {
@@ -206,7 +206,7 @@ public class ShopListPresenterImpl implements ShopListPresenter {
         POPBean first = new POPBean();
         first.setChose(1);
         first.setId("");
-        first.setName(activity.getString(ResString.mall_201));
+        first.setName(activity.getString(R.string.mall_201));
         addresses.add(first);
 
         CityImpl cityImpl = new CityImpl();

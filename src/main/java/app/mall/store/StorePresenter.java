@@ -17,12 +17,12 @@ import common.app.pojo.XsyConfigBean;
 
 import app.home.error.ErrorObserver;
 
-import lib.common.util.CacheManager;
+import framework.app.util.CacheManager;
 import lib.common.util.ConfigStore;
 import app.util2.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import g.a.x.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -38,7 +38,7 @@ public class StorePresenter implements ShopDetailPresenter {
 
     public MallDataSource api = new MallDataSource();
 
-    public a_2 disposables = new a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public Gson gson = new Gson();
 
     public String userId;
@@ -222,10 +222,10 @@ public class StorePresenter implements ShopDetailPresenter {
 
     @Override
     public void destroy() {
-        // The view reference is dropped first. disposables.d() is then called only if the field is
+        // The view reference is dropped first. disposables.clear() is then called only if the field is
         // non-null.
         view = null;
 
-        if (disposables != null) disposables.d();
+        if (disposables != null) disposables.clear();
     }
 }

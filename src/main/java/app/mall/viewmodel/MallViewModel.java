@@ -81,7 +81,7 @@ public class MallViewModel extends BaseViewModel {
         api.addToCart(map, new ApiNetResponse<Object>(this,true) {
             @Override
             public void onSuccess(Object data) {
-                addToCartLiveData.o(data);
+                addToCartLiveData.setValue(data);
             }
         });
     }
@@ -90,7 +90,7 @@ public class MallViewModel extends BaseViewModel {
         api.deleteFavorite(map, new ApiNetResponse<Object>(this,true) {
             @Override
             public void onSuccess(Object result) {
-                deleteFavoriteLiveData.o(result);
+                deleteFavoriteLiveData.setValue(result);
             }
         });
     }
@@ -99,7 +99,7 @@ public class MallViewModel extends BaseViewModel {
         api.getAddressList(map, new ApiNetResponse<List<Address>>(this,true) {
             @Override
             public void onSuccess(List<Address> result) {
-                addressLiveData.o(result);
+                addressLiveData.setValue(result);
             }
         });
     }
@@ -113,12 +113,12 @@ public class MallViewModel extends BaseViewModel {
             // either way. Observers of this field must handle null.
             @Override
             public void onFaile(String msg, PageData<BrandBean> data, Throwable throwable) {
-                brandLiveData.o(null);
+                brandLiveData.setValue(null);
             }
 
             @Override
             public void onSuccess(PageData<BrandBean> bean) {
-               brandLiveData.o(bean);
+               brandLiveData.setValue(bean);
             }
         });
     }
@@ -127,7 +127,7 @@ public class MallViewModel extends BaseViewModel {
         api.getCategoryList(map, new ApiNetResponse<List<CategoryBean>>(this,true) {
             @Override
             public void onSuccess(List<CategoryBean> result) {
-                categoryLiveData.o(result);
+                categoryLiveData.setValue(result);
             }
         });
     }
@@ -136,7 +136,7 @@ public class MallViewModel extends BaseViewModel {
         api.getNewCategoryList(map, new ApiNetResponse<List<NewCategoryBean>>(this,true) {
             @Override
             public void onSuccess(List<NewCategoryBean> result) {
-                newCategoryLiveData.o(result);
+                newCategoryLiveData.setValue(result);
             }
         });
     }
@@ -145,7 +145,7 @@ public class MallViewModel extends BaseViewModel {
         api.getEvaluationPage(map, new ApiNetResponse<PageData<ProductCommandBean>>(this,true) {
             @Override
             public void onSuccess(PageData<ProductCommandBean> pageData) {
-                evaluationLiveData.o(pageData);
+                evaluationLiveData.setValue(pageData);
             }
         });
     }
@@ -154,7 +154,7 @@ public class MallViewModel extends BaseViewModel {
         api.getHotAreas(map, new ApiNetResponse<List<City>>(this,true) {
             @Override
             public void onSuccess(List<City> result) {
-                cityLiveData.o(result);
+                cityLiveData.setValue(result);
             }
         });
     }
@@ -163,7 +163,7 @@ public class MallViewModel extends BaseViewModel {
         api.getProductDetail(map, new ApiNetResponse<ProductDetailBean>(this,true) {
             @Override
             public void onSuccess(ProductDetailBean result) {
-                productDetailLiveData.o(result);
+                productDetailLiveData.setValue(result);
             }
         });
     }
@@ -172,7 +172,7 @@ public class MallViewModel extends BaseViewModel {
         api.getProductDesc(map, new ApiNetResponse<String>(this,true) {
             @Override
             public void onSuccess(String result) {
-                descLiveData.o(result);
+                descLiveData.setValue(result);
             }
         });
     }
@@ -181,7 +181,7 @@ public class MallViewModel extends BaseViewModel {
         api.getSupplyProductInfo(map, new ApiNetResponse<ProductDetailSuppluBean>(this,true) {
             @Override
             public void onSuccess(ProductDetailSuppluBean result) {
-                supplyProductLiveData.o(result);
+                supplyProductLiveData.setValue(result);
             }
         });
     }
@@ -190,7 +190,7 @@ public class MallViewModel extends BaseViewModel {
         api.getProductExtInfo(map, new ApiNetResponse<ProductExtBean>(this,true) {
             @Override
             public void onSuccess(ProductExtBean result) {
-               productExtLiveData.o(result);
+               productExtLiveData.setValue(result);
             }
         });
     }
@@ -204,7 +204,7 @@ public class MallViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(GuizeBean result) {
-                promotionLiveData.o(result);
+                promotionLiveData.setValue(result);
             }
 
             @Override
@@ -225,7 +225,7 @@ public class MallViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(QuickOrderEntity result) {
-                quickOrderLiveData.o(result);
+                quickOrderLiveData.setValue(result);
             }
         });
     }
@@ -235,7 +235,7 @@ public class MallViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(String result) {
-                agreementLiveData.o(result);
+                agreementLiveData.setValue(result);
             }
         });
     }
@@ -244,7 +244,7 @@ public class MallViewModel extends BaseViewModel {
         api.getRecommendProducts(map, new ApiNetResponse<PageData<ProductEntity>>(this,true) {
             @Override
             public void onSuccess(PageData<ProductEntity> result) {
-                recommendLiveData.o(result);
+                recommendLiveData.setValue(result);
             }
         });
     }
@@ -257,7 +257,7 @@ public class MallViewModel extends BaseViewModel {
         api.setFavorite(map, new ApiNetResponse<Object>(this,true) {
             @Override
             public void onSuccess(Object result) {
-                setFavoriteLiveData.o(result);
+                setFavoriteLiveData.setValue(result);
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.member.activate;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -16,8 +16,8 @@ import java.util.Map;
 
 public class MemberActivateViewModel extends BaseViewModel {
     public final AppApiRepository repository;
-    public o_2<UserInfo> userInfoData = new o_2<>();
-    public o_2<Boolean> applyStatusData = new o_2<>();
+    public MutableLiveData<UserInfo> userInfoData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> applyStatusData = new MutableLiveData<>();
 
     public MemberActivateViewModel(Application application) {
         super(application);
@@ -32,7 +32,7 @@ public class MemberActivateViewModel extends BaseViewModel {
         repository.fhygApplyCenter(params, new ApiNetResponse<Boolean>(this, true) {
             @Override
             public void onSuccess(Boolean data) {
-                applyStatusData.m(data);
+                applyStatusData.postValue(data);
             }
         });
     }
@@ -46,7 +46,7 @@ public class MemberActivateViewModel extends BaseViewModel {
         repository.getUserInfo(params, new ApiNetResponse<UserInfo>(this, true) {
             @Override
             public void onSuccess(UserInfo data) {
-                userInfoData.m(data);
+                userInfoData.postValue(data);
             }
         });
     }

@@ -10,7 +10,7 @@ import com.app.databinding.HuiyuanjihupListItemBinding;
 import com.mitenix.bean.HuiyuanJihuoBean;
 
 import core.base.util.DateUtils;
-import core.base.adapter.holder.BaseViewHolder2;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.member.activation;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -17,8 +17,8 @@ import java.util.Map;
 
 public class ActivationViewModel extends BaseViewModel {
     public final AppApiRepository repository;
-    public o_2<PageData<HuiyuanJihuoBean>> pageData = new o_2<>();
-    public o_2<Boolean> statusData = new o_2<>();
+    public MutableLiveData<PageData<HuiyuanJihuoBean>> pageData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> statusData = new MutableLiveData<>();
 
     public ActivationViewModel(Application application) {
         super(application);
@@ -38,7 +38,7 @@ public class ActivationViewModel extends BaseViewModel {
         repository.fcenterActive(params, new ApiNetResponse<PageData<HuiyuanJihuoBean>>(this, true) {
             @Override
             public void onSuccess(PageData<HuiyuanJihuoBean> data) {
-                pageData.m(data);
+                pageData.postValue(data);
             }
         });
     }
@@ -53,7 +53,7 @@ public class ActivationViewModel extends BaseViewModel {
         repository.fcenterDeleteReg(params, new ApiNetResponse<Boolean>(this, true) {
             @Override
             public void onSuccess(Boolean data) {
-                statusData.m(data);
+                statusData.postValue(data);
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.member.level;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -18,8 +18,8 @@ import java.util.Map;
 
 public class LevelListViewModel extends BaseViewModel {
     public final AppApiRepository repository;
-    public o_2<List<DengjiBean>> levelListData = new o_2<>();
-    public o_2<PayBaseBean> registerResultData = new o_2<>();
+    public MutableLiveData<List<DengjiBean>> levelListData = new MutableLiveData<>();
+    public MutableLiveData<PayBaseBean> registerResultData = new MutableLiveData<>();
 
     public LevelListViewModel(Application application) {
         super(application);
@@ -35,7 +35,7 @@ public class LevelListViewModel extends BaseViewModel {
         repository.fhygLvupNumber(params, new ApiNetResponse<List<DengjiBean>>(this, true) {
             @Override
             public void onSuccess(List<DengjiBean> data) {
-                levelListData.m(data);
+                levelListData.postValue(data);
             }
         });
     }
@@ -48,7 +48,7 @@ public class LevelListViewModel extends BaseViewModel {
         repository.fhygRegister(params, new ApiNetResponse<PayBaseBean>(this, true) {
             @Override
             public void onSuccess(PayBaseBean data) {
-                registerResultData.m(data);
+                registerResultData.postValue(data);
             }
         });
     }

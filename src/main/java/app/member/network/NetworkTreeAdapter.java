@@ -12,7 +12,7 @@ import com.app.databinding.GuanliwanglueItemBinding;
 import com.mitenix.bean.CeshiBean;
 import com.zgfenghuang.app.R;
 
-import core.base.util.AppUtils;
+import lib.core.util.AppUtils;
 import core.base.adapter.holder.BaseViewHolder;
 
 import java.util.List;

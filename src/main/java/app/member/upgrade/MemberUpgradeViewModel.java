@@ -1,6 +1,6 @@
 package app.member.upgrade;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -17,8 +17,8 @@ import java.util.Map;
 
 public class MemberUpgradeViewModel extends BaseViewModel {
     public final AppApiRepository repository;
-    public o_2<DengjiuserListBean> userListData = new o_2<>();
-    public o_2<PayBaseBean> payResultData = new o_2<>();
+    public MutableLiveData<DengjiuserListBean> userListData = new MutableLiveData<>();
+    public MutableLiveData<PayBaseBean> payResultData = new MutableLiveData<>();
 
     public MemberUpgradeViewModel(Application application) {
         super(application);
@@ -32,7 +32,7 @@ public class MemberUpgradeViewModel extends BaseViewModel {
         repository.fhygLvup(params, new ApiNetResponse<PayBaseBean>(this, true) {
             @Override
             public void onSuccess(PayBaseBean data) {
-                payResultData.m(data);
+                payResultData.postValue(data);
             }
         });
     }
@@ -48,7 +48,7 @@ public class MemberUpgradeViewModel extends BaseViewModel {
         repository.fhygLvupNumberForUser(params, new ApiNetResponse<DengjiuserListBean>(this, true) {
             @Override
             public void onSuccess(DengjiuserListBean data) {
-                userListData.m(data);
+                userListData.postValue(data);
             }
         });
     }

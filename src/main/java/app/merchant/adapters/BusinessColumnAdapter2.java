@@ -8,8 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.merchants.merchants.beans.BusinessColumnBeans;
 
@@ -56,10 +55,10 @@ public class BusinessColumnAdapter2 extends BaseAdapter {
         ViewHolder viewHolder=null;
         if (view == null) {
             viewHolder = new ViewHolder();
-            view = LayoutInflater.from(context).inflate(LayoutRes.operationreport_item, viewGroup,false);
-            viewHolder.setImageView((ImageView) view.findViewById(IdRes.img));
-            viewHolder.setNameView((TextView) view.findViewById(IdRes.name));
-            viewHolder.setNumView((TextView) view.findViewById(IdRes.num));
+            view = LayoutInflater.from(context).inflate(R.layout.operationreport_item, viewGroup,false);
+            viewHolder.setImageView((ImageView) view.findViewById(R.id.img));
+            viewHolder.setNameView((TextView) view.findViewById(R.id.name));
+            viewHolder.setNumView((TextView) view.findViewById(R.id.num));
             view.setTag(viewHolder);
         } else {
             viewHolder= (ViewHolder) view.getTag();

@@ -8,13 +8,11 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.res.DrawableRes;
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.merchants.merchants.beans.ClassificationBean1;
 
-import lib.core.ui.listener.CommodityActionListener;
+import core.lib.view.listener.CommodityActionListener;
 
 import java.util.List;
 
@@ -71,10 +69,10 @@ public class ClassificationAdapter extends BaseAdapter {
         // holder in its tag.
         if (convertView == null) {
             holder = new ClassificationHolder();
-            convertView = LayoutInflater.from(context).inflate(LayoutRes.classification_item, parent, false);
-            holder.setTitleView((TextView) convertView.findViewById(IdRes.titleTextView));
-            holder.setGoView((ImageView) convertView.findViewById(IdRes.goImageView));
-            holder.setDeleteView((ImageView) convertView.findViewById(IdRes.deleteImageView));
+            convertView = LayoutInflater.from(context).inflate(R.layout.classification_item, parent, false);
+            holder.setTitleView((TextView) convertView.findViewById(R.id.titleTextView));
+            holder.setGoView((ImageView) convertView.findViewById(R.id.goImageView));
+            holder.setDeleteView((ImageView) convertView.findViewById(R.id.deleteImageView));
             convertView.setTag(holder);
         } else {
             holder = (ClassificationHolder)convertView.getTag();
@@ -83,9 +81,9 @@ public class ClassificationAdapter extends BaseAdapter {
         if (editMode) {
             // The check flag lives on the item, not the row, so it survives row recycling.
             if (item.isCheck()) {
-                holder.getDeleteView().setImageResource(DrawableRes.checkbox_yes);
+                holder.getDeleteView().setImageResource(R.drawable.checkbox_yes);
             } else {
-                holder.getDeleteView().setImageResource(DrawableRes.checkbox_no);
+                holder.getDeleteView().setImageResource(R.drawable.checkbox_no);
             }
             holder.getDeleteView().setVisibility(View.VISIBLE);
             holder.getDeleteView().setOnClickListener(new View.OnClickListener() {

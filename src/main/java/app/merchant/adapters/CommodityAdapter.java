@@ -12,14 +12,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StringRes;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.merchants.merchants.beans.CommodityManagementFragmentDataBean;
 
 import lib.core.share.link.ProductRouter;
-import lib.core.ui.listener.CommodityActionListener;
+import core.lib.view.listener.CommodityActionListener;
 import lib.core.util.AppUtils;
 import lib.core.util.ImageLoader;
 
@@ -105,27 +103,27 @@ public class CommodityAdapter extends BaseAdapter {
             // Each layout stores its own holder class in the tag. The cast in the recycle branch
             // relies on the view type matching.
             if (type == 0) {
-                convertView = inflater.inflate(LayoutRes.commoditymanagementfragment1_item, parent, false);
+                convertView = inflater.inflate(R.layout.commoditymanagementfragment1_item, parent, false);
                 checkHolder = new CommodityHolder();
-                checkHolder.setImageView((ImageView) convertView.findViewById(IdRes.imgImageView));
-                checkHolder.setNameView((TextView) convertView.findViewById(IdRes.nameTextView));
-                checkHolder.setPriceView((TextView) convertView.findViewById(IdRes.moneyTextView));
-                checkHolder.setSalesView((TextView) convertView.findViewById(IdRes.yishouTextView));
-                checkHolder.setStockView((TextView) convertView.findViewById(IdRes.kucunTextView));
-                checkHolder.setTimeView((TextView) convertView.findViewById(IdRes.timeTextView));
-                checkHolder.setEditLayout((LinearLayout) convertView.findViewById(IdRes.bianjiLinearLayout));
-                checkHolder.setDeleteLayout((LinearLayout) convertView.findViewById(IdRes.deleteLinearLayout));
-                checkHolder.setShareLayout((LinearLayout) convertView.findViewById(IdRes.fenxaingLinearLayout));
+                checkHolder.setImageView((ImageView) convertView.findViewById(R.id.imgImageView));
+                checkHolder.setNameView((TextView) convertView.findViewById(R.id.nameTextView));
+                checkHolder.setPriceView((TextView) convertView.findViewById(R.id.moneyTextView));
+                checkHolder.setSalesView((TextView) convertView.findViewById(R.id.yishouTextView));
+                checkHolder.setStockView((TextView) convertView.findViewById(R.id.kucunTextView));
+                checkHolder.setTimeView((TextView) convertView.findViewById(R.id.timeTextView));
+                checkHolder.setEditLayout((LinearLayout) convertView.findViewById(R.id.bianjiLinearLayout));
+                checkHolder.setDeleteLayout((LinearLayout) convertView.findViewById(R.id.deleteLinearLayout));
+                checkHolder.setShareLayout((LinearLayout) convertView.findViewById(R.id.fenxaingLinearLayout));
                 convertView.setTag(checkHolder);
             } else if (type == 1){
-                convertView = inflater.inflate(LayoutRes.commoditymanagementfragment_item, parent, false);
+                convertView = inflater.inflate(R.layout.commoditymanagementfragment_item, parent, false);
                 checkHolder1 = new CommodityCheckHolder();
-                checkHolder1.setImageView((ImageView) convertView.findViewById(IdRes.imgImageView));
-                checkHolder1.setNameView((TextView) convertView.findViewById(IdRes.nameTextView));
-                checkHolder1.setPriceView((TextView) convertView.findViewById(IdRes.moneyTextView));
-                checkHolder1.setSalesView((TextView) convertView.findViewById(IdRes.yishouTextView));
-                checkHolder1.setStockView((TextView) convertView.findViewById(IdRes.kucunTextView));
-                checkHolder1.setCheckBox((CheckBox) convertView.findViewById(IdRes.selectCheckBox));
+                checkHolder1.setImageView((ImageView) convertView.findViewById(R.id.imgImageView));
+                checkHolder1.setNameView((TextView) convertView.findViewById(R.id.nameTextView));
+                checkHolder1.setPriceView((TextView) convertView.findViewById(R.id.moneyTextView));
+                checkHolder1.setSalesView((TextView) convertView.findViewById(R.id.yishouTextView));
+                checkHolder1.setStockView((TextView) convertView.findViewById(R.id.kucunTextView));
+                checkHolder1.setCheckBox((CheckBox) convertView.findViewById(R.id.selectCheckBox));
                 convertView.setTag(checkHolder1);
             }
         } else {
@@ -142,8 +140,8 @@ public class CommodityAdapter extends BaseAdapter {
             // The currency sign is prepended to the price exactly as the bean returns it, with no
             // formatting.
             checkHolder.getPriceView().setText("¥" + item.getSell_price());
-            checkHolder.getSalesView().setText(context.getString(StringRes.app_string_228) + item.getSell_num());
-            checkHolder.getStockView().setText(context.getString(StringRes.app_string_kucun) + item.getStock_num());
+            checkHolder.getSalesView().setText(context.getString(R.string.app_string_228) + item.getSell_num());
+            checkHolder.getStockView().setText(context.getString(R.string.app_string_kucun) + item.getStock_num());
             checkHolder.getTimeView().setText(AppUtils.formatTime(item.getW_time()));
             // Listeners are replaced on every bind so they capture this row's position and item.
             checkHolder.getEditLayout().setOnClickListener(new View.OnClickListener() {
@@ -170,8 +168,8 @@ public class CommodityAdapter extends BaseAdapter {
             ImageLoader.display(context, item.getImage(), checkHolder1.getImageView());
             checkHolder1.getNameView().setText(item.getProduct_name());
             checkHolder1.getPriceView().setText("¥" + item.getSell_price());
-            checkHolder1.getSalesView().setText(context.getString(StringRes.app_string_230) + item.getSell_num());
-            checkHolder1.getStockView().setText(context.getString(StringRes.app_string_kucun) + item.getStock_num());
+            checkHolder1.getSalesView().setText(context.getString(R.string.app_string_230) + item.getSell_num());
+            checkHolder1.getStockView().setText(context.getString(R.string.app_string_kucun) + item.getStock_num());
             // drop the listener of a recycled row before restoring the checked state
             checkHolder1.getCheckBox().setOnCheckedChangeListener(null);
             // Without the step above, setChecked would fire the listener left by the row's

@@ -11,15 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StringRes;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.merchants.merchants.beans.CommodityManagementFragmentDataBean;
 
-import core.common.ui.listener.CommodityActionListener;
-import core.common.util.AppUtils;
-import core.common.util.ImageLoader;
+import core.lib.view.listener.CommodityActionListener;
+import lib.core.util.AppUtils;
+import lib.core.util.ImageLoader;
 
 import java.util.List;
 
@@ -102,28 +100,28 @@ public class CommodityManagementAdapter extends BaseAdapter {
         int itemType = getItemViewType(position);
         if (convertView == null) {
             if (itemType == 0) {
-                convertView = inflater.inflate(LayoutRes.commoditymanagementfragment1_item, parent, false);
+                convertView = inflater.inflate(R.layout.commoditymanagementfragment1_item, parent, false);
                 holder1 = new ItemViewHolder();
-                holder1.setImage((ImageView) convertView.findViewById(IdRes.imgImageView));
-                holder1.setName((TextView) convertView.findViewById(IdRes.nameTextView));
-                holder1.setPrice((TextView) convertView.findViewById(IdRes.moneyTextView));
-                holder1.setSold((TextView) convertView.findViewById(IdRes.yishouTextView));
-                holder1.setStock((TextView) convertView.findViewById(IdRes.kucunTextView));
-                holder1.setTime((TextView) convertView.findViewById(IdRes.timeTextView));
-                holder1.setEditLayout((LinearLayout) convertView.findViewById(IdRes.bianjiLinearLayout));
-                holder1.setDeleteLayout((LinearLayout) convertView.findViewById(IdRes.deleteLinearLayout));
-                holder1.setShareLayout((LinearLayout) convertView.findViewById(IdRes.fenxaingLinearLayout));
-                holder1.setOffShelf((TextView) convertView.findViewById(IdRes.yixiajia));
+                holder1.setImage((ImageView) convertView.findViewById(R.id.imgImageView));
+                holder1.setName((TextView) convertView.findViewById(R.id.nameTextView));
+                holder1.setPrice((TextView) convertView.findViewById(R.id.moneyTextView));
+                holder1.setSold((TextView) convertView.findViewById(R.id.yishouTextView));
+                holder1.setStock((TextView) convertView.findViewById(R.id.kucunTextView));
+                holder1.setTime((TextView) convertView.findViewById(R.id.timeTextView));
+                holder1.setEditLayout((LinearLayout) convertView.findViewById(R.id.bianjiLinearLayout));
+                holder1.setDeleteLayout((LinearLayout) convertView.findViewById(R.id.deleteLinearLayout));
+                holder1.setShareLayout((LinearLayout) convertView.findViewById(R.id.fenxaingLinearLayout));
+                holder1.setOffShelf((TextView) convertView.findViewById(R.id.yixiajia));
                 convertView.setTag(holder1);
             } else if (itemType == 1) {
-                convertView = inflater.inflate(LayoutRes.commoditymanagementfragment_item, parent, false);
+                convertView = inflater.inflate(R.layout.commoditymanagementfragment_item, parent, false);
                 holder2 = new SelectItemViewHolder();
-                holder2.setImage((ImageView) convertView.findViewById(IdRes.imgImageView));
-                holder2.setName((TextView) convertView.findViewById(IdRes.nameTextView));
-                holder2.setPrice((TextView) convertView.findViewById(IdRes.moneyTextView));
-                holder2.setSold((TextView) convertView.findViewById(IdRes.yishouTextView));
-                holder2.setStock((TextView) convertView.findViewById(IdRes.kucunTextView));
-                holder2.setCheckBox((CheckBox) convertView.findViewById(IdRes.selectCheckBox));
+                holder2.setImage((ImageView) convertView.findViewById(R.id.imgImageView));
+                holder2.setName((TextView) convertView.findViewById(R.id.nameTextView));
+                holder2.setPrice((TextView) convertView.findViewById(R.id.moneyTextView));
+                holder2.setSold((TextView) convertView.findViewById(R.id.yishouTextView));
+                holder2.setStock((TextView) convertView.findViewById(R.id.kucunTextView));
+                holder2.setCheckBox((CheckBox) convertView.findViewById(R.id.selectCheckBox));
                 convertView.setTag(holder2);
             }
         } else {
@@ -142,8 +140,8 @@ public class CommodityManagementAdapter extends BaseAdapter {
             // The yuan sign is joined to whatever getSell_price returns, e.g. 12.5 shows as
             // "¥12.5".
             holder1.getPrice().setText("¥" + bean.getSell_price());
-            holder1.getSold().setText(context.getString(StringRes.app_string_230) + bean.getSell_num());
-            holder1.getStock().setText(context.getString(StringRes.app_string_kucun) + bean.getSell_num());
+            holder1.getSold().setText(context.getString(R.string.app_string_230) + bean.getSell_num());
+            holder1.getStock().setText(context.getString(R.string.app_string_kucun) + bean.getSell_num());
             holder1.getTime().setText(AppUtils.formatTime(bean.getW_time()));
             // Listeners are replaced on each bind, so a recycled row reports the position it is
             // bound to now. actionListener must be set before any row is clicked, because it is
@@ -167,8 +165,8 @@ public class CommodityManagementAdapter extends BaseAdapter {
             ImageLoader.loadImage(context, bean.getImage(), holder2.getImage());
             holder2.getName().setText(bean.getProduct_name());
             holder2.getPrice().setText("¥" + bean.getSell_price());
-            holder2.getSold().setText(context.getString(StringRes.app_string_230) + bean.getSell_num());
-            holder2.getStock().setText(context.getString(StringRes.app_string_kucun) + bean.getSell_num());
+            holder2.getSold().setText(context.getString(R.string.app_string_230) + bean.getSell_num());
+            holder2.getStock().setText(context.getString(R.string.app_string_kucun) + bean.getSell_num());
             // drop the recycled row's listener so setChecked does not update the previous item
             holder2.getCheckBox().setOnCheckedChangeListener(null);
             // The listener was removed just before, so restoring the stored state here does not

@@ -9,10 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StringRes;
-import app.merchant.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchants.dialog.SettingDialog;
 
 import com.shop.app.merchants.merchants.beans.CommoditySpecificationBean;
@@ -22,7 +20,7 @@ import common.app.model.net.okhttps.OkHttps;
 import common.app.ui.view.NoScrollGridView;
 
 import app.dialog.AlertDialog2;
-import core.common.ui.listener.CommodityActionListener;
+import core.lib.view.listener.CommodityActionListener;
 
 import java.util.List;
 
@@ -69,13 +67,13 @@ public class CommoditySpecificationAdapter extends BaseAdapter {
         SpecViewHolder holder;
         if (convertView == null) {
             holder = new SpecViewHolder();
-            convertView = LayoutInflater.from(context).inflate(LayoutRes.commodityspecification_item, parent, false);
-            holder.setGridView((NoScrollGridView) convertView.findViewById(IdRes.gridview));
-            holder.setName((TextView) convertView.findViewById(IdRes.nameTextView));
-            holder.setEditButton((TextView) convertView.findViewById(IdRes.bianjiButton));
-            holder.setDeleteButton((TextView) convertView.findViewById(IdRes.shanchuButton));
-            holder.setAddSpecButton((TextView) convertView.findViewById(IdRes.addguigezhiButton));
-            holder.setDeleteValueButton((TextView) convertView.findViewById(IdRes.zhishanchuButton));
+            convertView = LayoutInflater.from(context).inflate(R.layout.commodityspecification_item, parent, false);
+            holder.setGridView((NoScrollGridView) convertView.findViewById(R.id.gridview));
+            holder.setName((TextView) convertView.findViewById(R.id.nameTextView));
+            holder.setEditButton((TextView) convertView.findViewById(R.id.bianjiButton));
+            holder.setDeleteButton((TextView) convertView.findViewById(R.id.shanchuButton));
+            holder.setAddSpecButton((TextView) convertView.findViewById(R.id.addguigezhiButton));
+            holder.setDeleteValueButton((TextView) convertView.findViewById(R.id.zhishanchuButton));
             convertView.setTag(holder);
         } else {
             holder = (SpecViewHolder) convertView.getTag();
@@ -93,7 +91,7 @@ public class CommoditySpecificationAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 //删除规格
-                AlertDialog2 alertDialog = new AlertDialog2(context, context.getString(StringRes.suredelete_guige));
+                AlertDialog2 alertDialog = new AlertDialog2(context, context.getString(R.string.suredelete_guige));
                 alertDialog.show();
                 alertDialog.setCallback(new AlertDialog2.AlertCallback() {
                     @Override
@@ -129,7 +127,7 @@ public class CommoditySpecificationAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 //添加规格值
-                SettingDialog dialog = new SettingDialog(context, context.getString(StringRes.app_string_237));
+                SettingDialog dialog = new SettingDialog(context, context.getString(R.string.app_string_237));
 
                 dialog.setPositiveListnner(new View.OnClickListener() {
                     @Override
@@ -153,7 +151,7 @@ public class CommoditySpecificationAdapter extends BaseAdapter {
                             String[] values = new String[]{dialog.getInputText(), spec.getId()};
                             http.httppost(ApiUrls.SPEC_VALUE_ADD, http.getCanshuPaixu(keys, values), true, 1);
                         } else {
-                            Toast.makeText(context, context.getResources().getString(StringRes.register_content_err), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, context.getResources().getString(R.string.register_content_err), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -179,7 +177,7 @@ public class CommoditySpecificationAdapter extends BaseAdapter {
                 if (guigeId.length() > 0) {
                     guigeId = guigeId.substring(0, guigeId.length() - 1);
                     //删除规格值
-                    AlertDialog2 alertDialog = new AlertDialog2(context, context.getString(StringRes.suredelete_guigevalue));
+                    AlertDialog2 alertDialog = new AlertDialog2(context, context.getString(R.string.suredelete_guigevalue));
                     alertDialog.show();
                     // guigeId is reassigned above, so Java will not let the anonymous class
                     // capture it. This final copy is captured instead.
@@ -209,7 +207,7 @@ public class CommoditySpecificationAdapter extends BaseAdapter {
                     });
 
                 } else {
-                    Toast.makeText(context, context.getString(StringRes.choose_guige), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.choose_guige), Toast.LENGTH_SHORT).show();
                 }
             }
         });

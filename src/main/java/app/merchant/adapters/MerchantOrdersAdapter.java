@@ -13,13 +13,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.dialog.AlertDialog2;
-import app.res.ColorRes;
-import app.res.DrawableRes;
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StringRes;
+import com.zgfenghuang.app.R;
 
-import app.merchant.api.ApiUrls;
+import app.res.api.ApiUrls;
 import app.merchant.listener.OrderActionListener;
 
 import com.shop.app.merchants.merchants.beans.MerchantOrdersallListDataBean;
@@ -78,17 +74,17 @@ public class MerchantOrdersAdapter extends BaseAdapter {
         ViewHolder viewHolder = null;
         if (view == null) {
             viewHolder = new ViewHolder();
-            view = LayoutInflater.from(context).inflate(LayoutRes.merchantordersfragment_item, viewGroup, false);
-            viewHolder.setListView((NoScrollListView) view.findViewById(IdRes.listview));
-            viewHolder.setNameView((TextView) view.findViewById(IdRes.nameTextView));
-            viewHolder.setStatusView((TextView) view.findViewById(IdRes.zhuangtaiTextView));
-            viewHolder.setNumView((TextView) view.findViewById(IdRes.numTextView));
-            viewHolder.setMoneyView((TextView) view.findViewById(IdRes.moneyTextView));
-            viewHolder.setYunfeiView((TextView) view.findViewById(IdRes.yunfeiTextView));
-            viewHolder.setOrderNoView((TextView) view.findViewById(IdRes.dingdanhaoTextView));
-            viewHolder.setMoreView(view.findViewById(IdRes.more));
-            viewHolder.setButton((Button) view.findViewById(IdRes.bt1Button));
-            viewHolder.setItemLayout((LinearLayout) view.findViewById(IdRes.itemLinearLayout));
+            view = LayoutInflater.from(context).inflate(R.layout.merchantordersfragment_item, viewGroup, false);
+            viewHolder.setListView((NoScrollListView) view.findViewById(R.id.listview));
+            viewHolder.setNameView((TextView) view.findViewById(R.id.nameTextView));
+            viewHolder.setStatusView((TextView) view.findViewById(R.id.zhuangtaiTextView));
+            viewHolder.setNumView((TextView) view.findViewById(R.id.numTextView));
+            viewHolder.setMoneyView((TextView) view.findViewById(R.id.moneyTextView));
+            viewHolder.setYunfeiView((TextView) view.findViewById(R.id.yunfeiTextView));
+            viewHolder.setOrderNoView((TextView) view.findViewById(R.id.dingdanhaoTextView));
+            viewHolder.setMoreView(view.findViewById(R.id.more));
+            viewHolder.setButton((Button) view.findViewById(R.id.bt1Button));
+            viewHolder.setItemLayout((LinearLayout) view.findViewById(R.id.itemLinearLayout));
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();
@@ -101,7 +97,7 @@ public class MerchantOrdersAdapter extends BaseAdapter {
         viewHolder.getStatusView().setEnabled(false);
         viewHolder.getNameView().setText(merchantOrdersallListDataBean.getStore_name());
         viewHolder.getStatusView().setText(merchantOrdersallListDataBean.getStatus_str());
-        viewHolder.getNumView().setText(context.getString( StringRes.app_string_240)+merchantOrdersallListDataBean.getNumber_total()+context.getString(StringRes.jiancount ));
+        viewHolder.getNumView().setText(context.getString( R.string.app_string_240)+merchantOrdersallListDataBean.getNumber_total()+context.getString(R.string.jiancount ));
         // The amount shown is goods plus shipping, added as BigDecimal, so 12.5 and 8 show as
         // 20.5. toPlainString never uses exponent notation. A value that cannot be parsed throws
         // NumberFormatException while binding the row.
@@ -110,8 +106,8 @@ public class MerchantOrdersAdapter extends BaseAdapter {
         BigDecimal b2 = b.add(b1);
         viewHolder.getMoneyView().setText("¥" + b2.toPlainString());
         // Shipping is printed as received, not reformatted.
-        viewHolder.getYunfeiView().setText("（" + context.getString( StringRes.youfei) + "¥" + merchantOrdersallListDataBean.getYunfei() + "）");
-        viewHolder.getOrderNoView().setText(context.getString( StringRes.no) + merchantOrdersallListDataBean.getOrder_no());
+        viewHolder.getYunfeiView().setText("（" + context.getString( R.string.youfei) + "¥" + merchantOrdersallListDataBean.getYunfei() + "）");
+        viewHolder.getOrderNoView().setText(context.getString( R.string.no) + merchantOrdersallListDataBean.getOrder_no());
         // A new product adapter is built on every bind so the nested list follows the order now in
         // this row.
         MerchantProductAdapter merchantProductAdapter = new MerchantProductAdapter(context, merchantOrdersallListDataBean.getProduct_list());
@@ -128,8 +124,8 @@ public class MerchantOrdersAdapter extends BaseAdapter {
         // Default button state is hidden, with grey text and a grey background. The status cases
         // below show it, and status 1 also replaces both colours.
         viewHolder.getButton().setVisibility(View.GONE);
-        viewHolder.getButton().setTextColor(context.getResources().getColor(ColorRes.default_text_three_color));
-        viewHolder.getButton().setBackgroundResource(DrawableRes.bg_round_grey_quan);
+        viewHolder.getButton().setTextColor(context.getResources().getColor(R.color.default_text_three_color));
+        viewHolder.getButton().setBackgroundResource(R.drawable.bg_round_grey_quan);
         // With refund info, the status text becomes the refund type and turns into a tap target
         // for Auditing.
         if (merchantOrdersallListDataBean.getRefund_info() != null) {
@@ -150,12 +146,12 @@ public class MerchantOrdersAdapter extends BaseAdapter {
         switch (merchantOrdersallListDataBean.getStatus()) {
             case 0:
                 viewHolder.getButton().setVisibility(View.VISIBLE);
-                viewHolder.getButton().setText(context.getString( StringRes.app_string_241));
+                viewHolder.getButton().setText(context.getString( R.string.app_string_241));
                 viewHolder.getButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Closing asks for confirmation, and only Yes sends the request.
-                        AlertDialog2 alertDialog = new AlertDialog2(context, context.getString( StringRes.sure_close));
+                        AlertDialog2 alertDialog = new AlertDialog2(context, context.getString( R.string.sure_close));
                         alertDialog.show();
 
                         alertDialog.setCallback(new AlertDialog2.AlertCallback() {
@@ -172,7 +168,7 @@ public class MerchantOrdersAdapter extends BaseAdapter {
                                         // reply counts as success. The row is then removed by the
                                         // position bound when this button was set up.
                                         if (jo != null) {
-                                            Toast.makeText(context, context.getString( StringRes.caozuo_success), Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(context, context.getString( R.string.caozuo_success), Toast.LENGTH_SHORT).show();
                                             orders.remove(position);
                                             notifyDataSetChanged();
                                         }
@@ -198,9 +194,9 @@ public class MerchantOrdersAdapter extends BaseAdapter {
             case 1:
                 viewHolder.getButton().setVisibility(View.VISIBLE);
                 // Only status 1 swaps in its own background and the stress text colour.
-                viewHolder.getButton().setBackgroundResource(DrawableRes.lin_3f8ef7_30_bg);
-                viewHolder.getButton().setText(context.getString( StringRes.app_string_242));
-                viewHolder.getButton().setTextColor(context.getResources().getColor(ColorRes.default_stress_color));
+                viewHolder.getButton().setBackgroundResource(R.drawable.lin_3f8ef7_30_bg);
+                viewHolder.getButton().setText(context.getString( R.string.app_string_242));
+                viewHolder.getButton().setTextColor(context.getResources().getColor(R.color.default_stress_color));
                 viewHolder.getButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -212,7 +208,7 @@ public class MerchantOrdersAdapter extends BaseAdapter {
             case 2:
             case 3:
                 viewHolder.getButton().setVisibility(View.VISIBLE);
-                viewHolder.getButton().setText(context.getString( StringRes.app_string_243));
+                viewHolder.getButton().setText(context.getString( R.string.app_string_243));
                 viewHolder.getButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -224,7 +220,7 @@ public class MerchantOrdersAdapter extends BaseAdapter {
 
             case 4:
                 viewHolder.getButton().setVisibility(View.VISIBLE);
-                viewHolder.getButton().setText(context.getString( StringRes.app_string_244));
+                viewHolder.getButton().setText(context.getString( R.string.app_string_244));
                 viewHolder.getButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -236,7 +232,7 @@ public class MerchantOrdersAdapter extends BaseAdapter {
 
             case 5:
                 viewHolder.getButton().setVisibility(View.VISIBLE);
-                viewHolder.getButton().setText(context.getString( StringRes.app_string_245));
+                viewHolder.getButton().setText(context.getString( R.string.app_string_245));
                 viewHolder.getButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

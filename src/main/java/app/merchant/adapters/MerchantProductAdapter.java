@@ -8,12 +8,11 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.merchants.merchants.beans.MerchantOrdersProductListBean;
 
-import app.image.ImageLoader;
+import lib.core.util.ImageLoader;
 
 import java.util.List;
 
@@ -56,12 +55,12 @@ public class MerchantProductAdapter extends BaseAdapter {
         ViewHolder viewHolder=null;
         if (view == null) {
             viewHolder = new ViewHolder();
-            view = LayoutInflater.from(context).inflate(LayoutRes.merchantfragment_item_item, viewGroup,false);
-            viewHolder.setImageView((ImageView) view.findViewById(IdRes.imgImageView));
-            viewHolder.setNameView((TextView) view.findViewById(IdRes.nameTextView));
-            viewHolder.setSpecView((TextView) view.findViewById(IdRes.guigeTextView));
-            viewHolder.setPriceView((TextView) view.findViewById(IdRes.moneyTextView));
-            viewHolder.setNumView((TextView) view.findViewById(IdRes.numTextView));
+            view = LayoutInflater.from(context).inflate(R.layout.merchantfragment_item_item, viewGroup,false);
+            viewHolder.setImageView((ImageView) view.findViewById(R.id.imgImageView));
+            viewHolder.setNameView((TextView) view.findViewById(R.id.nameTextView));
+            viewHolder.setSpecView((TextView) view.findViewById(R.id.guigeTextView));
+            viewHolder.setPriceView((TextView) view.findViewById(R.id.moneyTextView));
+            viewHolder.setNumView((TextView) view.findViewById(R.id.numTextView));
             view.setTag(viewHolder);
         } else {
             viewHolder= (ViewHolder) view.getTag();

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.merchants.merchants.beans.ProductCategoryBean;
 
@@ -53,9 +52,9 @@ public class ProductCategoryAdapter extends BaseAdapter {
         ViewHolder holder=null;
         if (view == null) {
             holder = new ViewHolder();
-            view = LayoutInflater.from(context).inflate(LayoutRes.productcategory_item, viewGroup,false);
+            view = LayoutInflater.from(context).inflate(R.layout.productcategory_item, viewGroup,false);
  
-            holder.setNameView((TextView) view.findViewById(IdRes.nameTextView));
+            holder.setNameView((TextView) view.findViewById(R.id.nameTextView));
 
             view.setTag(holder);
         } else {

@@ -8,9 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.res.DrawableRes;
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.merchants.merchants.beans.RefuseBean;
 
@@ -56,10 +54,10 @@ public class RefuseAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new RefuseViewHolder();
 
-            convertView = LayoutInflater.from(context).inflate(LayoutRes.companies_item, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.companies_item, parent, false);
 
-            holder.setNameText((TextView) convertView.findViewById(IdRes.nameTextView));
-            holder.setCheckImage((ImageView) convertView.findViewById(IdRes.selectImageView));
+            holder.setNameText((TextView) convertView.findViewById(R.id.nameTextView));
+            holder.setCheckImage((ImageView) convertView.findViewById(R.id.selectImageView));
             convertView.setTag(holder);
         } else {
             holder = (RefuseViewHolder) convertView.getTag();
@@ -69,9 +67,9 @@ public class RefuseAdapter extends BaseAdapter {
 
         // Both branches set the image, because a recycled row still shows the previous row's box.
         if (bean.isSelect()) { //选中
-            holder.getCheckImage().setImageResource(DrawableRes.checkbox_yes);
+            holder.getCheckImage().setImageResource(R.drawable.checkbox_yes);
         } else {
-            holder.getCheckImage().setImageResource(DrawableRes.checkbox_no);
+            holder.getCheckImage().setImageResource(R.drawable.checkbox_no);
         }
 
         holder.getNameText().setText(bean.getItem());

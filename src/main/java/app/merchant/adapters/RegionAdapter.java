@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.res.DrawableIds;
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.merchants.merchants.beans.RegionBean;
 
@@ -52,12 +51,12 @@ public class RegionAdapter extends BaseAdapter {
         RegionHolder holder = null;
         if (convertView == null) {
             holder = new RegionHolder();
-            convertView = LayoutInflater.from(context).inflate(LayoutRes.regiongroup_new, parent, false);
-            holder.arrowView = (ImageView) convertView.findViewById(IdRes.groupIcon);
-            holder.titleView = (TextView) convertView.findViewById(IdRes.titleTextView);
-            holder.checkView = (ImageView) convertView.findViewById(IdRes.cb);
-            holder.childGrid = (NoScrollGridView) convertView.findViewById(IdRes.yun_city);
-            holder.topView = convertView.findViewById(IdRes.top_view);
+            convertView = LayoutInflater.from(context).inflate(R.layout.regiongroup_new, parent, false);
+            holder.arrowView = (ImageView) convertView.findViewById(R.id.groupIcon);
+            holder.titleView = (TextView) convertView.findViewById(R.id.titleTextView);
+            holder.checkView = (ImageView) convertView.findViewById(R.id.cb);
+            holder.childGrid = (NoScrollGridView) convertView.findViewById(R.id.yun_city);
+            holder.topView = convertView.findViewById(R.id.top_view);
             convertView.setTag(holder);
         } else {
             holder = (RegionHolder)convertView.getTag();

@@ -7,10 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.res.ColorRes;
-import app.res.DrawableRes;
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.merchants.merchants.beans.RegionBean;
 
@@ -54,9 +51,9 @@ public class RegionAdapter2 extends BaseAdapter {
         if (convertView == null) {
             holder = new RegionViewHolder();
 
-            convertView = LayoutInflater.from(context).inflate(LayoutRes.regiongrid_item, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.regiongrid_item, parent, false);
 
-            holder.setNameText((TextView) convertView.findViewById(IdRes.daquTextView));
+            holder.setNameText((TextView) convertView.findViewById(R.id.daquTextView));
             convertView.setTag(holder);
         } else {
             holder = (RegionViewHolder) convertView.getTag();
@@ -67,11 +64,11 @@ public class RegionAdapter2 extends BaseAdapter {
         // Colour and background are set in both branches, or a recycled cell would keep the last
         // row's selected look.
         if(items.get(position).isSelect()){
-            holder.getNameText().setTextColor(context.getResources().getColor(ColorRes.default_stress_color));
-            holder.getNameText().setBackgroundResource(DrawableRes.lin_f1f7ff_5_bg);
+            holder.getNameText().setTextColor(context.getResources().getColor(R.color.default_stress_color));
+            holder.getNameText().setBackgroundResource(R.drawable.lin_f1f7ff_5_bg);
         }else{
-            holder.getNameText().setTextColor(context.getResources().getColor(ColorRes.default_text_nostress_color));
-            holder.getNameText().setBackgroundResource(DrawableRes.lin_f2f2f2_5_bg);
+            holder.getNameText().setTextColor(context.getResources().getColor(R.color.default_text_nostress_color));
+            holder.getNameText().setBackgroundResource(R.drawable.lin_f2f2f2_5_bg);
         }
         return convertView;
     }

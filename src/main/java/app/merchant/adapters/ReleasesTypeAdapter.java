@@ -9,9 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.res.DrawableIds;
-import app.res.DrawableRes;
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.merchants.merchants.beans.ReleasesPeiZhiTypeBean;
 
@@ -56,9 +54,9 @@ public class ReleasesTypeAdapter extends BaseAdapter {
         ViewHolder viewHolder=null;
         if(view==null){
             viewHolder=new ViewHolder();
-            view= LayoutInflater.from(context).inflate(LayoutRes.companies_item,viewGroup,false);
-            viewHolder.setNameView((TextView) view.findViewById(IdRes.nameTextView));
-            viewHolder.setImageView((ImageView) view.findViewById(IdRes.selectImageView));
+            view= LayoutInflater.from(context).inflate(R.layout.companies_item,viewGroup,false);
+            viewHolder.setNameView((TextView) view.findViewById(R.id.nameTextView));
+            viewHolder.setImageView((ImageView) view.findViewById(R.id.selectImageView));
             view.setTag(viewHolder);
         }else{
             viewHolder= (ViewHolder) view.getTag();
@@ -67,7 +65,7 @@ public class ReleasesTypeAdapter extends BaseAdapter {
         // Both branches set an image, so a recycled row never keeps the previous row's check
         // state.
         if(releasesPeiZhiTypeBean.isSelect()){
-            viewHolder.getImageView().setImageResource(DrawableRes.checkbox_yes);
+            viewHolder.getImageView().setImageResource(R.drawable.checkbox_yes);
         }else{
             viewHolder.getImageView().setImageResource(DrawableIds.def_choose);
         }

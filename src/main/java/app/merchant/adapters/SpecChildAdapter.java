@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.res.DrawableIds;
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.merchants.merchants.beans.CommoditySpecificationChildBean;
 
@@ -51,10 +50,10 @@ public class SpecChildAdapter extends BaseAdapter {
         ChildViewHolder holder;
         if (convertView == null) {
             holder = new ChildViewHolder();
-            convertView = LayoutInflater.from(context).inflate(LayoutRes.commodityspecifications_item, parent, false);
-            holder.setName((TextView) convertView.findViewById(IdRes.nameTextView));
-            holder.setBody((LinearLayout) convertView.findViewById(IdRes.body_lin));
-            holder.setCheckImage((ImageView) convertView.findViewById(IdRes.choose_img));
+            convertView = LayoutInflater.from(context).inflate(R.layout.commodityspecifications_item, parent, false);
+            holder.setName((TextView) convertView.findViewById(R.id.nameTextView));
+            holder.setBody((LinearLayout) convertView.findViewById(R.id.body_lin));
+            holder.setCheckImage((ImageView) convertView.findViewById(R.id.choose_img));
             convertView.setTag(holder);
         } else {
             holder = (ChildViewHolder) convertView.getTag();

@@ -2,7 +2,7 @@ package app.merchant.adapters;
 
 import android.view.View;
 
-import app.res.StringRes;
+import com.zgfenghuang.app.R;
 import app.merchants.dialog.SettingDialog;
 
 import com.shop.app.merchants.merchants.beans.CommoditySpecificationBean;
@@ -23,7 +23,7 @@ public class SpecEditClickListener implements android.view.View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        SettingDialog dialog = new SettingDialog(adapter.context, adapter.context.getString(StringRes.app_string_236));
+        SettingDialog dialog = new SettingDialog(adapter.context, adapter.context.getString(R.string.app_string_236));
 
         dialog.setPositiveListnner(new SpecNameConfirmListener(
                 this, dialog));

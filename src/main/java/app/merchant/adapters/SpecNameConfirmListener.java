@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import app.res.StringRes;
-import app.merchant.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchants.dialog.SettingDialog;
 
 import common.app.model.net.okhttps.OkHttps;
@@ -38,7 +38,7 @@ public class SpecNameConfirmListener implements android.view.View.OnClickListene
             editListener.adapter.http.httppost(ApiUrls.SPEC_NAME_EDIT, editListener.adapter.http.getCanshuPaixu(keys, values), true, 1);
         } else {
             // 0 is Toast.LENGTH_SHORT. On invalid input the dialog is left open for another try.
-            Toast.makeText(editListener.adapter.context, editListener.adapter.context.getResources().getString(StringRes.register_content_err), 0).show();
+            Toast.makeText(editListener.adapter.context, editListener.adapter.context.getResources().getString(R.string.register_content_err), 0).show();
         }
     }
 }

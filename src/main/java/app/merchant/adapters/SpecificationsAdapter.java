@@ -7,10 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.res.ColorRes;
-import app.res.DrawableRes;
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.merchants.merchants.beans.SpecificationsTopBean;
 
@@ -65,8 +62,8 @@ public class SpecificationsAdapter extends BaseAdapter {
         SpecificationHolder holder = null;
         if (convertView == null) {
             holder = new SpecificationHolder();
-            convertView = LayoutInflater.from(context).inflate(LayoutRes.specifications_s_item, parent, false);
-            holder.setNameView((TextView) convertView.findViewById(IdRes.title));
+            convertView = LayoutInflater.from(context).inflate(R.layout.specifications_s_item, parent, false);
+            holder.setNameView((TextView) convertView.findViewById(R.id.title));
             convertView.setTag(holder);
         } else {
             holder = (SpecificationHolder)convertView.getTag();
@@ -75,11 +72,11 @@ public class SpecificationsAdapter extends BaseAdapter {
         // Both branches set color and background, so a recycled row keeps nothing from its
         // previous item.
         if (item.isSelect()){
-            holder.getNameView().setTextColor(context.getResources().getColor(ColorRes.default_stress_color));
-            holder.getNameView().setBackgroundResource(DrawableRes.lin_f1f7ff_5_bg);
+            holder.getNameView().setTextColor(context.getResources().getColor(R.color.default_stress_color));
+            holder.getNameView().setBackgroundResource(R.drawable.lin_f1f7ff_5_bg);
         }else {
-            holder.getNameView().setTextColor(context.getResources().getColor(ColorRes.default_text_nostress_color));
-            holder.getNameView().setBackgroundResource(DrawableRes.lin_f2f2f2_5_bg);
+            holder.getNameView().setTextColor(context.getResources().getColor(R.color.default_text_nostress_color));
+            holder.getNameView().setBackgroundResource(R.drawable.lin_f2f2f2_5_bg);
         }
         holder.getNameView().setText(item.getName());
         return convertView;

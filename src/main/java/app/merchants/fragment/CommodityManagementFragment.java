@@ -13,10 +13,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StringRes;
-import app.shop.merchants.module.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchant.adapters.CommodityAdapter;
 
 import com.shop.app.merchants.merchants.beans.CommodityManagementFragmentBean;
@@ -29,9 +27,9 @@ import common.app.model.net.okhttps.OkHttps;
 import common.app.my.view.NoDataView;
 import common.app.ui.view.PullToRefreshLayout;
 
-import base.core.ApiManager;
-import base.core.util.EventMessage;
-import base.core.util.listener.CommodityActionListener;
+import lib.core.ApiManager;
+import app.core.EventMessage;
+import core.lib.view.listener.CommodityActionListener;
 import app.dialog.AlertDialog2;
 import base.core.util.ui.TabPager;
 
@@ -68,7 +66,7 @@ public class CommodityManagementFragment extends Fragment implements TabPager.Pa
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutRes.mommoditymanagementfragment1, container,false);
+        View view = inflater.inflate(R.layout.mommoditymanagementfragment1, container,false);
         initView(view);
         initData();
         return view;
@@ -77,10 +75,10 @@ public class CommodityManagementFragment extends Fragment implements TabPager.Pa
 
 
     public final void initView(View view){
-        refreshLayout = (PullToRefreshLayout) view.findViewById(IdRes.refresh_view);
-        listView = (ListView) view.findViewById(IdRes.list_view);
-        emptyView = view.findViewById(IdRes.yes);
-        noDataView = (NoDataView) view.findViewById(IdRes.no);
+        refreshLayout = (PullToRefreshLayout) view.findViewById(R.id.refresh_view);
+        listView = (ListView) view.findViewById(R.id.list_view);
+        emptyView = view.findViewById(R.id.yes);
+        noDataView = (NoDataView) view.findViewById(R.id.no);
     }
 
     public final void initData(){
@@ -105,13 +103,13 @@ public class CommodityManagementFragment extends Fragment implements TabPager.Pa
             @Override
             public void onButtonClick() {
 
-                Intent intent = ActivityRouter.getIntent(w0(), "com.shop.app.mall.Category");
+                Intent intent = ActivityRouter.getIntent(requireActivity(), "com.shop.app.mall.Category");
                 startActivity(intent);
 
             }
         });
 
-        adapter = new CommodityAdapter(w0(),items);
+        adapter = new CommodityAdapter(requireActivity(),items);
         adapter.setListener(new CommodityActionListener() {
             @Override
             public void onSelectChanged(int position) {
@@ -135,7 +133,7 @@ public class CommodityManagementFragment extends Fragment implements TabPager.Pa
 
             @Override
             public void onEdit(final int position) {
-                Intent intent = new Intent(w0(), Releases.class);
+                Intent intent = new Intent(requireActivity(), Releases.class);
                 // The edited item travels as the "data" extra. onActivityResult matches request
                 // code 1 and reloads the list on RESULT_OK.
                 intent.putExtra("data", items.get(position));
@@ -143,7 +141,7 @@ public class CommodityManagementFragment extends Fragment implements TabPager.Pa
             }
         });
         listView.setAdapter(adapter);
-        okHttps = new OkHttps(w0());
+        okHttps = new OkHttps(requireActivity());
         okHttps.addResponseListener(this);
         // The content view is shown up front, so the NoDataView does not appear before the first
         // reply decides.
@@ -191,7 +189,7 @@ public class CommodityManagementFragment extends Fragment implements TabPager.Pa
                     }.getType());
                     // The header shows the daishenhe string followed by the server total in
                     // parentheses; a total of 12 gives "…(12)".
-                    totalText.setText(getString(StringRes.daishenhe) + "(" + totalBean.getTotal() + ")");
+                    totalText.setText(getString(R.string.daishenhe) + "(" + totalBean.getTotal() + ")");
                     // Page 1 replaces the list and chooses between content and NoDataView from
                     // that page alone. Later pages only append.
                     if (page == 1){
@@ -244,7 +242,7 @@ public class CommodityManagementFragment extends Fragment implements TabPager.Pa
     }
 
     /**
-     * true shows the view under IdRes.yes and hides the NoDataView; false does the reverse.
+     * true shows the view under R.id.yes and hides the NoDataView; false does the reverse.
      */
     public final void showContent(boolean visible){
         if (visible){
@@ -267,7 +265,7 @@ public class CommodityManagementFragment extends Fragment implements TabPager.Pa
     public final void showDeleteDialog(final String itemId){
         // The dialog path deletes one product id, while deleteSelected reaches the same request
         // with several.
-        final AlertDialog2 dialog = new AlertDialog2(w0(), getString(StringRes.sure_deleteproduct));
+        final AlertDialog2 dialog = new AlertDialog2(requireActivity(), getString(R.string.sure_deleteproduct));
         dialog.show();
         dialog.setCallback(new AlertDialog2.AlertCallback() {
             @Override
@@ -296,7 +294,7 @@ public class CommodityManagementFragment extends Fragment implements TabPager.Pa
         if (itemID.length() > 0){
             requestDelete(itemID.substring(0,itemID.length() - 1));
         } else {
-            Toast.makeText(w0(),getString(StringRes.choose_delete),Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(),getString(R.string.choose_delete),Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -315,7 +313,7 @@ public class CommodityManagementFragment extends Fragment implements TabPager.Pa
             String[] _value = {itemID.substring(0, itemID.length() - 1), "0"};
             okHttps.httppost(ApiUrls.COMMODITY_SHOW,okHttps.getCanshuPaixu(_key,_value),true,3);
         } else {
-            Toast.makeText(w0(),getString(StringRes.choose_xia),Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(),getString(R.string.choose_xia),Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -335,7 +333,7 @@ public class CommodityManagementFragment extends Fragment implements TabPager.Pa
             String[] _value = {itemID.substring(0, itemID.length() - 1), compid};
             okHttps.httppost(ApiUrls.COMMODITY_CATEGORY,okHttps.getCanshuPaixu(_key,_value),true,4);
         } else {
-            Toast.makeText(w0(),getString(StringRes.choose_fenlei),Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(),getString(R.string.choose_fenlei),Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -10,9 +10,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.shop.merchants.module.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchant.adapters.LoanWalletAdapter;
 
 import base.core.util.ui.TabPager;
@@ -75,7 +74,7 @@ public class LoanWalletFragment extends Fragment implements TabPager.Page,Busine
                     break;
             }
         }
-        View view = inflater.inflate(LayoutRes.loanwalletfragment,container,false);
+        View view = inflater.inflate(R.layout.loanwalletfragment,container,false);
         initView(view);
         initData();
         return view;
@@ -104,10 +103,10 @@ public class LoanWalletFragment extends Fragment implements TabPager.Page,Busine
     }
 
     public final void initView(View view){
-        refreshLayout = (PullToRefreshLayout) view.findViewById(IdRes.refresh_view);
-        listView = (ListView) view.findViewById(IdRes.list_view);
-        emptyView = view.findViewById(IdRes.yes);
-        noDataView = (NoDataView) view.findViewById(IdRes.no);
+        refreshLayout = (PullToRefreshLayout) view.findViewById(R.id.refresh_view);
+        listView = (ListView) view.findViewById(R.id.list_view);
+        emptyView = view.findViewById(R.id.yes);
+        noDataView = (NoDataView) view.findViewById(R.id.no);
     }
 
     public final void initData(){
@@ -135,15 +134,15 @@ public class LoanWalletFragment extends Fragment implements TabPager.Page,Busine
             @Override
             public void onButtonClick() {
 
-                Intent intent = ActivityRouter.getIntent(w0(), "com.shop.app.mall.Category");
+                Intent intent = ActivityRouter.getIntent(requireActivity(), "com.shop.app.mall.Category");
                 startActivity(intent);
 
             }
         });
 
-        adapter = new LoanWalletAdapter(w0(),items);
+        adapter = new LoanWalletAdapter(requireActivity(),items);
         listView.setAdapter(adapter);
-        okHttps = new OkHttps(w0());
+        okHttps = new OkHttps(requireActivity());
         okHttps.addResponseListener(this);
         loadPage();
     }

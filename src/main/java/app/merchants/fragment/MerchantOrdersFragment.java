@@ -10,10 +10,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.shop.merchants.module.api.ApiUrls;
-import app.shop.merchants.module.listener.OrderActionListener;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
+import app.merchant.listener.OrderActionListener;
 import app.merchant.adapters.MerchantOrdersAdapter;
 
 import base.core.util.ui.TabPager;
@@ -94,7 +93,7 @@ public class MerchantOrdersFragment extends Fragment implements BusinessResponse
 
             }
         }
-        View view = inflater.inflate(LayoutRes.merchantordersfragment1,container,false);
+        View view = inflater.inflate(R.layout.merchantordersfragment1,container,false);
         initView(view);
         initData();
         return view;
@@ -103,10 +102,10 @@ public class MerchantOrdersFragment extends Fragment implements BusinessResponse
 
 
     public final void initView(View view){
-        refreshLayout = (PullToRefreshLayout) view.findViewById(IdRes.refresh_view);
-        listView    =   (PullableListView) view.findViewById(IdRes.list_view);
-        emptyView = view.findViewById(IdRes.yes);
-        noDataView = (NoDataView) view.findViewById(IdRes.no);
+        refreshLayout = (PullToRefreshLayout) view.findViewById(R.id.refresh_view);
+        listView    =   (PullableListView) view.findViewById(R.id.list_view);
+        emptyView = view.findViewById(R.id.yes);
+        noDataView = (NoDataView) view.findViewById(R.id.no);
     }
 
     public final void initData(){
@@ -122,7 +121,7 @@ public class MerchantOrdersFragment extends Fragment implements BusinessResponse
                 loadPage();
             }
         });
-        adapter  =    new MerchantOrdersAdapter(w0(),orders);
+        adapter  =    new MerchantOrdersAdapter(requireActivity(),orders);
         adapter.setNoticeListener(new OrderActionListener() {
             @Override
             public void onAction(int itemType, int position, String curnums) {
@@ -130,17 +129,17 @@ public class MerchantOrdersFragment extends Fragment implements BusinessResponse
                 // request code 1, so onActivityResult can react when it returns.
                 switch (itemType){
                     case 1:
-                        i = new Intent(w0(), MerchantOrderDetail.class);
+                        i = new Intent(requireActivity(), MerchantOrderDetail.class);
                         i.putExtra("id", orders.get(position).getId());
                         startActivity(i);
                         break;
                     case 2:
-                        i = new Intent(w0(), DeliverGoods.class);
+                        i = new Intent(requireActivity(), DeliverGoods.class);
                         i.putExtra("id", orders.get(position).getId());
                         startActivityForResult(i,1);
                         break;
                     case 3:
-                        i = ActivityRouter.getIntent(w0(), "com.shop.app.my.Logistics");
+                        i = ActivityRouter.getIntent(requireActivity(), "com.shop.app.my.Logistics");
                         i.putExtra("orderId", orders.get(position).getId());
                         i.putExtra("productNum", orders.get(position).getNumber_total());
                         // Only the first product's image is passed, so this action needs a
@@ -152,7 +151,7 @@ public class MerchantOrdersFragment extends Fragment implements BusinessResponse
             }
         });
         listView.setAdapter(adapter);
-        okHttps = new OkHttps(w0());
+        okHttps = new OkHttps(requireActivity());
         okHttps.addResponseListener(this);
         showContent(true);
         // refresh() resets page to 0, so the first request asks for page 1.
@@ -220,9 +219,9 @@ public class MerchantOrdersFragment extends Fragment implements BusinessResponse
                     // Reload this list and switch the pager to the fourth tab
                     case 1:
                         refreshLayout.autoRefresh();
-                        // The cast needs w0() to return a MerchantOrder, since its viewPager is
+                        // The cast needs requireActivity() to return a MerchantOrder, since its viewPager is
                         // switched here.
-                        MerchantOrder order = (MerchantOrder)w0();
+                        MerchantOrder order = (MerchantOrder)requireActivity();
                         order.viewPager.setCurrentItem(3);
                         break;
                 }

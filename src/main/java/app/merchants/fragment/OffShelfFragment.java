@@ -12,10 +12,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StringRes;
-import app.shop.merchant.module.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchant.adapters.CommodityManagementAdapter;
 
 import com.google.gson.reflect.TypeToken;
@@ -31,9 +29,9 @@ import common.app.my.view.NoDataView;
 import common.app.ui.view.PullToRefreshLayout;
 
 import lib.core.ApiManager;
-import lib.core.common.EventMessage;
+import app.core.EventMessage;
 import app.dialog.AlertDialog2;
-import lib.core.common.listener.CommodityActionListener;
+import core.lib.view.listener.CommodityActionListener;
 import lib.core.common.message.MessageCenter.MessageListener;
 
 import java.io.Serializable;
@@ -71,17 +69,17 @@ public class OffShelfFragment extends Fragment implements MessageListener, Busin
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View layout = inflater.inflate(LayoutRes.mommoditymanagementfragment1, container, false);
+        View layout = inflater.inflate(R.layout.mommoditymanagementfragment1, container, false);
         initView(layout);
         initData();
         return layout;
     }
 
     private void initView(View layout) {
-        refreshLayout = layout.findViewById(IdRes.refresh_view);
-        listView = layout.findViewById(IdRes.list_view);
-        contentView = layout.findViewById(IdRes.yes);
-        emptyView = layout.findViewById(IdRes.no);
+        refreshLayout = layout.findViewById(R.id.refresh_view);
+        listView = layout.findViewById(R.id.list_view);
+        contentView = layout.findViewById(R.id.yes);
+        emptyView = layout.findViewById(R.id.no);
     }
 
     private void initData() {
@@ -101,7 +99,7 @@ public class OffShelfFragment extends Fragment implements MessageListener, Busin
 
             @Override
             public void onConfirm() {
-                Intent data = ActivityRouter.getIntent(w0(), "com.shop.app.mall.Category");
+                Intent data = ActivityRouter.getIntent(requireActivity(), "com.shop.app.mall.Category");
                 startActivity(data);
             }
 
@@ -111,7 +109,7 @@ public class OffShelfFragment extends Fragment implements MessageListener, Busin
             }
         });
 
-        adapter = new CommodityManagementAdapter(w0(), products);
+        adapter = new CommodityManagementAdapter(requireActivity(), products);
         adapter.setActionListener(new CommodityActionListener() {
             @Override
             public void onSelectionChanged(int position) {
@@ -130,7 +128,7 @@ public class OffShelfFragment extends Fragment implements MessageListener, Busin
 
             @Override
             public void onEdit(int position) {
-                Intent intent = new Intent(w0(), Releases.class);
+                Intent intent = new Intent(requireActivity(), Releases.class);
                 intent.putExtra("data", (Serializable) products.get(position));
                 // A RESULT_OK from the editor would come back under request code 1.
                 startActivityForResult(intent, 1);
@@ -142,7 +140,7 @@ public class OffShelfFragment extends Fragment implements MessageListener, Busin
             }
         });
         listView.setAdapter(adapter);
-        http = new OkHttps(w0());
+        http = new OkHttps(requireActivity());
         http.addResponseListener(this);
         // Content is shown first. The empty view appears only when page 1 has no data.
         updateEmptyState(true);
@@ -206,7 +204,7 @@ public class OffShelfFragment extends Fragment implements MessageListener, Busin
                     CommodityManagementFragmentBean parsedResult = http.getGson().fromJson(result, new TypeToken<CommodityManagementFragmentBean>() {
                     }.getType());
                     // The total is rewritten on every page, not only page 1.
-                    countText.setText(getString(StringRes.app_string_1150) + "(" + parsedResult.getTotal() + ")");
+                    countText.setText(getString(R.string.app_string_1150) + "(" + parsedResult.getTotal() + ")");
                     // Page 1 replaces the list and decides the empty state. Later pages append.
                     if (page == 1) {
                         products.clear();
@@ -261,12 +259,12 @@ public class OffShelfFragment extends Fragment implements MessageListener, Busin
             // A batch delete sends the comma list in the same "id" field as a single delete.
             requestDelete(ids.substring(0, idlen - 1));
         } else {
-            Toast.makeText(w0(), getString(StringRes.choose_delete), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), getString(R.string.choose_delete), Toast.LENGTH_SHORT).show();
         }
     }
 
     private void showDeleteDialog(final String productId) {
-        final AlertDialog2 dialog = new AlertDialog2(w0(), getString(StringRes.sure_deleteproduct));
+        final AlertDialog2 dialog = new AlertDialog2(requireActivity(), getString(R.string.sure_deleteproduct));
         dialog.show();
         dialog.setCallback(new AlertDialog2.AlertCallback() {
             @Override
@@ -305,7 +303,7 @@ public class OffShelfFragment extends Fragment implements MessageListener, Busin
             ids = ids.substring(0, idlen - 1);
             http.httppost(ApiUrls.moveCategory, http.getCanshuPaixu(new String[]{"id_str", "scategory_id"}, new String[]{ids, categoryId}), true, 4);
         } else {
-            Toast.makeText(w0(), getString(StringRes.choose_fenlei), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), getString(R.string.choose_fenlei), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -333,7 +331,7 @@ public class OffShelfFragment extends Fragment implements MessageListener, Busin
             http.httppost(ApiUrls.changeShelf, http.getCanshuPaixu(new String[]{"id_str", "is_show"}, new String[]{ids, "1"}), true, 3);
 
         } else {
-            Toast.makeText(w0(), getString(StringRes.choose_shang), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), getString(R.string.choose_shang), Toast.LENGTH_SHORT).show();
         }
     }
 }

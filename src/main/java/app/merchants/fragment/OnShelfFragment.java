@@ -13,10 +13,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StringRes;
-import app.shop.merchant.module.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchant.adapters.CommodityAdapter;
 
 import com.google.gson.reflect.TypeToken;
@@ -32,9 +30,9 @@ import common.app.my.view.NoDataView;
 import common.app.ui.view.PullToRefreshLayout;
 
 import lib.core.ApiManager;
-import lib.core.common.EventMessage;
+import app.core.EventMessage;
 import app.dialog.AlertDialog2;
-import lib.core.common.listener.CommodityActionListener;
+import core.lib.view.listener.CommodityActionListener;
 import lib.core.common.message.MessageCenter.MessageListener;
 
 import java.io.Serializable;
@@ -72,17 +70,17 @@ public class OnShelfFragment extends Fragment implements MessageListener, Busine
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View layout = inflater.inflate(LayoutRes.mommoditymanagementfragment1, container, false);
+        View layout = inflater.inflate(R.layout.mommoditymanagementfragment1, container, false);
         initView(layout);
         initData();
         return layout;
     }
 
     private void initView(View layout) {
-        refreshLayout = layout.findViewById(IdRes.refresh_view);
-        listView = layout.findViewById(IdRes.list_view);
-        contentView = layout.findViewById(IdRes.yes);
-        emptyView = layout.findViewById(IdRes.no);
+        refreshLayout = layout.findViewById(R.id.refresh_view);
+        listView = layout.findViewById(R.id.list_view);
+        contentView = layout.findViewById(R.id.yes);
+        emptyView = layout.findViewById(R.id.no);
     }
 
     private void initData() {
@@ -103,7 +101,7 @@ public class OnShelfFragment extends Fragment implements MessageListener, Busine
 
             @Override
             public void onConfirm() {
-                Intent data = ActivityRouter.getIntent(w0(), "com.shop.app.mall.Category");
+                Intent data = ActivityRouter.getIntent(requireActivity(), "com.shop.app.mall.Category");
                 startActivity(data);
             }
 
@@ -113,7 +111,7 @@ public class OnShelfFragment extends Fragment implements MessageListener, Busine
             }
         });
 
-        adapter = new CommodityAdapter(w0(), products);
+        adapter = new CommodityAdapter(requireActivity(), products);
         adapter.setListener(new CommodityActionListener() {
             @Override
             public void onSelectionChanged(int position) {
@@ -132,7 +130,7 @@ public class OnShelfFragment extends Fragment implements MessageListener, Busine
 
             @Override
             public void onEdit(int position) {
-                Intent intent = new Intent(w0(), Releases.class);
+                Intent intent = new Intent(requireActivity(), Releases.class);
                 intent.putExtra("data", (Serializable) products.get(position));
                 // Request code 1 matches onActivityResult, which reloads from page 1 on RESULT_OK.
                 startActivityForResult(intent, 1);
@@ -145,7 +143,7 @@ public class OnShelfFragment extends Fragment implements MessageListener, Busine
             }
         });
         listView.setAdapter(adapter);
-        http = new OkHttps(w0());
+        http = new OkHttps(requireActivity());
         http.addResponseListener(this);
         // The content view stays visible until page 1 comes back with no data.
         updateEmptyState(true);
@@ -203,7 +201,7 @@ public class OnShelfFragment extends Fragment implements MessageListener, Busine
                     // Page 1 sets the total in countText and replaces the list. Later pages only
                     // append.
                     if (page == 1) {
-                        countText.setText(getString(StringRes.app_string_1148) + "(" + parsedResult.getTotal() + ")");
+                        countText.setText(getString(R.string.app_string_1148) + "(" + parsedResult.getTotal() + ")");
                         products.clear();
                         if (parsedResult.getData().size() > 0) {
                             updateEmptyState(true);
@@ -274,12 +272,12 @@ public class OnShelfFragment extends Fragment implements MessageListener, Busine
             // Several ids go in the same "id" field used for a single delete.
             requestDelete(ids.substring(0, idlen - 1));
         } else {
-            Toast.makeText(w0(), getString(StringRes.choose_delete), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), getString(R.string.choose_delete), Toast.LENGTH_SHORT).show();
         }
     }
 
     private void showDeleteDialog(final String productId) {
-        final AlertDialog2 dialog = new AlertDialog2(w0(), getString(StringRes.sure_deleteproduct));
+        final AlertDialog2 dialog = new AlertDialog2(requireActivity(), getString(R.string.sure_deleteproduct));
         dialog.show();
         dialog.setCallback(new AlertDialog2.AlertCallback() {
             @Override
@@ -315,7 +313,7 @@ public class OnShelfFragment extends Fragment implements MessageListener, Busine
             http.httppost(ApiUrls.moveCategory, http.getCanshuPaixu(new String[]{"id_str", "scategory_id"}, new String[]{ids, categoryId}), true, 4);
 
         } else {
-            Toast.makeText(w0(), getString(StringRes.choose_fenlei), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), getString(R.string.choose_fenlei), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -340,7 +338,7 @@ public class OnShelfFragment extends Fragment implements MessageListener, Busine
             //下架接口
             http.httppost(ApiUrls.changeShelf, http.getCanshuPaixu(new String[]{"id_str", "is_show"}, new String[]{ids, "0"}), true, 3);
         } else {
-            Toast.makeText(w0(), getString(StringRes.choose_xia), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), getString(R.string.choose_xia), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.miaosha.mvp;
 
-import app.home.base.BasePresenter;
+import framework.app.mvp.presenter.BasePresenter;
 
 /**
  * Presenter contract for the paged miaosha product list; the view is driven back through

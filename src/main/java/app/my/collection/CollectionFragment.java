@@ -14,7 +14,7 @@ import com.shop.app.my.fragment.viewmodel.CollectionViewModel;
 import common.app.my.view.NoDataView;
 import common.app.ui.view.PullToRefreshLayout;
 
-import app.ApiManager;
+import lib.core.ApiManager;
 import app.ui.widget.CustomToast;
 import app.core.EventMessage;
 import app.core.page.PageContract.PageCallback;
@@ -56,7 +56,7 @@ public class CollectionFragment extends BaseFragment<CollectionViewModel, Collec
 
     @Override
     public void initData() {
-        viewModel.getData().i(this, data -> {
+        viewModel.getData().observe(this, data -> {
             if (data.status == 1) {
                 // Step the counter back so the same page number is requested again. Both
                 // indicators are stopped because either gesture may have sent the request.
@@ -83,7 +83,7 @@ public class CollectionFragment extends BaseFragment<CollectionViewModel, Collec
                         adapter.notifyDataSetChanged();
                     }
                 } else if (data.tag.equals("del_collect")) {
-                    CustomToast toast = new CustomToast(w0(), "移除成功！");
+                    CustomToast toast = new CustomToast(requireActivity(), "移除成功！");
                     toast.build();
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
@@ -117,7 +117,7 @@ public class CollectionFragment extends BaseFragment<CollectionViewModel, Collec
         binding.no.setOnNodataViewClickListener(new NoDataView.OnNodataViewClickListener() {
             @Override
             public void onClick() {
-                Intent intent = new Intent(w0(), CommodityList.class);
+                Intent intent = new Intent(requireActivity(), CommodityList.class);
                 startActivity(intent);
             }
 
@@ -126,7 +126,7 @@ public class CollectionFragment extends BaseFragment<CollectionViewModel, Collec
 
             }
         });
-        adapter = new ProductCollectionAdapter(w0(), dataList);
+        adapter = new ProductCollectionAdapter(requireActivity(), dataList);
         binding.yes.listView.setAdapter(adapter);
         adapter.setDeleteListener(new ProductCollectionAdapter.OnDeleteListener() {
             @Override

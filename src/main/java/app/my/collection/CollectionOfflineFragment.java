@@ -12,7 +12,7 @@ import com.shop.app.zenmelix.business.BusinessActivity;
 import common.app.my.view.NoDataView;
 import common.app.ui.view.PullToRefreshLayout;
 
-import app.ApiManager;
+import lib.core.ApiManager;
 import app.ui.widget.CustomToast;
 import app.core.EventMessage;
 import app.core.page.PageContract.PageCallback;
@@ -71,7 +71,7 @@ public class CollectionOfflineFragment extends BaseFragment<CollectionOfflineVie
         // Runs for every value on the delete stream and removes the row at position without
         // inspecting data.
         viewModel.observe(viewModel.delCollectLiveData, data -> {
-            CustomToast toast = new CustomToast(w0(), "移除成功！");
+            CustomToast toast = new CustomToast(requireActivity(), "移除成功！");
             toast.build();
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -101,7 +101,7 @@ public class CollectionOfflineFragment extends BaseFragment<CollectionOfflineVie
         binding.no.setOnNodataViewClickListener(new NoDataView.OnNodataViewClickListener() {
             @Override
             public void onClick() {
-                Intent intent = new Intent(w0(), BusinessActivity.class);
+                Intent intent = new Intent(requireActivity(), BusinessActivity.class);
                 startActivity(intent);
             }
 
@@ -110,7 +110,7 @@ public class CollectionOfflineFragment extends BaseFragment<CollectionOfflineVie
 
             }
         });
-        adapter = new ProductCollectionAdapter(w0(), dataList);
+        adapter = new ProductCollectionAdapter(requireActivity(), dataList);
         adapter.setMode(1);
         binding.yes.listView.setAdapter(adapter);
         adapter.setDeleteListener(new ProductCollectionAdapter.OnDeleteListener() {

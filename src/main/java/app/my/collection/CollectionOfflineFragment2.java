@@ -1,6 +1,6 @@
 package app.my.collection;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.view.Gravity;
@@ -21,7 +21,7 @@ import lib.core.AppEventBus;
 import app.base.fragment.BaseFragment;
 import lib.core.util.AppEvent;
 import lib.core.util.callback.Callbacks;
-import lib.core.util.listener.CommodityActionListener;
+import core.lib.view.listener.CommodityActionListener;
 import lib.core.widget.toast.TipToast;
 
 import java.util.ArrayList;
@@ -37,9 +37,9 @@ public class CollectionOfflineFragment2 extends BaseFragment<CollectionOfflineVi
 
     @Override
     public void initData() {
-        viewModel.observe(viewModel.collect2LiveData, new p<Collection2Bean_list>() {
+        viewModel.observe(viewModel.collect2LiveData, new Observer<Collection2Bean_list>() {
             @Override
-            public void a(Collection2Bean_list bean) {
+            public void onChanged(Collection2Bean_list bean) {
                 // Reopen the gate on every response, failures included, so pulling can request
                 // again.
                 canLoadMore = true;
@@ -76,11 +76,11 @@ public class CollectionOfflineFragment2 extends BaseFragment<CollectionOfflineVi
             }
         });
 
-        viewModel.observe(viewModel.delCollectLiveData, new p<Object>() {
+        viewModel.observe(viewModel.delCollectLiveData, new Observer<Object>() {
             @Override
-            public void a(Object s) {
+            public void onChanged(Object s) {
                 if (s != null) {
-                    TipToast toast = new TipToast(w0(), "移除成功！");
+                    TipToast toast = new TipToast(requireActivity(), "移除成功！");
                     toast.setup();
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
@@ -116,7 +116,7 @@ public class CollectionOfflineFragment2 extends BaseFragment<CollectionOfflineVi
         binding.no.setOnNodataViewClickListener(new NoDataView.OnNodataViewClickListener() {
             @Override
             public void onActionClick() {
-                Intent intent = new Intent(w0(), BusinessActivity.class);
+                Intent intent = new Intent(requireActivity(), BusinessActivity.class);
                 startActivity(intent);
             }
 
@@ -126,7 +126,7 @@ public class CollectionOfflineFragment2 extends BaseFragment<CollectionOfflineVi
             }
         });
 
-        adapter = new StoreCollectionAdapter(w0(), collectionList);
+        adapter = new StoreCollectionAdapter(requireActivity(), collectionList);
         adapter.setType(1);
         adapter.setOnActionListener(new CommodityActionListener() {
             @Override

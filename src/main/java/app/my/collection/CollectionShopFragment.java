@@ -13,10 +13,10 @@ import common.app.databinding.Collectionfragment2Binding;
 import common.app.my.view.NoDataView;
 import common.app.ui.view.PullToRefreshLayout;
 
-import app.ApiManager;
+import lib.core.ApiManager;
 import app.ui.widget.CustomToast;
 import app.core.EventMessage;
-import app.core.listener.CommodityActionListener;
+import core.lib.view.listener.CommodityActionListener;
 import app.core.page.PageContract.PageCallback;
 
 import app.base.fragment.BaseFragment;
@@ -49,7 +49,7 @@ public class CollectionShopFragment extends BaseFragment<CollectionViewModel, Co
 
     @Override
     public void initData() {
-        viewModel.getData().i(this, data -> {
+        viewModel.getData().observe(this, data -> {
             if (data.status == 1) {
                 if (data.data == null) {
                     // Step the counter back so the same page is requested again, and stop
@@ -79,7 +79,7 @@ public class CollectionShopFragment extends BaseFragment<CollectionViewModel, Co
                         adapter.notifyDataSetChanged();
                     }
                 } else if (data.tag.equals("del_collect")) {
-                    CustomToast toast = new CustomToast(w0(), "移除成功！");
+                    CustomToast toast = new CustomToast(requireActivity(), "移除成功！");
                     toast.build();
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
@@ -115,7 +115,7 @@ public class CollectionShopFragment extends BaseFragment<CollectionViewModel, Co
         binding.no.setOnNodataViewClickListener(new NoDataView.OnNodataViewClickListener() {
             @Override
             public void onClick() {
-                Intent intent = new Intent(w0(), ShopList.class);
+                Intent intent = new Intent(requireActivity(), ShopList.class);
                 startActivity(intent);
             }
 
@@ -125,7 +125,7 @@ public class CollectionShopFragment extends BaseFragment<CollectionViewModel, Co
             }
         });
 
-        adapter = new StoreCollectionAdapter(w0(), dataList);
+        adapter = new StoreCollectionAdapter(requireActivity(), dataList);
         adapter.setListener(new CommodityActionListener() {
             @Override
             public void onItemClick(int position) {

@@ -1,6 +1,6 @@
 package app.my.me;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -45,13 +45,13 @@ import common.app.lg4e.entity.Account;
 import common.app.my.Web;
 import common.app.my.WebNoTitle;
 
-import core.lib.AppSession;
-import core.lib.event.EventMessage;
+import core.app.AppSession;
+import app.core.EventMessage;
 import core.lib.event.dispatch.EventDispatcher;
-import core.lib.mvvm.fragment.BaseFragment;
-import core.lib.ui.statusbar.StatusBarUtil;
-import core.lib.util.AppUtils;
-import core.lib.util.ImageLoader;
+import core.app.base.mvp.BaseFragment;
+import core.app.base.statusbar.StatusBarUtil;
+import lib.core.util.AppUtils;
+import lib.core.util.ImageLoader;
 import app.util2.ToastUtil;
 
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
         menuList.clear();
         menuList.add(new MeMenuBean(R.mipmap.me_menu_hygl, R.string.me_menu_huiyuanguanli, "vipmanage"));
         menuList.add(new MeMenuBean(R.mipmap.me_menu_pvtongji, R.string.me_menu_pvtongji, "pvtongji"));
-        binding.meMenu.getAdapter().o();
+        binding.meMenu.getAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -150,7 +150,7 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
     public final synchronized void addMenuItem(int icon,int titleId,String code){
         if(hasMenuCode(code)) return;
         menuList.add(1, new MeMenuBean(icon,titleId,code));
-        binding.meMenu.getAdapter().o();
+        binding.meMenu.getAdapter().notifyDataSetChanged();
     }
     /**
      * A null or empty code is a no-op. Only the first match is removed; addMenuItem keeps codes
@@ -202,11 +202,11 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
         switch (menuBean.getCode()) {
             case "vipmanage":
                 intent = new Intent(context, HuiyuanguanliActivity.class);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case "servercenter":
                 intent = new Intent(context, FuwuzhongxinActivity.class);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case "mangerxitong":
                 Account account = AppSession.getInstance().getAccount();
@@ -219,7 +219,7 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
                 break;
             case "pvtongji":
                 intent = new Intent(context, PvguanliActivity.class);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
 
             case "agent":
@@ -228,14 +228,14 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
                 break;
             case "wallet":
                 intent = new Intent(context, NewWalletActivity.class);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case "shoppingCar"://购物车
                 ActivityRouter.startEmptyContentActivity(context, "com.shop.app.mall.shoppingcart.ShoppingCartFragment");
                 break;
             case "friendCircles"://朋友圈
                 intent = new Intent(context, MyDynamic.class);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case "merchants"://我的商家
                 // Returns before the intent is built, so nothing is launched for offline shops.
@@ -257,11 +257,11 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
                 break;
             case "mySkill":
                 intent = new Intent(context, MySkillActivity.class);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case "exchangeSkill":
                 intent = new Intent(context, SkillCenterActivity.class);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case "tuiguang"://推广
                 startActivity(ShareFragment.getIntent(context));
@@ -276,7 +276,7 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
                 break;
             case "setting":
                 intent = new Intent(context, MySettingActivity.class);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case "pattern"://模式切换
                 intent = new Intent(context, MyPattern.class);
@@ -335,9 +335,9 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
         }
         // Status 1 means success and is routed by tag. Any other status shows eventData.info as a
         // toast. The tag is compared with tag.equals, so it must not be null on success.
-        viewModel.getEvents().i(MeFragment.this, new p<EventData>() {
+        viewModel.getEvents().observe(MeFragment.this, new Observer<EventData>() {
             @Override
-            public void a(EventData eventData) {
+            public void onChanged(EventData eventData) {
                 if (eventData.status == 1) {
                     if (eventData.tag.equals("userinfo")) {
                         final UserInfo userinfo = (UserInfo) eventData.data;
@@ -380,8 +380,8 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
             case R.id.xianxiadingdan:
             case R.id.user_setting:
                 //设置
-                intent = new Intent(w0(), MySettingActivity.class);
-                w0().startActivity(intent);
+                intent = new Intent(requireActivity(), MySettingActivity.class);
+                requireActivity().startActivity(intent);
                 break;
             case R.id.gouwuche:
                 intent = new Intent(context, CustomerService.class);
@@ -397,13 +397,13 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
                 // Product favourites always pass openOffline 0. Shop favourites pass type 1 and
                 // the current openOffline field.
                 intent.putExtra("openOffline", 0);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case R.id.shoucangLinearLayout1://商家收藏
                 intent = ActivityRouter.getIntent(context, "com.shop.app.my.Collection");
                 intent.putExtra("type", 1);
                 intent.putExtra("openOffline", openOffline);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case R.id.zujiLinearLayout://足迹
                 ActivityRouter.startActivity(context, "com.shop.app.my.history.History");
@@ -413,22 +413,22 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
                 // The "pd" values follow the case comments: 0 all, 1 awaiting payment, 2 awaiting
                 // shipment, 3 awaiting receipt, 4 awaiting review.
                 intent.putExtra("pd", 1);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case R.id.daifahuo://待发货
                 intent = ActivityRouter.getIntent(context, "com.shop.app.my.Orders");
                 intent.putExtra("pd", 2);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case R.id.daishouhuo://待收货
                 intent = ActivityRouter.getIntent(context, "com.shop.app.my.Orders");
                 intent.putExtra("pd", 3);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case R.id.daipingjia://待评价
                 intent = ActivityRouter.getIntent(context, "com.shop.app.my.Orders");
                 intent.putExtra("pd", 4);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case R.id.shouhou://售后，退款
                 String saleUrl = HttpMethods.BASE_SITE + "/wap/#/order/refund/list";
@@ -437,7 +437,7 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
             case R.id.all_order://全部订单
                 intent = ActivityRouter.getIntent(context, "com.shop.app.my.Orders");
                 intent.putExtra("pd", 0);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case R.id.signbtn://签到
                 String signUrl = HttpMethods.BASE_SITE + "/wap/#/user/sign";
@@ -445,7 +445,7 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
                 break;
             case R.id.wallet:
                 intent = new Intent(context, NewWalletActivity.class);
-                w0().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case R.id.kuaisumaidan:
                 startActivity(ShareFragment.getIntent(context));
@@ -460,7 +460,7 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
         // Status bar padding is applied on every API level except 22 (LOLLIPOP_MR1).
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP_MR1) {
             //支持状态栏修改
-            int statusHeight = StatusBarUtil.getStatusBarHeight(w0());
+            int statusHeight = StatusBarUtil.getStatusBarHeight(requireActivity());
             ((FragmentMeNewBinding) binding).topView.setPadding(0, statusHeight, 0, 0);
         }
 
@@ -501,7 +501,7 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
         });
         // The layout manager and adapter must be set before initMenuList, because initMenuList
         // calls getAdapter() on meMenu and would get null otherwise.
-        setMenuLayout(PreferenceStore.getInstance(w0()).getBoolean("pattern"));
+        setMenuLayout(PreferenceStore.getInstance(requireActivity()).getBoolean("pattern"));
         initMenuList();
     }
 
@@ -514,7 +514,7 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
     public final void setMenuLayout(boolean isList) {
         if (isList) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-            linearLayoutManager.C2(RecyclerView.VERTICAL);
+            linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             binding.meMenu.setLayoutManager(linearLayoutManager);
             binding.meMenu.setAdapter(menuListAdapter);
         } else {
@@ -532,7 +532,7 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
             case Activity.RESULT_OK:
                 switch (requestCode) {
                     case 1:
-                        setMenuLayout(PreferenceStore.getInstance(w0()).getBoolean("pattern"));
+                        setMenuLayout(PreferenceStore.getInstance(requireActivity()).getBoolean("pattern"));
                         break;
                 }
                 break;
@@ -657,7 +657,7 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
         if (logisticsList.size() > 0) {
             binding.marqueeView.setVisibility(View.VISIBLE);
             for (int i = 0; i < logisticsList.size(); i++) {
-                View flipView = View.inflate(w0(), R.layout.item_dsh, null);
+                View flipView = View.inflate(requireActivity(), R.layout.item_dsh, null);
                 TextView ordernotext = (TextView) flipView.findViewById(R.id.ordernotext);
                 RoundImageView img = (RoundImageView) flipView.findViewById(R.id.img);
                 TextView info = (TextView) flipView.findViewById(R.id.info);

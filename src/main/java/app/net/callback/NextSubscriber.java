@@ -12,12 +12,12 @@ import common.app.im.exception.DbException;
 import common.app.im.exception.RemoteServerException;
 
 import app.AppContext;
-import app.ErrorReporter;
-import app.StringRes;
-import app.ui.mvp.BaseView;
+import app.core.ErrorReporter;
+import com.zgfenghuang.app.R;
+import lib.common.ui.base.BaseView;
 import app.util.ActivityStack;
-import app.util.Logger;
-import app.util.NetworkUtil;
+import core.app.util.Logger;
+import core.app.util.NetworkUtil;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-public abstract class NextSubscriber<T> extends g.a.d0.b_2<T> {
+public abstract class NextSubscriber<T> extends io.reactivex.observers.DisposableObserver<T> {
     public static final Charset UTF8 = Charset.forName("UTF-8");
     public BaseView loadingView;
     public Activity activity;
@@ -56,19 +56,19 @@ public abstract class NextSubscriber<T> extends g.a.d0.b_2<T> {
         findTopActivity();
     }
 
-    public static boolean isReadableText(k.c_2 buffer) {
+    public static boolean isReadableText(okio.Buffer buffer) {
         try {
-            k.c_2 prefix = new k.c_2();
+            okio.Buffer prefix = new okio.Buffer();
             // The sample is capped at 64. At most 16 values are then checked, and any ISO control
             // value that is not whitespace rejects the buffer.
-            long byteCount = buffer.n0() < 64 ? buffer.n0() : 64;
-            buffer.W(prefix, 0, byteCount);
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
+            buffer.copyTo(prefix, 0, byteCount);
 
             for (int i = 0; i < 16; i++) {
-                if (prefix.n()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.k0();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }
@@ -136,7 +136,7 @@ public abstract class NextSubscriber<T> extends g.a.d0.b_2<T> {
                             RequestBody body = request.body();
                             if (body != null) {
                                 try {
-                                    k.c_2 buffer = new k.c_2();
+                                    okio.Buffer buffer = new okio.Buffer();
                                     body.writeTo(buffer);
                                     Charset charset = UTF8;
                                     MediaType contentType = body.contentType();
@@ -144,7 +144,7 @@ public abstract class NextSubscriber<T> extends g.a.d0.b_2<T> {
                                         charset = contentType.charset(UTF8);
                                     }
                                     if (isReadableText(buffer)) {
-                                        detailMsg = buffer.x(charset);
+                                        detailMsg = buffer.readString(charset);
                                     }
                                 } catch (IOException e1) {
                                     e1.printStackTrace();
@@ -198,17 +198,17 @@ public abstract class NextSubscriber<T> extends g.a.d0.b_2<T> {
         // Connectivity is checked first, so when offline the unconnected message is shown whatever
         // the error type.
         if (!NetworkUtil.isConnected(AppContext.getInstance())) {
-            Toast.makeText(activity, AppContext.getInstance().getString(StringRes.net_work_unconnected), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, AppContext.getInstance().getString(R.string.net_work_unconnected), Toast.LENGTH_SHORT).show();
         } else if (e instanceof SocketTimeoutException) {
-            Toast.makeText(activity, AppContext.getInstance().getString(StringRes.error_net_timeout), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, AppContext.getInstance().getString(R.string.error_net_timeout), Toast.LENGTH_SHORT).show();
         } else if (e instanceof ConnectException) {
-            Toast.makeText(activity, AppContext.getInstance().getString(StringRes.error_net_connect_ex), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, AppContext.getInstance().getString(R.string.error_net_connect_ex), Toast.LENGTH_SHORT).show();
         } else if (e instanceof DbException || cause instanceof DbException) {
 
         } else if (cause instanceof SocketTimeoutException || cause instanceof SocketException) {
 
         } else if (e instanceof JsonSyntaxException) {
-            Toast.makeText(activity, AppContext.getInstance().getString(StringRes.ex_parse_error), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, AppContext.getInstance().getString(R.string.ex_parse_error), Toast.LENGTH_SHORT).show();
         } else if (cause instanceof RemoteServerException) {
             // A remote message is shown only when it is non-empty and an activity exists.
             if (TextUtils.isEmpty(cause.getMessage())) {

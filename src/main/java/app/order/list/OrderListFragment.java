@@ -22,10 +22,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.AttrRes;
-import app.LayoutIds;
-import app.ResString;
-import app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import app.orders.adapter.OrderListAdapter;
 
@@ -46,14 +43,14 @@ import common.app.im.event.Chat;
 import common.app.mall.PaymentOptions;
 import common.app.ui.view.PullToRefreshLayout;
 
-import core.ApiManager;
-import core.base.EventMessage;
+import lib.core.ApiManager;
+import app.core.EventMessage;
 import app.dialog.AlertDialog2;
-import core.util.AppUtils;
-import core.util.CallUtils;
-import core.util.ImageLoader;
-import core.util.Logger;
-import core.widget.dialog.LoadingDialog;
+import lib.core.util.AppUtils;
+import lib.common.util.CallUtils;
+import lib.core.util.ImageLoader;
+import core.app.util.Logger;
+import core.app.widget.dialog.LoadingDialog;
 import core.widget.dialog.VerifyHelper;
 
 import java.util.ArrayList;
@@ -176,10 +173,10 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
         final Order.OrderInfo orderInfo = orders.get(position);
         final String orderNo = orderInfo.id;
         int i = view.getId();
-        if (i == ViewIds.contact_seller_btn) {
+        if (i == R.id.contact_seller_btn) {
             contactSeller(orderInfo.supplyName, orderInfo.supplyId, orderInfo.supplyTel);
 
-        } else if (i == ViewIds.pay_btn) {
+        } else if (i == R.id.pay_btn) {
             List<String> no_send = new ArrayList<>();//无需发货的数量
             List<String> has_send = new ArrayList<>();//需发货的数量
             if (orderInfo.ext != null && orderInfo.ext.size() > 0) {
@@ -204,15 +201,15 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
             }
             openPayment(orderNo, orderInfo.sellPriceTotal);
 
-        } else if (i == ViewIds.refund_btn) {
-            showConfirmDialog(getString(ResString.order_refund_msg), new ConfirmAction() {
+        } else if (i == R.id.refund_btn) {
+            showConfirmDialog(getString(R.string.order_refund_msg), new ConfirmAction() {
                 @Override
                 public void onConfirm() {
                     requestRefund(orderNo);
                 }
             });
 
-        } else if (i == ViewIds.get_confirm_btn) {
+        } else if (i == R.id.get_confirm_btn) {
             verifyAndRun(orderNo, new VerifyHelper.VerifyCallback() {
                 @Override
                 public void onSuccess(String tcode) {
@@ -220,7 +217,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
                 }
             });
 
-        } else if (i == ViewIds.rate_btn) {
+        } else if (i == R.id.rate_btn) {
             ArrayList<String> productIdList = new ArrayList<>();
 
             for (Order.OrderProduct product : orderInfo.ext) {
@@ -229,28 +226,28 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
 
             openEvaluate(orderNo, productIdList);
 
-        } else if (i == ViewIds.cancel_order_btn) {
-            showConfirmDialog(getString(ResString.order_cancel_msg), new ConfirmAction() {
+        } else if (i == R.id.cancel_order_btn) {
+            showConfirmDialog(getString(R.string.order_cancel_msg), new ConfirmAction() {
                 @Override
                 public void onConfirm() {
                     cancelOrder(orderNo, position);
                 }
             });
 
-        } else if (i == ViewIds.look_email_btn) {
+        } else if (i == R.id.look_email_btn) {
             openLogistics(orderNo, orderInfo.numberTotal, orderInfo.ext.get(0).image);
-        } else if (i == ViewIds.return_goods_btn) {
+        } else if (i == R.id.return_goods_btn) {
             openReject(orderNo);
-        } else if (i == ViewIds.ll_product_list) {
+        } else if (i == R.id.ll_product_list) {
             openOrderDetail(orderNo);
 
-        } else if (i == ViewIds.notice_send_btn) {
+        } else if (i == R.id.notice_send_btn) {
             // is_remind 1 means a reminder was already sent, so the request is not repeated.
             if (orderInfo.is_remind == 1) {
                 return;
             }
             remindSend(orderNo, position);
-        } else if (i == ViewIds.checkpay) {
+        } else if (i == R.id.checkpay) {
             if (allPayLayout.getVisibility() != View.VISIBLE) {
                 allPayLayout.setVisibility(View.VISIBLE);
             }
@@ -288,31 +285,31 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
             }
             //全选状态未改变时不会触发监听, 需要手动清除标志位
             skipCheckEvent = false;
-        } else if (i == ViewIds.re_evluate_btn) {//申请重新评价
+        } else if (i == R.id.re_evluate_btn) {//申请重新评价
             // The button does nothing when no product can be re-evaluated.
             if (orderInfo.getCanReEvulateProduct() != null && orderInfo.getCanReEvulateProduct().size() > 0) {
                 openReEvaluate(orderInfo.getCanReEvulateProduct());
             }
-        } else if (i == ViewIds.diff_price_btn) {//补差价
+        } else if (i == R.id.diff_price_btn) {//补差价
             String fill_price_difference_product_id = orderInfo.fill_price_difference_product_id;
             if (TextUtils.isEmpty(fill_price_difference_product_id)) {
-                showResult(getString(ResString.producterror));
+                showResult(getString(R.string.producterror));
                 return;
             }
             // Opened without a result code, so returning from this screen does not reload the
             // list.
-            Intent intent = new Intent(w0(), CommodityDetails.class);
+            Intent intent = new Intent(requireActivity(), CommodityDetails.class);
             intent.putExtra("productId", fill_price_difference_product_id);
             intent.putExtra("diffPriceOrderId", orderNo);
-            w0().startActivity(intent);
-        } else if (i == ViewIds.invoice_btn) {//开发票逻辑
+            requireActivity().startActivity(intent);
+        } else if (i == R.id.invoice_btn) {//开发票逻辑
             int is_open_invoice = orderInfo.is_open_invoice;
             // -1 only shows a message. 0 opens invoice entry, and 1 and 2 open the invoice
             // details. Any other value does nothing. Both screens report back through request 600,
             // which reloads the list.
             switch (is_open_invoice) {
                 case -1:
-                    showResult(getString(ResString.ddycgqtwqq));
+                    showResult(getString(R.string.ddycgqtwqq));
                     break;
                 case 0:
                     Intent intent = new Intent(getContext(), EnterInvoiceActivity.class);
@@ -335,11 +332,11 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
     }
 
     public final void verifyAndRun(String orderNo, VerifyHelper.VerifyCallback callback) {
-        VerifyHelper.getInstance(w0()).verify(callback);
+        VerifyHelper.getInstance(requireActivity()).verify(callback);
     }
 
     public final void openReEvaluate(ArrayList<Order.OrderProduct> canReEvulateProduct) {
-        Intent intent = new Intent(w0(), ReEvaluationActivity.class);
+        Intent intent = new Intent(requireActivity(), ReEvaluationActivity.class);
         intent.putParcelableArrayListExtra(ReEvaluationActivity.orderProductsKey, canReEvulateProduct);
         startActivityForResult(intent, 500);
     }
@@ -352,7 +349,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
         repository.remindOrderSend(orderNo, data -> {
             loadingDialog.dismiss();
             if (data != null && data.isSuccess()) {
-                showResult(getString(ResString.mall_402));
+                showResult(getString(R.string.mall_402));
                 // The flag is updated locally so the row reflects the reminder without reloading
                 // the list.
                 orders.get(position).is_remind = 1;
@@ -405,7 +402,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
         repository.receipt(orderNo, tcode, data -> {
             loadingDialog.dismiss();
             if (data != null && data.isSuccess()) {
-                showResult(getString(ResString.order_receipt_success));
+                showResult(getString(R.string.order_receipt_success));
                 ApiManager.getInstance().post(new EventMessage(9));
                 fetchOrders(true, null, null);
                 // A successful receipt notifies tabs the same way as a result for request 100,
@@ -436,23 +433,23 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
                 // Chat needs a seller id, and SMS needs a phone number. The call option passes
                 // supplyTel through unchecked.
                 if (TextUtils.isEmpty(supplyId)) {
-                    showResult(getString(ResString.seller_name_null));
+                    showResult(getString(R.string.seller_name_null));
                 } else {
-                    CallUtils.startChat(w0(), new Chat(0, supplyId, supplyName, true));
+                    CallUtils.startChat(requireActivity(), new Chat(0, supplyId, supplyName, true));
                 }
             }
 
             @Override
             public void call() {
-                CallUtils.callPhone(w0(), supplyTel);
+                CallUtils.callPhone(requireActivity(), supplyTel);
             }
 
             @Override
             public void sendSms() {
                 if (TextUtils.isEmpty(supplyTel)) {
-                    showResult(getString(ResString.seller_phone_null));
+                    showResult(getString(R.string.seller_phone_null));
                 } else {
-                    CallUtils.sendSms(w0(), supplyTel);
+                    CallUtils.sendSms(requireActivity(), supplyTel);
                 }
             }
         });
@@ -462,7 +459,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
     public final void openEvaluate(String orderNo, ArrayList<String> productNo) {
         // An order with no product ids shows a message instead of opening the rating screen.
         if (productNo == null || productNo.size() == 0) {
-            showResult(getString(ResString.mall_403));
+            showResult(getString(R.string.mall_403));
             return;
         }
 
@@ -480,7 +477,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
         repository.refund(orderNo, data -> {
             loadingDialog.dismiss();
             if (data != null && data.isSuccess()) {
-                showResult(getString(ResString.order_refund_success));
+                showResult(getString(R.string.order_refund_success));
                 ApiManager.getInstance().post(new EventMessage(9));
                 fetchOrders(true, null, null);
                 // After a refund, the awaiting-shipment tab is notified when this is the
@@ -526,7 +523,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
             }
         }
 
-        rootView = inflater.inflate(LayoutIds.ordersallfragment, container, false);
+        rootView = inflater.inflate(R.layout.ordersallfragment, container, false);
         initView(rootView);
         initData();
         return rootView;
@@ -544,19 +541,19 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
     }
 
     public final void initView(View v) {
-        refreshLayout = (PullToRefreshLayout) v.findViewById(ViewIds.refresh_view);
-        listView = (ListView) v.findViewById(ViewIds.list_view);
-        noDataView = v.findViewById(ViewIds.nodata);
-        titleView = (TextView) v.findViewById(ViewIds.title);
-        dataView = v.findViewById(ViewIds.data);
-        loadingDialog = new LoadingDialog(getContext(), getResources().getString(ResString.hold_on));
+        refreshLayout = (PullToRefreshLayout) v.findViewById(R.id.refresh_view);
+        listView = (ListView) v.findViewById(R.id.list_view);
+        noDataView = v.findViewById(R.id.nodata);
+        titleView = (TextView) v.findViewById(R.id.title);
+        dataView = v.findViewById(R.id.data);
+        loadingDialog = new LoadingDialog(getContext(), getResources().getString(R.string.hold_on));
 
-        titleView.setText(getString(ResString.no_order_this_type));
+        titleView.setText(getString(R.string.no_order_this_type));
 
-        allPayLayout = (LinearLayout) v.findViewById(ViewIds.allPayLayout);
-        checkAllText = (TextView) v.findViewById(ViewIds.check_all_txt);
-        checkAllBox = (CheckBox) v.findViewById(ViewIds.check_all);
-        allPayButton = (Button) v.findViewById(ViewIds.allpayBtn);
+        allPayLayout = (LinearLayout) v.findViewById(R.id.allPayLayout);
+        checkAllText = (TextView) v.findViewById(R.id.check_all_txt);
+        checkAllBox = (CheckBox) v.findViewById(R.id.check_all);
+        allPayButton = (Button) v.findViewById(R.id.allpayBtn);
     }
 
     public final void initData() {
@@ -577,7 +574,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
                 fetchOrders(false, null, pullToRefreshLayout);
             }
         });
-        adapter = new OrderListAdapter(w0(), orders, orderStatus, this);
+        adapter = new OrderListAdapter(requireActivity(), orders, orderStatus, this);
         listView.setAdapter(adapter);
         adapter.setReEvaluateListener(selectListener);
         //添加底部布局，避免底部数据的遮挡
@@ -719,7 +716,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
                 if (mPullToLoadView != null) {
                     noResult = orderLists == null || orderLists.size() == 0;
                     if (noResult) {
-                        showResult(getString(ResString.wallet_change_result));
+                        showResult(getString(R.string.wallet_change_result));
                     }
                     mPullToLoadView.finishLoadMore(0);
                     noResult = false;
@@ -750,7 +747,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
         LayoutInflater infalter = (LayoutInflater) getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View layout = infalter.inflate(LayoutIds.pop_contact_seller, null);
+        View layout = infalter.inflate(R.layout.pop_contact_seller, null);
         final Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(layout, new ViewGroup.LayoutParams(
@@ -767,11 +764,11 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = Gravity.BOTTOM;
-        layoutParams.windowAnimations = AttrRes.dialogAnim;
+        layoutParams.windowAnimations = R.style.dialogAnim;
         dialogWindow.setAttributes(layoutParams);
         dialog.show();
 
-        layout.findViewById(ViewIds.btn3).setOnClickListener(new View.OnClickListener() {
+        layout.findViewById(R.id.btn3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -780,7 +777,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
                 dialog.dismiss();
             }
         });
-        layout.findViewById(ViewIds.btn1).setOnClickListener(new View.OnClickListener() {
+        layout.findViewById(R.id.btn1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -789,7 +786,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
                 dialog.dismiss();
             }
         });
-        layout.findViewById(ViewIds.btn2).setOnClickListener(new View.OnClickListener() {
+        layout.findViewById(R.id.btn2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -799,7 +796,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
             }
         });
 
-        layout.findViewById(ViewIds.btn_cancel).setOnClickListener(new View.OnClickListener() {
+        layout.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -817,7 +814,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
         repository.closeOrder(orderNo, data -> {
             loadingDialog.dismiss();
             if (data != null && data.isSuccess()) {
-                showResult(getString(ResString.order_cancel_success));
+                showResult(getString(R.string.order_cancel_success));
                 ApiManager.getInstance().post(new EventMessage(9));
                 fetchOrders(true, null, null);
                 // After a cancel, the awaiting-payment tab is notified when this is the all-orders
@@ -835,7 +832,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
 
     // 通知订单页切换到对应状态的标签
     public void selectOrderTab(int statuskey, boolean isClick) {
-        ((Orders) w0()).selectTab(statuskey, isClick);
+        ((Orders) requireActivity()).selectTab(statuskey, isClick);
     }
 
     public final void showResult(String msg) {

@@ -15,13 +15,13 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.shop.client.R;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.mall.StoreDetails;
 import com.shop.app.pojo.Order.OrderInfo;
 import com.shop.app.pojo.Order.OrderProduct;
 
-import lib.common.image.ImageLoader;
+import lib.core.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,10 +12,9 @@ import android.widget.TextView;
 
 import com.shop.app.pojo.Order;
 
-import app.LayoutIds;
-import app.ViewIds;
+import com.zgfenghuang.app.R;
 
-import core.lib.util.ImageLoader;
+import lib.core.util.ImageLoader;
 import core.lib.view.listener.CommodityActionListener;
 
 import java.util.List;
@@ -53,12 +52,12 @@ public class OrderProductAdapter extends BaseAdapter {
 		EvaluateViewHolder holder;
 		if(convertView == null){
 			holder = new EvaluateViewHolder();
-			convertView = LayoutInflater.from(context).inflate(LayoutIds.evaluate_item,parent,false);
-			holder.setItem((LinearLayout) convertView.findViewById(ViewIds.item));
-			holder.setRadioButton((RadioButton) convertView.findViewById(ViewIds.radioButton));
-			holder.setName((TextView) convertView.findViewById(ViewIds.name));
-			holder.setImage((ImageView) convertView.findViewById(ViewIds.img));
-			holder.setPrice((TextView) convertView.findViewById(ViewIds.price));
+			convertView = LayoutInflater.from(context).inflate(R.layout.evaluate_item,parent,false);
+			holder.setItem((LinearLayout) convertView.findViewById(R.id.item));
+			holder.setRadioButton((RadioButton) convertView.findViewById(R.id.radioButton));
+			holder.setName((TextView) convertView.findViewById(R.id.name));
+			holder.setImage((ImageView) convertView.findViewById(R.id.img));
+			holder.setPrice((TextView) convertView.findViewById(R.id.price));
 			convertView.setTag(holder);
 		}else{
 			holder = (EvaluateViewHolder) convertView.getTag();

@@ -18,12 +18,10 @@ import common.app.base.model.http.config.HttpMethods;
 import common.app.mall.PaymentOptions;
 import common.app.my.Web;
 
-import app.LayoutIds;
-import app.ViewIds;
-import app.ResString;
+import com.zgfenghuang.app.R;
 
-import core.lib.util.AppUtils;
-import core.lib.util.ImageLoader;
+import lib.core.util.AppUtils;
+import lib.core.util.ImageLoader;
 
 import java.util.HashMap;
 import java.util.List;
@@ -80,14 +78,14 @@ public class ProductCollectionAdapter extends BaseAdapter {
         if(convertView == null){
             holder = new ProductViewHolder();
 
-            convertView = LayoutInflater.from(context).inflate(LayoutIds.collectionfragment1_item,parent,false);
-            holder.setImage((ImageView) convertView.findViewById(ViewIds.img));
-            holder.setTitle((TextView) convertView.findViewById(ViewIds.title));
-            holder.setMoney((TextView) convertView.findViewById(ViewIds.money));
-            holder.setDeleteButton((Button) convertView.findViewById(ViewIds.delete));
-            holder.setBuyButton((Button) convertView.findViewById(ViewIds.goumai));
-            holder.setName((TextView) convertView.findViewById(ViewIds.name));
-            holder.setTime((TextView) convertView.findViewById(ViewIds.time));
+            convertView = LayoutInflater.from(context).inflate(R.layout.collectionfragment1_item,parent,false);
+            holder.setImage((ImageView) convertView.findViewById(R.id.img));
+            holder.setTitle((TextView) convertView.findViewById(R.id.title));
+            holder.setMoney((TextView) convertView.findViewById(R.id.money));
+            holder.setDeleteButton((Button) convertView.findViewById(R.id.delete));
+            holder.setBuyButton((Button) convertView.findViewById(R.id.goumai));
+            holder.setName((TextView) convertView.findViewById(R.id.name));
+            holder.setTime((TextView) convertView.findViewById(R.id.time));
 
             convertView.setTag(holder);
 
@@ -103,13 +101,13 @@ public class ProductCollectionAdapter extends BaseAdapter {
         // Sell type 2 shows the score label and score. Every other sell type shows only a yen sign
         // and the sell price.
         if (bean.getSell_type()==2){
-            holder.getMoney().setText(context.getString(ResString.mall_sorce)+bean.getScore());
+            holder.getMoney().setText(context.getString(R.string.mall_sorce)+bean.getScore());
 
             // Double.parseDouble throws on a null or non-numeric sell_price. A positive price
             // replaces the text set above: score 100 and price "9.90" give the mall_sorce text,
             // then "100¥9.90". Price "0" keeps only the score.
             if (Double.parseDouble(bean.getSell_price())>0){
-                holder.getMoney().setText(context.getString(ResString.mall_sorce)+bean.getScore()+ "\u00a5"+bean.getSell_price());
+                holder.getMoney().setText(context.getString(R.string.mall_sorce)+bean.getScore()+ "\u00a5"+bean.getSell_price());
             }
 
         }else {

@@ -17,11 +17,9 @@ import common.app.base.model.http.config.HttpMethods;
 import common.app.mall.PaymentOptions;
 import common.app.my.Web;
 
-import app.LayoutIds;
-import app.ViewIds;
-import app.AppDrawables;
+import com.zgfenghuang.app.R;
 
-import core.lib.util.ImageLoader;
+import lib.core.util.ImageLoader;
 import core.lib.view.listener.CommodityActionListener;
 
 import java.util.HashMap;
@@ -77,16 +75,16 @@ public class StoreCollectionAdapter extends BaseAdapter {
         // for later binds.
         if(convertView == null){
             holder = new StoreViewHolder();
-            convertView = LayoutInflater.from(context).inflate(LayoutIds.collectionfragment2_item,parent,false);
-            holder.setLogo((ImageView) convertView.findViewById(ViewIds.img));
-            holder.setName((TextView) convertView.findViewById(ViewIds.title));
-            holder.setStar1((ImageView) convertView.findViewById(ViewIds.img1));
-            holder.setStar2((ImageView) convertView.findViewById(ViewIds.img2));
-            holder.setStar3((ImageView) convertView.findViewById(ViewIds.img3));
-            holder.setStar4((ImageView) convertView.findViewById(ViewIds.img4));
-            holder.setStar5((ImageView) convertView.findViewById(ViewIds.img5));
-            holder.setDeleteButton((ImageView) convertView.findViewById(ViewIds.remone));
-            holder.setItemLayout((LinearLayout) convertView.findViewById(ViewIds.item));
+            convertView = LayoutInflater.from(context).inflate(R.layout.collectionfragment2_item,parent,false);
+            holder.setLogo((ImageView) convertView.findViewById(R.id.img));
+            holder.setName((TextView) convertView.findViewById(R.id.title));
+            holder.setStar1((ImageView) convertView.findViewById(R.id.img1));
+            holder.setStar2((ImageView) convertView.findViewById(R.id.img2));
+            holder.setStar3((ImageView) convertView.findViewById(R.id.img3));
+            holder.setStar4((ImageView) convertView.findViewById(R.id.img4));
+            holder.setStar5((ImageView) convertView.findViewById(R.id.img5));
+            holder.setDeleteButton((ImageView) convertView.findViewById(R.id.remone));
+            holder.setItemLayout((LinearLayout) convertView.findViewById(R.id.item));
 
             convertView.setTag(holder);
 
@@ -106,29 +104,29 @@ public class StoreCollectionAdapter extends BaseAdapter {
         int i = Integer.parseInt(bean.getEva());
         switch (i){
             case 1:
-                holder.getStar1().setImageResource(AppDrawables.pingfen);
+                holder.getStar1().setImageResource(R.drawable.pingfen);
                 break;
             case 2:
-                holder.getStar1().setImageResource(AppDrawables.pingfen);
-                holder.getStar2().setImageResource(AppDrawables.pingfen);
+                holder.getStar1().setImageResource(R.drawable.pingfen);
+                holder.getStar2().setImageResource(R.drawable.pingfen);
                 break;
             case 3:
-                holder.getStar1().setImageResource(AppDrawables.pingfen);
-                holder.getStar2().setImageResource(AppDrawables.pingfen);
-                holder.getStar3().setImageResource(AppDrawables.pingfen);
+                holder.getStar1().setImageResource(R.drawable.pingfen);
+                holder.getStar2().setImageResource(R.drawable.pingfen);
+                holder.getStar3().setImageResource(R.drawable.pingfen);
                 break;
             case 4:
-                holder.getStar1().setImageResource(AppDrawables.pingfen);
-                holder.getStar2().setImageResource(AppDrawables.pingfen);
-                holder.getStar3().setImageResource(AppDrawables.pingfen);
-                holder.getStar4().setImageResource(AppDrawables.pingfen);
+                holder.getStar1().setImageResource(R.drawable.pingfen);
+                holder.getStar2().setImageResource(R.drawable.pingfen);
+                holder.getStar3().setImageResource(R.drawable.pingfen);
+                holder.getStar4().setImageResource(R.drawable.pingfen);
                 break;
             case 5:
-                holder.getStar1().setImageResource(AppDrawables.pingfen);
-                holder.getStar2().setImageResource(AppDrawables.pingfen);
-                holder.getStar3().setImageResource(AppDrawables.pingfen);
-                holder.getStar4().setImageResource(AppDrawables.pingfen);
-                holder.getStar5().setImageResource(AppDrawables.pingfen);
+                holder.getStar1().setImageResource(R.drawable.pingfen);
+                holder.getStar2().setImageResource(R.drawable.pingfen);
+                holder.getStar3().setImageResource(R.drawable.pingfen);
+                holder.getStar4().setImageResource(R.drawable.pingfen);
+                holder.getStar5().setImageResource(R.drawable.pingfen);
                 break;
         }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import common.app.base.pay.tianfupay.TianFuPayWebActivity;
 import common.app.pojo.PayParams;
 
-import res.StringRes;
+import com.zgfenghuang.app.R;
 import app.pay.PayCallback;
 
 /**
@@ -33,7 +33,7 @@ public class TianFuPayHelper {
 
     public void pay(PayParams info, final PayCallback callback) {
         if (TextUtils.isEmpty(info.url)) {
-            callback.onFailure(context.getString(StringRes.tianfu_url_null));
+            callback.onFailure(context.getString(R.string.tianfu_url_null));
             return;
         }
         // The callback is registered statically before the page starts, so it is in place when the

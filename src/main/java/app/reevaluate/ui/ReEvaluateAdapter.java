@@ -13,12 +13,10 @@ import android.widget.ImageView;
 import com.shop.app.databinding.OrderReEvluateItemBinding;
 import com.shop.app.pojo.Order;
 
-import app.LayoutIds;
-import app.ResDrawable;
-import app.ViewIds;
-import lib.base.ui.adapter.BaseViewHolder;
-import lib.base.util.ImageLoader;
-import lib.base.util.Logger;
+import com.zgfenghuang.app.R;
+import core.base.adapter.holder.BaseViewHolder;
+import lib.core.util.ImageLoader;
+import core.app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -234,12 +232,12 @@ public class ReEvaluateAdapter extends BaseAdapter {
             View convertView2 = convertView;
             if (convertView2 == null) {
                 convertView2 = LayoutInflater.from(this.context).inflate(
-                        LayoutIds.re_evluate_img_item, null);
+                        R.layout.re_evluate_img_item, null);
                 viewHolder = new ViewHolder();
                 viewHolder.imageView = ((ImageView) convertView2.findViewById(
-                        ViewIds.image_iv));
+                        R.id.image_iv));
                 viewHolder.removeButton = ((ImageButton) convertView2.findViewById(
-                        ViewIds.remove_btn));
+                        R.id.remove_btn));
                 convertView2.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView2.getTag();
@@ -259,7 +257,7 @@ public class ReEvaluateAdapter extends BaseAdapter {
             viewHolder.imageView.setVisibility(View.VISIBLE);
             // the cell after the last image is the add-image button
             if (position == getSelectedImages().size()) {
-                ImageLoader.loadDrawable(this.context, ResDrawable.upload_img, viewHolder.imageView);
+                ImageLoader.loadDrawable(this.context, R.drawable.upload_img, viewHolder.imageView);
                 viewHolder.imageView.setOnClickListener(this.clickListener);
                 viewHolder.removeButton.setVisibility(View.GONE);
                 // At the cap, e.g. 3 images, the add cell sits at index 3 and is hidden so no more

@@ -12,9 +12,9 @@ import com.zgfenghuang.app.R;
 
 import common.app.ActivityRouter;
 
-import lib.common.tools.TextSpanUtils;
-import lib.common.ui.base.BaseFragment;
-import lib.common.ui.util.StatusBarUtil;
+import lib.core.util.TextSpanUtils;
+import core.app.base.mvp.BaseFragment;
+import core.app.base.statusbar.StatusBarUtil;
 
 public class RestPwdFragment extends BaseFragment<RestPwdPresenter, FragmentRestPwdBinding> implements RestPwdView {
 

@@ -1,6 +1,6 @@
 package app.restpwd.mvp;
 
-import lib.common.ui.base.BasePresenter;
+import framework.app.mvp.presenter.BasePresenter;
 
 public interface RestPwdPresenter extends BasePresenter {
 

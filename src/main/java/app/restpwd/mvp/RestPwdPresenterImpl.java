@@ -7,10 +7,10 @@ import com.zgfenghuang.app.R;
 
 import common.app.lg4e.entity.Account;
 
-import lib.common.tools.Logger;
+import core.app.util.Logger;
 import app.net.callback.NextSubscriber;
 
-import g.a.x.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A true reset result leads to login with the new password, except that scene "2" on the non-"5"
@@ -20,13 +20,13 @@ public class RestPwdPresenterImpl implements RestPwdPresenter {
 
     public RestPwdView view;
     public LoginDataRepository repository;
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
     public RestPwdPresenterImpl(RestPwdView view) {
         this.view = view;
         view.setPresenter(this);
         repository = LoginDataRepository.getInstance();
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class RestPwdPresenterImpl implements RestPwdPresenter {
             };
             repository.findPwd(account, newPwd, verifyCode, scene, stepType, nextSubscriber);
         }
-        disposables.b(nextSubscriber);
+        disposables.add(nextSubscriber);
     }
 
     public final void login(String account, String newPwd) {
@@ -101,7 +101,7 @@ public class RestPwdPresenterImpl implements RestPwdPresenter {
             }
         };
         repository.login(account, newPwd, "", "", "", nextSubscriber);
-        disposables.b(nextSubscriber);
+        disposables.add(nextSubscriber);
     }
 
     @Override

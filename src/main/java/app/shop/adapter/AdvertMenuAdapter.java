@@ -12,8 +12,8 @@ import com.shop.app.databinding.ItemBusinessAdmenuBinding;
 import common.app.base.fragment.mall.model.AdvertEntity;
 import common.app.my.Web;
 
-import common.app.utils.ImageLoader;
-import common.app.base.mvp.BaseViewHolder2;
+import lib.core.util.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.util.List;
 

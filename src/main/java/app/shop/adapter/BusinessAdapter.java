@@ -15,9 +15,9 @@ import com.shop.app.offlineshop.buinessdetail.ZenmeLixDetails;
 
 import com.google.gson.Gson;
 
-import common.app.utils.ImageLoader;
+import lib.core.util.ImageLoader;
 import common.app.utils.LocationPrefs;
-import common.app.base.mvp.BaseViewHolder2;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import com.shop.app.offlineshop.bean.OfflineShopBean;
 
 import common.app.base.fragment.mall.model.AdvertEntity;
 
-import common.app.base.mvp.BaseView;
+import lib.common.ui.base.BaseView;
 
 import java.util.List;
 

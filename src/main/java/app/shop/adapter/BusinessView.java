@@ -1,6 +1,6 @@
 package app.shop.adapter;
 
-import common.app.base.mvp.BasePresenter;
+import framework.app.mvp.presenter.BasePresenter;
 
 /**
  * Presenter contract for the business list. showToast takes text to display.

@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.shop.app.offlineshop.bean.AllIndustryBean;
-import com.shop.app.offlineshop.businesslist.ZenmeLixList;
+import com.shop.app.zenmelix.businesslist.ZenmeLixList;
 
 import common.app.databinding.MallMenuItemBinding;
 
 import app.home.list.DataListAdapter;
 
-import common.app.utils.ImageLoader;
-import common.app.base.mvp.BaseViewHolder2;
+import lib.core.util.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
 
 /**
  * Menu of categories. Every entry in items must be an AllIndustryBean, or the cast in getView

@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.shop.app.offlineshop.bean.IndustryBean;
-import com.shop.app.offlineshop.businesslist.ZenmeLixList2;
+import com.shop.app.zenmelix.businesslist.ZenmeLixList2;
 
 import common.app.databinding.MallMenuItemBinding;
 
 import app.home.list.DataListAdapter;
 
-import common.app.utils.ImageLoader;
-import common.app.base.mvp.BaseViewHolder2;
+import lib.core.util.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
 
 /**
  * Menu of industries. Every entry in items must be an IndustryBean, or the cast in getView throws

@@ -1,6 +1,6 @@
 package app.shop.miaosha;
 
-import core.app.support.base.BasePresenter;
+import framework.app.mvp.presenter.BasePresenter;
 
 /**
  * Presenter that loads the flash-sale list one page at a time.

@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.store.app.ResString;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.databinding.MiaoshaProductListItemBinding;
 import com.shop.app.mall.miaosha.bean.MiaoShaProductBean;
 
-import core.app.util.CountDownTimer2;
-import core.app.util.ImageLoader;
-import core.app.support.base.BaseViewHolder2;
+import framework.base.util.CountDownTimer2;
+import lib.core.util.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class MiaoshaProductAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		holder.binding.btnSubmit.setText(context.getString(ResString.shop_string_45));
+		holder.binding.btnSubmit.setText(context.getString(R.string.shop_string_45));
 
 		MiaoShaProductBean product = products.get(position);
 		if (product != null) {
@@ -68,7 +68,7 @@ public class MiaoshaProductAdapter extends BaseAdapter {
 			holder.binding.oldmoney.setText("¥" + product.market_price);
 			// Strike-through marks the market price as the old price.
 			holder.binding.oldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-			holder.binding.blanceCount.setText(context.getString(ResString.shop_string_46) + product.remain + context.getString(ResString.shop_string_47));
+			holder.binding.blanceCount.setText(context.getString(R.string.shop_string_46) + product.remain + context.getString(R.string.shop_string_47));
 			long endTime = 0;
 			long beginTime = 0;
 			// Both offsets are measured from current_time. If any field fails, both stay 0 and the
@@ -85,7 +85,7 @@ public class MiaoshaProductAdapter extends BaseAdapter {
 			}else if(endTime > 0) {
 				countDown(0, endTime, holder);
 			} else {
-				holder.binding.time.setText(context.getString(ResString.activity_end));
+				holder.binding.time.setText(context.getString(R.string.activity_end));
 			}
 		}
 		return convertView;
@@ -126,9 +126,9 @@ public class MiaoshaProductAdapter extends BaseAdapter {
 					String minuteStr = formatTimeUnit(m);
 					String secondStr = formatTimeUnit(s);
 					String msStr = formatTimeUnit(ms);
-					String timeTip = String.format(context.getString(ResString.miao_sha_time_count_down), hourStr, minuteStr, secondStr, msStr);
+					String timeTip = String.format(context.getString(R.string.miao_sha_time_count_down), hourStr, minuteStr, secondStr, msStr);
 					if (beginTime > 0) {
-						timeTip = String.format(context.getString(ResString.miao_sha_time_begin), hourStr, minuteStr, secondStr, msStr);
+						timeTip = String.format(context.getString(R.string.miao_sha_time_begin), hourStr, minuteStr, secondStr, msStr);
 					}
 					holder.binding.time.setText(timeTip);
 				}
@@ -139,7 +139,7 @@ public class MiaoshaProductAdapter extends BaseAdapter {
 						//开始计时
 						countDown(0, endTime, holder);
 					} else {
-						holder.binding.time.setText(context.getString(ResString.activity_end));
+						holder.binding.time.setText(context.getString(R.string.activity_end));
 					}
 				}
 			

@@ -14,7 +14,7 @@ import com.app.pojo.TransferFeeBean;
 import com.zgfenghuang.app.R;
 
 import core.base.util.DateUtils;
-import core.base.util.ImageLoader;
+import lib.core.util.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.List;

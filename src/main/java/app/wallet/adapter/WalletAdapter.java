@@ -9,8 +9,8 @@ import android.widget.BaseAdapter;
 import com.app.databinding.WalletItemNewBinding;
 import com.app.pojo.WalletInfo;
 
-import core.base.ui.adapter.BaseViewHolder2;
-import core.base.util.ImageLoader;
+import lib.base.ui.holder.BaseViewHolder2;
+import lib.core.util.ImageLoader;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import com.app.databinding.WalletItemTwoBinding;
 import com.app.pojo.WalletInfo;
 
-import lib.core.ui.adapter.BaseViewHolder2;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.app.databinding.WalletHistoryNewItemBinding;
 import com.app.pojo.WalletHistory;
 import com.zgfenghuang.app.R;
 
-import lib.core.ui.adapter.BaseViewHolder2;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -12,7 +12,7 @@ import com.app.databinding.WalletOutHistoryItemBinding;
 import com.app.my.beans.WalletOutHistoryBean;
 
 import lib.core.util.AppUtils;
-import lib.core.ui.adapter.BaseViewHolder2;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.util.List;
 

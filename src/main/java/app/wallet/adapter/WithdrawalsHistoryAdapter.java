@@ -15,7 +15,7 @@ import com.app.pojo.WithdrawalsInfo.History;
 import com.zgfenghuang.app.R;
 
 import lib.core.util.AppUtils;
-import lib.core.util.DateUtils;
+import core.base.util.DateUtils;
 import lib.core.util.ImageLoader;
 import app.dialog.AlertDialog2;
 

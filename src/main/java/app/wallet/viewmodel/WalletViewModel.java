@@ -1,6 +1,6 @@
 package app.wallet.viewmodel;
 
-import arch.lifecycle.ObservableData;
+import support.observable.ObservableData;
 
 import android.app.Application;
 

@@ -1,6 +1,6 @@
 package app.zenmelix.ui;
 
-import lib.core.base.ui.BasePresenter;
+import framework.app.mvp.presenter.BasePresenter;
 
 /**
  * 切换收藏状态

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 import com.shop.app.databinding.ItemZenmeLixProductBinding;
 import com.shop.app.offlineshop.bean.OfflineProductBean;
 
@@ -19,7 +19,7 @@ import common.app.my.Web;
 
 import lib.core.util.AppUtils;
 import lib.core.util.ImageLoader;
-import lib.core.base.ui.BaseViewHolder2;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,9 +3,9 @@ package app.zenmelix.ui;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import c.k.c.e_2;
+import com.google.gson.Gson;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 import app.supply.api.SupplyRepository;
 import app.home.error.ErrorObserver;
 
@@ -15,8 +15,8 @@ import com.shop.app.offlineshop.bean.OfflineShopDetailsBean;
 
 import common.app.base.fragment.mall.model.BaseEntity;
 
-import lib.core.AppSession;
-import lib.core.util.CacheManager;
+import core.app.AppSession;
+import framework.app.util.CacheManager;
 import app.util2.ToastUtil;
 
 import java.math.BigDecimal;
@@ -31,17 +31,17 @@ public class ZenmeLixPresenter implements FavoriteToggleListener{
     public SupplyRepository supplyRepository;
     public ZenmeLixView view;
     public Activity activity;
-    public g.a.x.a_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public String supplyId;
     public CacheManager cache;
-    public e_2 gson = new e_2();
+    public Gson gson = new Gson();
 
     /**
      * supplyId keys the cached details and is sent with every shop request.
      */
     public ZenmeLixPresenter(Activity activity, ZenmeLixView view, String supplyId) {
         supplyRepository = new SupplyRepository();
-        disposables = new g.a.x.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         this.activity = activity;
         this.view = view;
         this.supplyId = supplyId;
@@ -56,7 +56,7 @@ public class ZenmeLixPresenter implements FavoriteToggleListener{
         Map<String, Object> map = new TreeMap<>();
         map.put("supplyid", "" + supplyId);
         supplyRepository.getSupplyAlbumImageCount(map)
-                .observeOn(g.a.w.b.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(activity, disposables) {
                     @Override
                     public void handleData(BaseEntity baseEntity) {
@@ -83,12 +83,12 @@ public class ZenmeLixPresenter implements FavoriteToggleListener{
         map.put("type", "all");
         map.put("limit", "3");
         supplyRepository.getEvaluations(map)
-                .observeOn(g.a.w.b.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(activity, disposables) {
                     @Override
                     public void handleData(BaseEntity baseEntity) {
                         if (baseEntity.getStatus() == 1) {
-                            BaseOfflineShopCommandBean bean = gson.k(gson.s(baseEntity.getData()), BaseOfflineShopCommandBean.class);
+                            BaseOfflineShopCommandBean bean = gson.fromJson(gson.toJson(baseEntity.getData()), BaseOfflineShopCommandBean.class);
                             view.showEvaluations(bean);
                         } else {
                             ToastUtil.showToast(baseEntity.getInfo());
@@ -102,12 +102,12 @@ public class ZenmeLixPresenter implements FavoriteToggleListener{
         Map<String, Object> map = new TreeMap<>();
         map.put("supplyid", "" + supplyId);
         supplyRepository.getGuessYouLikeProducts(map)
-                .observeOn(g.a.w.b.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(activity, disposables) {
                     @Override
                     public void handleData(BaseEntity baseEntity) {
                         if (baseEntity.getStatus() == 1) {
-                            BaseOfflineProductBean bean = gson.k(gson.s(baseEntity.getData()), BaseOfflineProductBean.class);
+                            BaseOfflineProductBean bean = gson.fromJson(gson.toJson(baseEntity.getData()), BaseOfflineProductBean.class);
                             view.showProducts(bean.getData());
                         } else {
                             ToastUtil.showToast(baseEntity.getInfo());
@@ -128,7 +128,7 @@ public class ZenmeLixPresenter implements FavoriteToggleListener{
             map.put("favType", "1");
             map.put("favId", "" + shopId);
             supplyRepository.setFavorite(map)
-                    .observeOn(g.a.w.b.a_2.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new ErrorObserver<BaseEntity>(activity, disposables) {
                         @Override
                         public void handleData(BaseEntity baseEntity) {
@@ -144,7 +144,7 @@ public class ZenmeLixPresenter implements FavoriteToggleListener{
             map.put("favType", "1");
             map.put("favId", "" + shopId);
             supplyRepository.deleteFavorite(map)
-                    .observeOn(g.a.w.b.a_2.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new ErrorObserver<BaseEntity>(activity, disposables) {
                         @Override
                         public void handleData(BaseEntity baseEntity) {
@@ -161,7 +161,7 @@ public class ZenmeLixPresenter implements FavoriteToggleListener{
     public void loadData() {
         String data = cache.getString("zenmelix"+supplyId);
         if (data != null&&data.length()>4) {
-            OfflineShopDetailsBean bean = gson.k(data, OfflineShopDetailsBean.class);
+            OfflineShopDetailsBean bean = gson.fromJson(data, OfflineShopDetailsBean.class);
             view.showShopDetails(bean);
         }
 
@@ -173,13 +173,13 @@ public class ZenmeLixPresenter implements FavoriteToggleListener{
         // supplyid.
         map.put("uid", "" + supplyId);
         supplyRepository.getSupplyInfo(map)
-                .observeOn(g.a.w.b.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(activity, disposables) {
                     @Override
                     public void handleData(BaseEntity baseEntity) {
                         view.hideLoading();
                         if (baseEntity.getStatus() == 1) {
-                            OfflineShopDetailsBean bean = gson.k(gson.s(baseEntity.getData()), OfflineShopDetailsBean.class);
+                            OfflineShopDetailsBean bean = gson.fromJson(gson.toJson(baseEntity.getData()), OfflineShopDetailsBean.class);
                             view.showShopDetails(bean);
                         } else {
                             ToastUtil.showToast(baseEntity.getInfo());
@@ -193,11 +193,11 @@ public class ZenmeLixPresenter implements FavoriteToggleListener{
 
     @Override
     public void detach() {
-        // Drops the view reference and calls d() on the container that every request started here
+        // Drops the view reference and calls clear() on the container that every request started here
         // was subscribed with.
         view = null;
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 }

@@ -160,7 +160,7 @@ public final class ActivityWalletBinding implements ViewBinding {
 
       // This id is read from com.mobile.auth.R rather than the app's R class, so the lookup finds
       // the top view only if the layout gives it that same id value.
-      id = com.mobile.auth.R.id.top;
+      id = R.id.top;
       RelativeLayout top = rootView.findViewById(id);
       if (top == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.app.databinding;
 
-import a.c0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import common.app.base.view.TopBackBar;
 /**
  * Holds the views of fragment_bind: a top bar, two tab labels, a cursor view and a ViewPager.
  */
-public final class FragmentBindBinding implements a_2 {
+public final class FragmentBindBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TopBackBar bindTopbar;

@@ -107,7 +107,7 @@ public final class Friendcircle1ItemBinding implements ViewBinding {
 
       // This id comes from com.mobile.auth.R, not the app's R. The content view in this layout
       // must carry that exact id.
-      id = com.mobile.auth.R.id.content;
+      id = R.id.content;
       CollapsibleTextView content = (CollapsibleTextView) rootView.findViewById(id);
       if (content == null) {
         break missingId;

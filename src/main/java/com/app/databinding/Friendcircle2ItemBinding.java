@@ -103,7 +103,7 @@ public final class Friendcircle2ItemBinding implements ViewBinding {
 
       // This id is read from com.mobile.auth.R instead of the app's R. The content view must use
       // that id.
-      id = com.mobile.auth.R.id.content;
+      id = R.id.content;
       CollapsibleTextView content = (CollapsibleTextView) rootView.findViewById(id);
       if (content == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class Friendcircle3ItemBinding implements ViewBinding {
 
       // The id comes from com.mobile.auth.R, not the app's R. The content view must carry that id
       // for this lookup to succeed.
-      id = com.mobile.auth.R.id.content;
+      id = R.id.content;
       CollapsibleTextView content = (CollapsibleTextView) rootView.findViewById(id);
       if (content == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class FriendcircleItemBinding implements ViewBinding {
 
       // The id comes from com.mobile.auth.R instead of the app's R. The layout's content view must
       // use that id.
-      id = com.mobile.auth.R.id.content;
+      id = R.id.content;
       CollapsibleTextView content = (CollapsibleTextView) rootView.findViewById(id);
       if (content == null) {
         break missingId;

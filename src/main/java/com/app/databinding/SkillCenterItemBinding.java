@@ -159,9 +159,9 @@ public final class SkillCenterItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the other ids here, this one comes from com.mobile.auth.R. The layout's content
+      // Unlike the other ids here, this one comes from R. The layout's content
       // view must carry the id defined in that class.
-      id = com.mobile.auth.R.id.content;
+      id = R.id.content;
       // findViewById casts to the assigned type, so a content view that is not an EmojiTextView
       // throws ClassCastException here instead of breaking out.
       EmojiTextView content = rootView.findViewById(id);

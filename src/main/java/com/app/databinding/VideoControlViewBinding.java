@@ -181,7 +181,7 @@ public final class VideoControlViewBinding implements ViewBinding {
 
       // This id comes from another package's R class rather than the app's. The lookup finds the
       // view only if that constant holds the same value the layout gave the view.
-      id = com.mobile.auth.R.id.start;
+      id = R.id.start;
       ImageView start = rootView.findViewById(id);
       if (start == null) {
         break missingId;
@@ -201,7 +201,7 @@ public final class VideoControlViewBinding implements ViewBinding {
 
       // Like start, title is looked up with an id from another package's R class, under the same
       // rule.
-      id = com.alipay.sdk.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -22,7 +22,7 @@ import common.app.pojo.XsyConfigBean;
 import common.app.ui.view.TitleBarView;
 
 import core.app.util.ConfigUtil;
-import core.app.util.ImageLoader;
+import lib.core.util.ImageLoader;
 import core.app.util.NetworkUtil;
 import core.app.util.VersionChecker;
 

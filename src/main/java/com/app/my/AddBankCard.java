@@ -20,14 +20,14 @@ import common.app.mvvm.base.BaseActivity;
 import common.app.pojo.BankCard;
 import common.app.ui.view.TitleBarView;
 
-import core.app.ApiManager;
+import lib.core.ApiManager;
 import core.app.AppSession;
-import core.app.common.EventMessage;
+import app.core.EventMessage;
 import app.dialog.ContentDialog;
-import core.app.common.listener.CommodityActionListener;
+import core.lib.view.listener.CommodityActionListener;
 import core.app.util.ClickUtil;
-import core.app.util.ImageLoader;
-import core.app.util.crypto.EncryptUtil;
+import lib.core.util.ImageLoader;
+import app.util.crypto.EncryptUtil;
 import app.util2.ToastUtil;
 
 import java.util.ArrayList;

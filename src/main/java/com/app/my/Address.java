@@ -14,10 +14,10 @@ import common.app.base.model.http.bean.Result;
 import common.app.mall.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import core.app.common.EventMessage;
-import core.app.view.loading.LoadingDialog;
+import app.core.EventMessage;
+import core.app.widget.dialog.LoadingDialog;
 
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -109,7 +109,7 @@ public class Address extends BaseActivity implements View.OnClickListener {
 
     public final void loadAddressList() {
         DataRepository dataRepository = DataRepository.getInstance();
-        g_2<Result> consumer = result -> {
+        Consumer<Result> consumer = result -> {
             loadingDialog.dismiss();
             // The list is cleared before the result is checked, so a failed or empty response
             // leaves no addresses.

@@ -1,6 +1,6 @@
 package com.app.my;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -17,12 +17,12 @@ import common.app.lg4e.entity.Account;
 import common.app.mvvm.base.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import shared.core.log.Logger;
-import shared.core.social.login.LoginCallback;
+import core.app.util.Logger;
+import core.mvp.auth.LoginCallback;
 import shared.core.social.login.QqLoginCallback;
 import shared.core.social.login.qq.QqLoginHelper;
 import wechat.WeChatLogin;
-import shared.core.ui.EventMessage;
+import app.core.EventMessage;
 import app.dialog.AlertDialog2;
 import app.dialog.AlertDialog2.AlertCallback;
 
@@ -340,16 +340,16 @@ public class BindAccount extends BaseActivity<BindAccountViewModel, ActivityBind
 	@Override
 	public void initObservers() {
 		super.initObservers();
-		viewModel.observe(viewModel.bindUser, new p<Boolean>() {
+		viewModel.observe(viewModel.bindUser, new Observer<Boolean>() {
 			@Override
-			public void a(Boolean obj) {
+			public void onChanged(Boolean obj) {
 				showToast(getString(R.string.bind_success));
 				viewModel.getBindStatus(true);
 			}
 		});
-		viewModel.observe(viewModel.getBindStatus, new p<List<BindStatus>>() {
+		viewModel.observe(viewModel.getBindStatus, new Observer<List<BindStatus>>() {
 			@Override
-			public void a(List<BindStatus> list) {
+			public void onChanged(List<BindStatus> list) {
 				// Cleared before each refill so the list mirrors the latest status without
 				// duplicates.
 				bindStatusList.clear();
@@ -360,18 +360,18 @@ public class BindAccount extends BaseActivity<BindAccountViewModel, ActivityBind
 				}
 			}
 		});
-		viewModel.observe(viewModel.gOUnBindThirdLogin, new p<Boolean>() {
+		viewModel.observe(viewModel.gOUnBindThirdLogin, new Observer<Boolean>() {
 			@Override
-			public void a(Boolean obj) {
+			public void onChanged(Boolean obj) {
 				showToast(getString(R.string.unbind_success));
 				viewModel.getBindStatus(true);
 			}
 		});
 		// WeChat flow: the code fetches the third-party info, this observer replaces the account
 		// and binds it as weixin, then the bindUser observer refreshes the status.
-		viewModel.observe(viewModel.getThirdPartyInfo, new p<Account>() {
+		viewModel.observe(viewModel.getThirdPartyInfo, new Observer<Account>() {
 			@Override
-			public void a(Account ac) {
+			public void onChanged(Account ac) {
 				account = ac;
 				bindThirdPartyAccount("weixin");
 			}

@@ -1,6 +1,6 @@
 package com.app.my;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,11 +22,11 @@ import common.app.mvvm.base.BaseActivity;
 import common.app.pojo.BankCard.Card;
 import common.app.ui.view.TitleBarView;
 
-import shared.core.AppSession;
-import shared.core.ui.EventMessage;
+import core.app.AppSession;
+import app.core.EventMessage;
 import app.dialog.AlertDialog2;
 import app.dialog.AlertDialog2.AlertCallback;
-import shared.core.ui.listener.CommodityActionListener;
+import core.lib.view.listener.CommodityActionListener;
 import app.util2.ToastUtil;
 
 import java.util.ArrayList;
@@ -269,9 +269,9 @@ public class BindBank extends BaseActivity<BankViewModel, ActivityBindbank2Bindi
 	@Override
 	public void initObservers() {
 		super.initObservers();
-		viewModel.observe(viewModel.delBankCard, new p<Boolean>() {
+		viewModel.observe(viewModel.delBankCard, new Observer<Boolean>() {
 			@Override
-			public void a(Boolean obj) {
+			public void onChanged(Boolean obj) {
 				// Removes by the stored position, so cardList must not change between the request
 				// and the response.
 				cardList.remove(selectedPosition);
@@ -283,9 +283,9 @@ public class BindBank extends BaseActivity<BankViewModel, ActivityBindbank2Bindi
 				setEditMode(false);
 			}
 		});
-		viewModel.observe(viewModel.setDefaultBankCard, new p<Boolean>() {
+		viewModel.observe(viewModel.setDefaultBankCard, new Observer<Boolean>() {
 			@Override
-			public void a(Boolean obj) {
+			public void onChanged(Boolean obj) {
 				clearDefaultCards();
 				// Relies on selectedPosition still pointing at the same card that was sent with
 				// the request.
@@ -294,9 +294,9 @@ public class BindBank extends BaseActivity<BankViewModel, ActivityBindbank2Bindi
 				ToastUtil.showToastRes(R.string.caozuo_success);
 			}
 		});
-		viewModel.observe(viewModel.getBankCardList, new p<List<Card>>() {
+		viewModel.observe(viewModel.getBankCardList, new Observer<List<Card>>() {
 			@Override
-			public void a(List<Card> cardlist) {
+			public void onChanged(List<Card> cardlist) {
 				// A null or empty response leaves the cards already shown in place.
 				if (cardlist != null && cardlist.size() > 0) {
 					cardList.clear();
@@ -305,9 +305,9 @@ public class BindBank extends BaseActivity<BankViewModel, ActivityBindbank2Bindi
 				}
 			}
 		});
-		viewModel.observe(viewModel.getUserInfo, new p<UserInfo>() {
+		viewModel.observe(viewModel.getUserInfo, new Observer<UserInfo>() {
 			@Override
-			public void a(UserInfo user) {
+			public void onChanged(UserInfo user) {
 				String truename = user.getTruename();
 				Account ac = AppSession.getInstance().getAccount();
 				// Copies the real name into the session account only when it has none and the

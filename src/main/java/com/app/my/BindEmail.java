@@ -1,14 +1,14 @@
 package com.app.my;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 
-import core.app.ApiManager;
+import lib.core.ApiManager;
 import core.app.AppSession;
-import core.app.event.EventMessage;
+import app.core.EventMessage;
 import app.ui.dialog.InfoDialog;
 
 import com.app.databinding.ActivityBindEmailBinding;
@@ -228,9 +228,9 @@ public class BindEmail extends BaseActivity<BindMobileViewModel, ActivityBindEma
     @Override
     public void initObservers() {
         super.initObservers();
-        viewModel.observe(viewModel.bindEmail, new p<Object>() {
+        viewModel.observe(viewModel.bindEmail, new Observer<Object>() {
             @Override
-            public void a(Object data) {
+            public void onChanged(Object data) {
                 // The field is read before finish, and it must still hold the address that was
                 // just bound.
                 account.setEmail(binding.phone.getText().toString().trim());
@@ -241,18 +241,18 @@ public class BindEmail extends BaseActivity<BindMobileViewModel, ActivityBindEma
                 finish();
             }
         });
-        viewModel.observe(viewModel.checkEmailVerify, new p<Boolean>() {
+        viewModel.observe(viewModel.checkEmailVerify, new Observer<Boolean>() {
             @Override
-            public void a(Boolean verify) {
+            public void onChanged(Boolean verify) {
                 // Only true advances to step 2. Otherwise the user stays on the verification step.
                 if (verify) {
                     updateViewForStep(2, "");
                 }
             }
         });
-        viewModel.observe(viewModel.getEmailCode, new p<Boolean>() {
+        viewModel.observe(viewModel.getEmailCode, new Observer<Boolean>() {
             @Override
-            public void a(Boolean success) {
+            public void onChanged(Boolean success) {
                 if (success) {
                     showToast(getString(R.string.login_send_code_succeed));
                 } else {

@@ -1,14 +1,14 @@
 package com.app.my;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 
-import core.app.ApiManager;
+import lib.core.ApiManager;
 import core.app.AppSession;
-import core.app.event.EventMessage;
+import app.core.EventMessage;
 import app.ui.dialog.InfoDialog;
 
 import com.app.databinding.ActivityBindMobileBinding;
@@ -246,9 +246,9 @@ public class BindMobile extends BaseActivity<BindMobileViewModel, ActivityBindMo
     @Override
     public void initObservers() {
         super.initObservers();
-        viewModel.observe(viewModel.bindMobile, new p<Boolean>() {
+        viewModel.observe(viewModel.bindMobile, new Observer<Boolean>() {
             @Override
-            public void a(Boolean success) {
+            public void onChanged(Boolean success) {
                 if (success) {
                     // The field is read before finish, and it holds the number that was just
                     // bound.
@@ -260,9 +260,9 @@ public class BindMobile extends BaseActivity<BindMobileViewModel, ActivityBindMo
                 }
             }
         });
-        viewModel.observe(viewModel.checkUnBindVerify, new p<Boolean>() {
+        viewModel.observe(viewModel.checkUnBindVerify, new Observer<Boolean>() {
             @Override
-            public void a(Boolean success) {
+            public void onChanged(Boolean success) {
                 if (success) {
                     // 保存验证码作为绑定凭证，再显示绑定手机号
                     token = binding.code.getText().toString().trim();
@@ -270,9 +270,9 @@ public class BindMobile extends BaseActivity<BindMobileViewModel, ActivityBindMo
                 }
             }
         });
-        viewModel.observe(viewModel.getRegistSmsVerify, new p<Boolean>() {
+        viewModel.observe(viewModel.getRegistSmsVerify, new Observer<Boolean>() {
             @Override
-            public void a(Boolean success) {
+            public void onChanged(Boolean success) {
                 if (success) {
                     showToast(getString(R.string.login_send_code_succeed));
                 } else {

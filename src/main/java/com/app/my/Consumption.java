@@ -19,8 +19,8 @@ import common.app.pojo.ResultList;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.TitleBarView;
 
-import app.widget.LoadingDialog;
-import app.home.util.StatusBarUtil;
+import core.app.widget.dialog.LoadingDialog;
+import core.app.base.statusbar.StatusBarUtil;
 import app.dialog.ContentDialog;
 
 import java.util.ArrayList;

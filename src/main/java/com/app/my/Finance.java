@@ -12,14 +12,14 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.collection.CollectionFragment;
-import app.pager.FinanceTabAdapter;
+import app.finance.adapter.FinanceTabAdapter;
 
 import com.zgfenghuang.app.R;
 
 import common.app.mall.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import app.tools.AppUtils;
+import lib.core.util.AppUtils;
 
 import java.util.ArrayList;
 

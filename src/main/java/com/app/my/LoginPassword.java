@@ -17,10 +17,10 @@ import common.app.lg4e.entity.Account;
 import common.app.mall.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import lib.core.AppSession;
+import core.app.AppSession;
 import lib.core.ApiManager;
-import lib.core.view.loading.LoadingDialog;
-import lib.core.ui.EventMessage;
+import core.app.widget.dialog.LoadingDialog;
+import app.core.EventMessage;
 
 import app.dialog.AlertDialog2;
 

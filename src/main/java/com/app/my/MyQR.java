@@ -25,10 +25,10 @@ import common.app.lg4e.entity.Account;
 import common.app.mall.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import lib.core.AppSession;
-import lib.core.util.FileUtils;
+import core.app.AppSession;
+import core.app.util.FileUtils;
 import lib.core.util.ImageLoader;
-import lib.core.support.permission.PermissionCallback;
+import core.lib.permission.callback.PermissionCallback;
 import lib.core.support.image.qr.QrBitmapHelper;
 
 import java.io.File;

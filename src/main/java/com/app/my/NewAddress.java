@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.k.c.e_2;
+import com.google.gson.Gson;
 
 import com.app.model.DataRepository;
 import com.zgfenghuang.app.R;
@@ -19,13 +19,13 @@ import common.app.mall.db.City;
 import common.app.my.AreaSelectActivity;
 import common.app.ui.view.TitleBarView;
 
-import base.core.AppSession;
-import base.core.ApiManager;
-import base.core.widget.dialog.LoadingDialog;
+import core.app.AppSession;
+import lib.core.ApiManager;
+import core.app.widget.dialog.LoadingDialog;
 import base.core.util.ClickUtils;
-import base.core.ui.EventMessage;
+import app.core.EventMessage;
 
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -83,7 +83,7 @@ public class NewAddress extends BaseActivity implements View.OnClickListener {
         if (address != null) {
             isEdit = true;
         }
-        new e_2();
+        new Gson();
 
         super.initView();
 
@@ -240,7 +240,7 @@ public class NewAddress extends BaseActivity implements View.OnClickListener {
     public final void addAddress() {
         DataRepository repository = DataRepository.getInstance();
         // A null result only closes the loading dialog and leaves the screen open with no message.
-        g_2<Result> consumer = result -> {
+        Consumer<Result> consumer = result -> {
             loadingDialog.dismiss();
             if (result != null) {
                 if (result.isSuccess()) {
@@ -259,7 +259,7 @@ public class NewAddress extends BaseActivity implements View.OnClickListener {
 
     public final void updateAddress() {
         DataRepository repository = DataRepository.getInstance();
-        g_2<Result> consumer = result -> {
+        Consumer<Result> consumer = result -> {
             loadingDialog.dismiss();
             if (result != null) {
                 if (result.isSuccess()) {

@@ -18,12 +18,12 @@ import common.app.lg4e.entity.Account;
 import common.app.mall.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import base.core.AppSession;
-import base.core.widget.dialog.LoadingDialog;
+import core.app.AppSession;
+import core.app.widget.dialog.LoadingDialog;
 import app.dialog.AlertDialog2;
 import pay.PayPasswordChecker;
 
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * @作用: 设置支付密码
@@ -179,7 +179,7 @@ public class PaymentPassword extends BaseActivity implements View.OnClickListene
         String rePwd = reNewPwdInput.getText().toString().trim();
 
         DataRepository repository = DataRepository.getInstance();
-        g_2<Result> consumer = result -> {
+        Consumer<Result> consumer = result -> {
             loadingDialog.dismiss();
             if (result != null) {
                 if (result.isSuccess()) {

@@ -39,9 +39,9 @@ import app.pay.tianfu.TianFuPayHelper;
 import app.pay.unionpay.UnionPayHelper;
 import app.pay.web.WebPayHelper;
 import app.pay.wxpay.WxPayHelper;
-import lib.core.support.EventMessage;
-import lib.core.ui.dialog.LoadingDialog;
-import lib.core.util.Logger;
+import app.core.EventMessage;
+import core.app.widget.dialog.LoadingDialog;
+import core.app.util.Logger;
 
 import module.main.mine.adapter.PayWayAdapter;
 

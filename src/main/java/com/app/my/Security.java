@@ -11,7 +11,7 @@ import common.app.ActivityRouter;
 import common.app.mvvm.base.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import lib.core.AppSession;
+import core.app.AppSession;
 import app.base.fragment.BaseViewModel;
 
 //安全设置

@@ -16,7 +16,7 @@ import com.zgfenghuang.app.R;
 import common.app.mall.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import lib.core.support.adapter.FinanceTabAdapter;
+import app.finance.adapter.FinanceTabAdapter;
 import lib.core.util.AppUtils;
 
 import app.collection.CollectionFragment;

@@ -32,12 +32,12 @@ import common.app.mall.BaseActivity;
 import common.app.pojo.BankCard;
 import common.app.ui.view.TitleBarView;
 
-import core.base.ApiManager;
+import lib.core.ApiManager;
 import pay.PayPasswordChecker;
-import core.base.ui.EventMessage;
+import app.core.EventMessage;
 import app.dialog.AlertDialog2;
-import core.base.util.crypto.PasswordEncoder;
-import core.base.widget.dialog.LoadingDialog;
+import lib.common.util.crypto.PasswordEncoder;
+import core.app.widget.dialog.LoadingDialog;
 import core.base.widget.dialog.PasswordDialog;
 
 import java.math.BigDecimal;
@@ -517,7 +517,7 @@ public class Withdrawals extends BaseActivity implements View.OnClickListener {
             }
         });
 
-        dialo.findViewById(com.mobile.auth.R.id.add).setOnClickListener(new View.OnClickListener() {
+        dialo.findViewById(R.id.add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Withdrawals.this.bankCardDialog.dismiss();

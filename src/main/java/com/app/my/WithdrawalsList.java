@@ -18,8 +18,8 @@ import com.zgfenghuang.app.R;
 import common.app.mall.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import core.base.ui.adapter.FinanceTabAdapter;
-import core.base.util.AppUtils;
+import app.finance.adapter.FinanceTabAdapter;
+import lib.core.util.AppUtils;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.mitenix.buchashenji;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.member.level.LevelSelectAdapter;
 import app.member.upgrade.MemberUpgradeViewModel;
 
-import c.k.a.a.p.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.app.databinding.ActivityBuchashenjiBinding;
 import com.mitenix.bean.DengjiBean;
@@ -47,7 +47,7 @@ public class BuchashenjiActivity extends BaseActivity<MemberUpgradeViewModel, Ac
     public List<DengjiBean> levelList = new ArrayList<>();
     public DengjiBean selectedLevel;
     public LevelSelectAdapter adapter;//选择等级的
-    public a_2 bottomSheet;
+    public BottomSheetDialog bottomSheet;
     public RecyclerView recyclerView;
 
     public final void initLevelAdapter() {
@@ -142,7 +142,7 @@ public class BuchashenjiActivity extends BaseActivity<MemberUpgradeViewModel, Ac
         });
         // The sheet and recyclerView must exist before initLevelAdapter runs, because it sets the
         // layout manager and adapter on recyclerView.
-        bottomSheet = new a_2(this);
+        bottomSheet = new BottomSheetDialog(this);
         View contentView = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_layout, null);
         recyclerView = contentView.findViewById(R.id.sheet_recyclerView);
         TextView tvClose = contentView.findViewById(R.id.tv_close);
@@ -179,9 +179,9 @@ public class BuchashenjiActivity extends BaseActivity<MemberUpgradeViewModel, Ac
     public void observeData() {
         super.observeData();
         // 监听用户等级数据，默认选取第一个更高的等级
-        viewModel.observe(viewModel.userListData, new p<DengjiuserListBean>() {
+        viewModel.observe(viewModel.userListData, new Observer<DengjiuserListBean>() {
             @Override
-            public void a(DengjiuserListBean value) {
+            public void onChanged(DengjiuserListBean value) {
                 binding.tvrank.setText(value.rank_name);
                 levelList.clear();
                 // The list is replaced with the items from this response, and rankNumber is kept
@@ -201,9 +201,9 @@ public class BuchashenjiActivity extends BaseActivity<MemberUpgradeViewModel, Ac
                 showDifference(selectedLevel.getNumber(), value.rank_number);
             }
         });
-        viewModel.observe(viewModel.payResultData, new p<PayBaseBean>() {
+        viewModel.observe(viewModel.payResultData, new Observer<PayBaseBean>() {
             @Override
-            public void a(PayBaseBean payBaseBean) {
+            public void onChanged(PayBaseBean payBaseBean) {
                 Intent intent = new Intent(BuchashenjiActivity.this, PaymentOptions.class);
                 intent.putExtra(PaymentOptions.idKey, payBaseBean.getId());
                 intent.putExtra(PaymentOptions.orderTypeKey, payBaseBean.getTable_name());

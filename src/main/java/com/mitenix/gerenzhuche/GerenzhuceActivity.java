@@ -1,6 +1,6 @@
 package com.mitenix.gerenzhuche;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.member.level.LevelListViewModel;
 import app.member.level.LevelSelectAdapter;
 
-import c.k.a.a.p.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.app.databinding.ActivityGerenzhuceBinding;
 import com.mitenix.bean.DengjiBean;
@@ -27,7 +27,7 @@ import common.app.mvvm.base.BaseActivity;
 import common.app.my.agreement.AgreementWeb;
 import common.app.ui.view.TitleBarView;
 
-import core.common.AppSession;
+import core.app.AppSession;
 
 import app.util2.ToastUtil;
 
@@ -47,7 +47,7 @@ public class GerenzhuceActivity extends BaseActivity<LevelListViewModel, Activit
     public DengjiBean selectedLevel;
     public String intro;
     public LevelSelectAdapter adapter;//选择等级的
-    public a_2 bottomSheet;
+    public BottomSheetDialog bottomSheet;
     public RecyclerView recyclerView;
 
     public final void setupLevelList() {
@@ -108,7 +108,7 @@ public class GerenzhuceActivity extends BaseActivity<LevelListViewModel, Activit
         });
         // The sheet and recyclerView must be created before setupLevelList, which attaches the
         // layout manager and adapter to them.
-        bottomSheet = new a_2(this);
+        bottomSheet = new BottomSheetDialog(this);
         View contentView = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_layout, null);
         recyclerView = contentView.findViewById(R.id.sheet_recyclerView);
         TextView tvClose = contentView.findViewById(R.id.tv_close);
@@ -156,9 +156,9 @@ public class GerenzhuceActivity extends BaseActivity<LevelListViewModel, Activit
     public void observeData() {
         super.observeData();
         // 监听缴费结果，跳转支付页面
-        viewModel.observe(viewModel.registerResultData, new p<PayBaseBean>() {
+        viewModel.observe(viewModel.registerResultData, new Observer<PayBaseBean>() {
             @Override
-            public void a(PayBaseBean payBaseBean) {
+            public void onChanged(PayBaseBean payBaseBean) {
                 Intent intent2 = new Intent(GerenzhuceActivity.this, PaymentOptions.class);
                 intent2.putExtra(PaymentOptions.idKey,payBaseBean.getId());
                 intent2.putExtra(PaymentOptions.orderTypeKey,payBaseBean.getTable_name());
@@ -167,9 +167,9 @@ public class GerenzhuceActivity extends BaseActivity<LevelListViewModel, Activit
                 finish();
             }
         });
-        viewModel.observe(viewModel.levelListData, new p<List<DengjiBean>>() {
+        viewModel.observe(viewModel.levelListData, new Observer<List<DengjiBean>>() {
             @Override
-            public void a(List<DengjiBean> dengjiBeans) {
+            public void onChanged(List<DengjiBean> dengjiBeans) {
                 levelList.clear();
                 levelList.addAll(dengjiBeans);
                 //默认选取第一个

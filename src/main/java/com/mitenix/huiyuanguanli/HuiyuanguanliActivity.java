@@ -1,6 +1,6 @@
 package com.mitenix.huiyuanguanli;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -55,18 +55,18 @@ public class HuiyuanguanliActivity extends BaseActivity<MemberActivateViewModel,
     @Override
     public void initData() {
         super.initData();
-        viewModel.observe(viewModel.applyStatusData, new p<Boolean>() {
+        viewModel.observe(viewModel.applyStatusData, new Observer<Boolean>() {
             @Override
-            public void a(Boolean data) {
+            public void onChanged(Boolean data) {
                 if(data){
                     ToastUtil.showToast("申请成功");
                 }
             }
         });
 
-        viewModel.observe(viewModel.userInfoData, new p<UserInfo>() {
+        viewModel.observe(viewModel.userInfoData, new Observer<UserInfo>() {
             @Override
-            public void a(UserInfo info) {
+            public void onChanged(UserInfo info) {
                 // Each user info result replaces the three fields and rebuilds the dialog, so its
                 // number and level match the latest values.
                 intro = info.intro;

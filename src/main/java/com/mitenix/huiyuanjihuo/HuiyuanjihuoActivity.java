@@ -1,6 +1,6 @@
 package com.mitenix.huiyuanjihuo;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -86,11 +86,11 @@ public class HuiyuanjihuoActivity extends BaseActivity<ActivationViewModel, Acti
 
         binding.listView.setAdapter(adapter);
 
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.c_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.f_2 tab) {
-                // A tab.e() value of 0 gives status 0; any other value gives 1.
-                if(tab.e()==0){
+            public void onTabSelected(TabLayout.Tab tab) {
+                // A tab.getPosition() value of 0 gives status 0; any other value gives 1.
+                if(tab.getPosition()==0){
                     status = 0;
                 }else{
                     status = 1;
@@ -102,12 +102,12 @@ public class HuiyuanjihuoActivity extends BaseActivity<ActivationViewModel, Acti
             }
 
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -116,9 +116,9 @@ public class HuiyuanjihuoActivity extends BaseActivity<ActivationViewModel, Acti
     @Override
     public void initData() {
         super.initData();
-        viewModel.observe(viewModel.statusData, new p<Boolean>() {
+        viewModel.observe(viewModel.statusData, new Observer<Boolean>() {
             @Override
-            public void a(Boolean status) {
+            public void onChanged(Boolean status) {
                 // After a successful delete the list reloads from page 1, so any later pages
                 // already shown are dropped.
                 if(status){
@@ -128,9 +128,9 @@ public class HuiyuanjihuoActivity extends BaseActivity<ActivationViewModel, Acti
                 }
             }
         });
-        viewModel.observe(viewModel.pageData, new p<PageData<HuiyuanJihuoBean>>() {
+        viewModel.observe(viewModel.pageData, new Observer<PageData<HuiyuanJihuoBean>>() {
             @Override
-            public void a(PageData<HuiyuanJihuoBean> pageData) {
+            public void onChanged(PageData<HuiyuanJihuoBean> pageData) {
                 // A null page or null data never reaches showItems, so the rows and views stay
                 // unchanged.
                 if(pageData!=null && pageData.getData()!=null){

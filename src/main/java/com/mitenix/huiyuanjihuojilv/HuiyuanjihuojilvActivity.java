@@ -1,10 +1,10 @@
 package com.mitenix.huiyuanjihuojilv;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.view.View;
 
-import app.member.activation.GuanliViewModel;
+import feature.member.network.GuanliViewModel;
 import app.member.activation.HuiyuanJihuoAdapter;
 
 import com.app.databinding.ActivityHuiyuanjihuoListBinding;
@@ -53,16 +53,16 @@ public class HuiyuanjihuojilvActivity extends BaseActivity<GuanliViewModel, Acti
                 finish();
             }
         });
-        bindingView.tabLayout.addOnTabSelectedListener(new TabLayout.c_2() {
+        bindingView.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.f_2 tab) {
-                // Only a tab whose e() is 0 maps to tabType 0. Any other value maps to 1.
-                if (tab.e() == 0){
+            public void onTabSelected(TabLayout.Tab tab) {
+                // Only a tab whose getPosition() is 0 maps to tabType 0. Any other value maps to 1.
+                if (tab.getPosition() == 0){
                     tabType = 0;
                 }else {
                     tabType = 1;
@@ -74,7 +74,7 @@ public class HuiyuanjihuojilvActivity extends BaseActivity<GuanliViewModel, Acti
             }
 
             @Override
-            public void c(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -105,9 +105,9 @@ public class HuiyuanjihuojilvActivity extends BaseActivity<GuanliViewModel, Acti
     @Override
     public void initData() {
         super.initData();
-        viewModel.observe(viewModel.activationListData, new p<PageData<HuiyuanJihuoBean>>() {
+        viewModel.observe(viewModel.activationListData, new Observer<PageData<HuiyuanJihuoBean>>() {
             @Override
-            public void a(PageData<HuiyuanJihuoBean> data) {
+            public void onChanged(PageData<HuiyuanJihuoBean> data) {
                 // bindList, and with it finishRefresh, runs only when both the page and its data
                 // list are non-null.
                 if (data != null){

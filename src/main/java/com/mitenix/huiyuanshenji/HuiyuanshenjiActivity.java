@@ -1,6 +1,6 @@
 package com.mitenix.huiyuanshenji;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -28,7 +28,7 @@ import common.app.mall.PaymentOptions;
 import common.app.mvvm.base.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import core.base.AppSession;
+import core.app.AppSession;
 import app.util2.ToastUtil;
 
 import java.math.BigDecimal;
@@ -45,7 +45,7 @@ public class HuiyuanshenjiActivity extends BaseActivity<UpgradeViewModel, Activi
      * The click handler above refers to this field. It is assigned further down in initView,
      * before any click can be handled.
      */
-    public c.k.a.a.p.a_2 levelDialog; // 底部 Sheet
+    public com.google.android.material.bottomsheet.BottomSheetDialog levelDialog; // 底部 Sheet
 
     public LevelSelectAdapter levelAdapter;
 
@@ -109,7 +109,7 @@ public class HuiyuanshenjiActivity extends BaseActivity<UpgradeViewModel, Activi
             levelDialog.show();
         });
         // 初始化Sheet
-        levelDialog = new c.k.a.a.p.a_2(this);
+        levelDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         View sheetView = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_layout, null);
         sheetRecycler = sheetView.findViewById(R.id.sheet_recyclerView);
 
@@ -195,9 +195,9 @@ public class HuiyuanshenjiActivity extends BaseActivity<UpgradeViewModel, Activi
     @Override
     public void initData() {
         super.initData();
-        viewModel.observe(viewModel.userLevelData, new p<DengjiuserListBean>() {
+        viewModel.observe(viewModel.userLevelData, new Observer<DengjiuserListBean>() {
             @Override
-            public void a(DengjiuserListBean dengjiuserListBean) {
+            public void onChanged(DengjiuserListBean dengjiuserListBean) {
                 bindingView.tvoldDengji.setText(dengjiuserListBean.rank_name);
                 bindingView.tvName.setText(dengjiuserListBean.truename);
                 // levels is replaced on each lookup. The sheet adapter receives the new list the
@@ -219,9 +219,9 @@ public class HuiyuanshenjiActivity extends BaseActivity<UpgradeViewModel, Activi
             }
         });
 
-        viewModel.observe(viewModel.payData, new p<PayBaseBean>() {
+        viewModel.observe(viewModel.payData, new Observer<PayBaseBean>() {
             @Override
-            public void a(PayBaseBean payBaseBean) {
+            public void onChanged(PayBaseBean payBaseBean) {
                 Intent intent = new Intent(HuiyuanshenjiActivity.this, PaymentOptions.class);
                 intent.putExtra(PaymentOptions.idKey, payBaseBean.getId());
                 intent.putExtra(PaymentOptions.orderTypeKey, payBaseBean.getTable_name());

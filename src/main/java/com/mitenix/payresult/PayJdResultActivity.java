@@ -13,7 +13,7 @@ import common.app.mvvm.base.BaseActivity;
 
 import app.dialog.AlertDialog2;
 
-import core.common.utils.statusbar.StatusBarUtil;
+import core.app.base.statusbar.StatusBarUtil;
 
 /**
  * Result screen after a payment. Which branch runs depends only on the intent extras read in

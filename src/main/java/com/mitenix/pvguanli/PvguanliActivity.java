@@ -1,6 +1,6 @@
 package com.mitenix.pvguanli;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.view.View;
 
@@ -35,9 +35,9 @@ public class PvguanliActivity extends BaseActivity<PvViewModel, ActivityPvguanli
     public void initData() {
         super.initData();
 
-        viewModel.observe(viewModel.pvData, new p<PvBean>() {
+        viewModel.observe(viewModel.pvData, new Observer<PvBean>() {
             @Override
-            public void a(PvBean pvBean) {
+            public void onChanged(PvBean pvBean) {
                 // A null PvBean leaves both fields showing their previous text.
                 if(pvBean !=null){
                     binding.tvAll.setText(pvBean.getPv_total());

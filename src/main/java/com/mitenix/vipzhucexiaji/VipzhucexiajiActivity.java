@@ -1,6 +1,6 @@
 package com.mitenix.vipzhucexiaji;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.member.level.LevelSelectAdapter;
 import app.member.viewmodel.VipzhucexiajiViewModel;
-import c.k.a.a.p.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.app.databinding.ActivityVipzcxjBinding;
 import com.mitenix.bean.DengjiBean;
@@ -31,7 +31,7 @@ import common.app.my.Web;
 import common.app.my.agreement.AgreementWeb;
 import common.app.ui.view.TitleBarView;
 
-import lib.core.image.ImageLoader;
+import lib.core.util.ImageLoader;
 import app.util2.ToastUtil;
 
 import java.util.ArrayList;
@@ -41,16 +41,16 @@ import java.util.Map;
 
 public class VipzhucexiajiActivity extends BaseActivity<VipzhucexiajiViewModel, ActivityVipzcxjBinding> {
     public DengjiBean selectedLevel;
-    public a_2 levelDialog;
+    public BottomSheetDialog levelDialog;
     // 1: looking up the contact person, 0: looking up the referrer
     public int mode = 0;
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.observe(viewModel.payResult, new p<PayBaseBean>() {
+        viewModel.observe(viewModel.payResult, new Observer<PayBaseBean>() {
             @Override
-            public void a(PayBaseBean bean) {
+            public void onChanged(PayBaseBean bean) {
                 Intent intent = new Intent(VipzhucexiajiActivity.this, PaymentOptions.class);
                 intent.putExtra(PaymentOptions.idKey, bean.getId());
                 intent.putExtra(PaymentOptions.orderTypeKey, bean.getTable_name());
@@ -66,9 +66,9 @@ public class VipzhucexiajiActivity extends BaseActivity<VipzhucexiajiViewModel, 
                 VipzhucexiajiActivity.this.finish();
             }
         });
-        viewModel.observe(viewModel.userInfo, new p<DengjiuserListBean>() {
+        viewModel.observe(viewModel.userInfo, new Observer<DengjiuserListBean>() {
             @Override
-            public void a(DengjiuserListBean bean) {
+            public void onChanged(DengjiuserListBean bean) {
                 // Only contact-person lookups rebuild the position sheet, so whether the B option
                 // shows is re-read from the current contact-person text.
                 if (mode == 1) {
@@ -89,9 +89,9 @@ public class VipzhucexiajiActivity extends BaseActivity<VipzhucexiajiViewModel, 
                 }
             }
         });
-        viewModel.observe(viewModel.levels, new p<List<DengjiBean>>() {
+        viewModel.observe(viewModel.levels, new Observer<List<DengjiBean>>() {
             @Override
-            public void a(List<DengjiBean> list) {
+            public void onChanged(List<DengjiBean> list) {
                 levelList.clear();
                 levelList.addAll(list);
                 // An empty list leaves selectedLevel and the label untouched. Otherwise the first
@@ -103,15 +103,15 @@ public class VipzhucexiajiActivity extends BaseActivity<VipzhucexiajiViewModel, 
                 }
             }
         });
-        viewModel.observe(viewModel.number, new p<String>() {
+        viewModel.observe(viewModel.number, new Observer<String>() {
             @Override
-            public void a(String number) {
+            public void onChanged(String number) {
                 binding.tvNumber.setText(number);
             }
         });
-        viewModel.observe(viewModel.product, new p<ProductEntity>() {
+        viewModel.observe(viewModel.product, new Observer<ProductEntity>() {
             @Override
-            public void a(ProductEntity entity) {
+            public void onChanged(ProductEntity entity) {
                 if (entity!=null) {
                     productId = entity.getProduct_id();
                     binding.tvTishi.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class VipzhucexiajiActivity extends BaseActivity<VipzhucexiajiViewModel, 
         viewModel.loadProducts();
     }
     public List<DengjiBean> levelList = new ArrayList<>();
-    public a_2 localDialog;
+    public BottomSheetDialog localDialog;
     public LevelSelectAdapter levelAdapter;
     public RecyclerView sheetRecyclerView;
     @Override
@@ -174,7 +174,7 @@ public class VipzhucexiajiActivity extends BaseActivity<VipzhucexiajiViewModel, 
         });
         // The dialog is created after the click listener is registered. This works because the
         // listener only runs on a click, after initView has finished.
-        levelDialog = new a_2(this);
+        levelDialog = new BottomSheetDialog(this);
         View view = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_layout, null);
         sheetRecyclerView = view.findViewById(R.id.sheet_recyclerView);
 
@@ -325,7 +325,7 @@ public class VipzhucexiajiActivity extends BaseActivity<VipzhucexiajiViewModel, 
      */
     public final void setupLocalDialog() {
         // 创建底部对话框
-        localDialog = new a_2(this, R.style.BottomSheetDialogStyle);
+        localDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogStyle);
 
         // 加载自定义布局
         View view = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_local_layout, null);

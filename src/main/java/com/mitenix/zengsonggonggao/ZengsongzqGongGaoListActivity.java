@@ -1,6 +1,6 @@
 package com.mitenix.zengsonggonggao;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +19,7 @@ import common.app.mvvm.base.BaseActivity;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.TitleBarView;
 
-import base.common.widget.dialog.LoadingDialog;
+import core.app.widget.dialog.LoadingDialog;
 import app.util2.ToastUtil;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class ZengsongzqGongGaoListActivity extends BaseActivity<NoticeListViewMo
         super.initData();
         // The observer is registered before the first request so the page 1 result reaches
         // updateNotices.
-        viewModel.getData().i(this, zengsongCountObser);
+        viewModel.getData().observe(this, zengsongCountObser);
         requestNotices();
     }
 
@@ -129,9 +129,9 @@ public class ZengsongzqGongGaoListActivity extends BaseActivity<NoticeListViewMo
         adapter.notifyDataSetChanged();
     }
 
-    public p<EventData> zengsongCountObser = new p<EventData>() {
+    public Observer<EventData> zengsongCountObser = new Observer<EventData>() {
         @Override
-        public void a(EventData eventData) {
+        public void onChanged(EventData eventData) {
             // Other events on the shared stream are ignored; for this tag the data is taken to be
             // the notice list.
             if (eventData.tag.equals("zengsongzhuanqu_gonggao")) {

@@ -1,6 +1,6 @@
 package com.mitenix.zengsongzhuanqu;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.os.Build;
@@ -24,8 +24,8 @@ import common.app.mvvm.base.BaseActivity;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.TitleBarView;
 
-import base.common.widget.dialog.LoadingDialog;
-import base.common.system.statusbar.StatusBarUtil;
+import core.app.widget.dialog.LoadingDialog;
+import core.app.base.statusbar.StatusBarUtil;
 
 import app.mall.adapter.section.YoulikeProductAdapter;
 
@@ -107,14 +107,14 @@ public class ZengsongzhuanquActivity extends BaseActivity<ZengsongzhuanquViewMod
     public void initData() {
         super.initData();
         // One observer serves both product and notice events, told apart by tag.
-        viewModel.getData().i(this, eventObserver);
+        viewModel.getData().observe(this, eventObserver);
         requestProducts();
         viewModel.loadNotices();
     }
 
-    public p<EventData> eventObserver = new p<EventData>() {
+    public Observer<EventData> eventObserver = new Observer<EventData>() {
         @Override
-        public void a(EventData eventData) {
+        public void onChanged(EventData eventData) {
             if (eventData.tag.equals("mallviewpageproduct")) {
                 //0 成功，1 失败
                 if (eventData.status == 1) {

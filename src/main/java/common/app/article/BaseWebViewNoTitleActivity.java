@@ -34,7 +34,7 @@ import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableScrollView;
 
 import core.app.AppSession;
-import core.app.R;
+import com.zgfenghuang.app.R;
 import app.article.ArticleRepository;
 import app.article.CommandAdapter;
 import app.article.CommentDialog;
@@ -42,16 +42,16 @@ import app.home.error.ErrorObserver;
 import core.app.module.share.ChatShare;
 import core.app.module.share.QqShare;
 import core.app.module.share.ShareAuthorizer;
-import core.app.module.share.ShareListener;
+import app.share.ShareListener;
 import core.app.module.share.WeChatShare;
-import core.app.tool.util.BitmapUtil;
+import app.util2.BitmapUtil;
 import app.util2.ToastUtil;
 import app.dialog.SharePanel;
-import core.app.util.AppUtils;
-import core.app.util.CacheManager;
-import core.app.util.ImageLoader;
+import lib.core.util.AppUtils;
+import framework.app.util.CacheManager;
+import lib.core.util.ImageLoader;
 import core.app.util.Logger;
-import core.app.util.ShareConfig;
+import app.core.ShareConfig;
 import core.app.util.ShareHelper;
 import core.app.util.TaskExecutors;
 
@@ -72,7 +72,7 @@ import java.util.TreeMap;
 public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNotitletBinding> implements View.OnClickListener {
     public String articleId;
 
-    public Gson jsonParser = new GsonBuilder().c().create();
+    public Gson jsonParser = new GsonBuilder().serializeNulls().create();
     public ArticleRepository apiService = new ArticleRepository();
     public List<CommandEntity> commandList = new ArrayList<>();
     public CommandAdapter commandAdapter;
@@ -809,7 +809,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
         binding.basewebWebview.setVisibility(View.GONE);
         binding.basewebWebview.removeAllViews();
         binding.basewebWebview.destroy();
-        if (disposables != null) disposables.d();
+        if (disposables != null) disposables.clear();
     }
 
     @Override

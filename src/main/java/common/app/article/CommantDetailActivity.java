@@ -4,9 +4,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import c.k.c.Gson;
+import com.google.gson.Gson;
 
-import common.app.R;
+import com.zgfenghuang.app.R;
 import common.app.base.fragment.mall.model.BaseEntity;
 import common.app.databinding.ActivityFindcommantdetailBinding;
 import common.app.mall.BaseActivity;
@@ -14,15 +14,15 @@ import common.app.pojo.BaseCommandBean;
 import common.app.pojo.CommandEntity;
 import common.app.ui.view.PullToRefreshLayout;
 
-import common.app.utils.AppUtils;
-import common.app.utils.ImageLoader;
+import lib.core.util.AppUtils;
+import lib.core.util.ImageLoader;
 
 import app.home.error.ErrorObserver;
 
 import app.util2.ToastUtil;
 
-import g.a.w.b.AndroidSchedulers;
-import g.a.x.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +155,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 

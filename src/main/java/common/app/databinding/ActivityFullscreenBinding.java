@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 
 import common.app.my.player.JCVideoPlayer;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binds activity_fullscreen, whose only required child is the jcvideoplayer view.
@@ -39,7 +38,7 @@ public final class ActivityFullscreenBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned root is the inflated view; attaching is done
     // separately below.
-    View root = inflater.inflate(LayoutIds.activity_fullscreen, parent, false);
+    View root = inflater.inflate(R.layout.activity_fullscreen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +49,7 @@ public final class ActivityFullscreenBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.jcvideoplayer;
+      id = R.id.jcvideoplayer;
       JCVideoPlayer jcvideoplayer = rootView.findViewById(id);
       if (jcvideoplayer == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import common.app.my.zoom.ViewPagerFixed;
 import common.app.ui.view.TitleBarView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binds activity_galler: a ViewPagerFixed named gallery01 and a title bar, both required.
@@ -43,7 +42,7 @@ public final class ActivityGallerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned root is the inflated view, not the parent; passing
     // true with a null parent fails in addView.
-    View root = inflater.inflate(LayoutIds.activity_galler, parent, false);
+    View root = inflater.inflate(R.layout.activity_galler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class ActivityGallerBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.gallery01;
+      id = R.id.gallery01;
       ViewPagerFixed gallery01 = rootView.findViewById(id);
       if (gallery01 == null) {
         break missingId;
@@ -62,7 +61,7 @@ public final class ActivityGallerBinding implements ViewBinding {
 
       // title_bar is a TitleBarView here but a RelativeLayout in other bindings; the type must
       // match this layout or the assignment throws ClassCastException.
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.RelativeLayout;
 
 import common.app.base.view.bannervew.ImageVideoBannerView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binds activity_photo, whose RelativeLayout root holds a single ImageVideoBannerView named
@@ -40,7 +39,7 @@ public final class ActivityPhotoBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned root is the inflated view; attachToParent true with
     // a null parent fails in addView.
-    View root = inflater.inflate(LayoutIds.activity_photo, parent, false);
+    View root = inflater.inflate(R.layout.activity_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class ActivityPhotoBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.viewpage;
+      id = R.id.viewpage;
       ImageVideoBannerView viewpage = rootView.findViewById(id);
       if (viewpage == null) {
         break missingId;

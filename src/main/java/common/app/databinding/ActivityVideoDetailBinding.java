@@ -10,8 +10,7 @@ import android.widget.RelativeLayout;
 
 import common.app.my.view.JzvdStdTikTok;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for the video detail layout. The root is a RelativeLayout, and itemBody is that same
@@ -48,7 +47,7 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
    */
   public static ActivityVideoDetailBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_video_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.back_img;
+      id = R.id.back_img;
       ImageView backImg = rootView.findViewById(id);
       if (backImg == null) {
         break missingId;
@@ -73,7 +72,7 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
       // ClassCastException before the player is looked up.
       RelativeLayout itemBody = (RelativeLayout) rootView;
 
-      id = ViewIds.video_item_player;
+      id = R.id.video_item_player;
       JzvdStdTikTok videoItemPlayer = rootView.findViewById(id);
       if (videoItemPlayer == null) {
         break missingId;

@@ -19,8 +19,7 @@ import common.app.ui.view.NoScrollListView;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableScrollView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds direct references to the views of the activity_webview_notitlet layout, so callers do not
@@ -233,7 +232,7 @@ public final class ActivityWebviewNotitletBinding implements ViewBinding {
     // The inflater is never asked to attach, so a non-null parent only supplies layout params.
     // Attaching with the inflater would make it return the parent, and bind would then run on the
     // parent instead of this layout's root.
-    View root = inflater.inflate(LayoutIds.activity_webview_notitlet, parent, false);
+    View root = inflater.inflate(R.layout.activity_webview_notitlet, parent, false);
     // A true attachToParent needs a non-null parent; with a null parent, addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -256,223 +255,223 @@ public final class ActivityWebviewNotitletBinding implements ViewBinding {
       // id is set before every lookup so that after a break it names exactly the view not found.
       // When several views are missing, only the first in this order is reported, and reordering
       // these steps changes which one that is.
-      id = ViewIds.allpinglun;
+      id = R.id.allpinglun;
       TextView allpinglun = rootView.findViewById(id);
       if (allpinglun == null) {
         break missingId;
       }
 
-      id = ViewIds.avatar;
+      id = R.id.avatar;
       CircularImage avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = ViewIds.baseweb_webview;
+      id = R.id.baseweb_webview;
       WebView basewebWebview = rootView.findViewById(id);
       if (basewebWebview == null) {
         break missingId;
       }
 
-      id = ViewIds.bigLabel;
+      id = R.id.bigLabel;
       LinearLayout bigLabel = rootView.findViewById(id);
       if (bigLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.bigfind_share_lxr;
+      id = R.id.bigfind_share_lxr;
       ImageView bigfindShareLxr = rootView.findViewById(id);
       if (bigfindShareLxr == null) {
         break missingId;
       }
 
-      id = ViewIds.bigfind_share_qq;
+      id = R.id.bigfind_share_qq;
       ImageView bigfindShareQq = rootView.findViewById(id);
       if (bigfindShareQq == null) {
         break missingId;
       }
 
-      id = ViewIds.bigfind_share_qzone;
+      id = R.id.bigfind_share_qzone;
       ImageView bigfindShareQzone = rootView.findViewById(id);
       if (bigfindShareQzone == null) {
         break missingId;
       }
 
-      id = ViewIds.bigfind_share_squ;
+      id = R.id.bigfind_share_squ;
       ImageView bigfindShareSqu = rootView.findViewById(id);
       if (bigfindShareSqu == null) {
         break missingId;
       }
 
-      id = ViewIds.bigfind_share_wx;
+      id = R.id.bigfind_share_wx;
       ImageView bigfindShareWx = rootView.findViewById(id);
       if (bigfindShareWx == null) {
         break missingId;
       }
 
-      id = ViewIds.bigfind_share_wx_pyq;
+      id = R.id.bigfind_share_wx_pyq;
       ImageView bigfindShareWxPyq = rootView.findViewById(id);
       if (bigfindShareWxPyq == null) {
         break missingId;
       }
 
-      id = ViewIds.body;
+      id = R.id.body;
       View body = rootView.findViewById(id);
       if (body == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_lin;
+      id = R.id.bottom_lin;
       HorizontalScrollScrollView bottomLin = rootView.findViewById(id);
       if (bottomLin == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_view;
+      id = R.id.bottom_view;
       View bottomView = rootView.findViewById(id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = ViewIds.command;
+      id = R.id.command;
       ImageView command = rootView.findViewById(id);
       if (command == null) {
         break missingId;
       }
 
-      id = ViewIds.command_sum;
+      id = R.id.command_sum;
       TextView commandSum = rootView.findViewById(id);
       if (commandSum == null) {
         break missingId;
       }
 
-      id = ViewIds.content_view;
+      id = R.id.content_view;
       PullableScrollView contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = ViewIds.creat_time;
+      id = R.id.creat_time;
       TextView creatTime = rootView.findViewById(id);
       if (creatTime == null) {
         break missingId;
       }
 
-      id = ViewIds.dianzan;
+      id = R.id.dianzan;
       ImageView dianzan = rootView.findViewById(id);
       if (dianzan == null) {
         break missingId;
       }
 
-      id = ViewIds.dianzan_lin;
+      id = R.id.dianzan_lin;
       LinearLayout dianzanLin = rootView.findViewById(id);
       if (dianzanLin == null) {
         break missingId;
       }
 
-      id = ViewIds.div_view;
+      id = R.id.div_view;
       View divView = rootView.findViewById(id);
       if (divView == null) {
         break missingId;
       }
 
-      id = ViewIds.find_command_list;
+      id = R.id.find_command_list;
       NoScrollListView findCommandList = rootView.findViewById(id);
       if (findCommandList == null) {
         break missingId;
       }
 
-      id = ViewIds.find_share_lxr;
+      id = R.id.find_share_lxr;
       ImageView findShareLxr = rootView.findViewById(id);
       if (findShareLxr == null) {
         break missingId;
       }
 
-      id = ViewIds.find_share_qq;
+      id = R.id.find_share_qq;
       ImageView findShareQq = rootView.findViewById(id);
       if (findShareQq == null) {
         break missingId;
       }
 
-      id = ViewIds.find_share_qzone;
+      id = R.id.find_share_qzone;
       ImageView findShareQzone = rootView.findViewById(id);
       if (findShareQzone == null) {
         break missingId;
       }
 
-      id = ViewIds.find_share_squ;
+      id = R.id.find_share_squ;
       ImageView findShareSqu = rootView.findViewById(id);
       if (findShareSqu == null) {
         break missingId;
       }
 
-      id = ViewIds.find_share_wx;
+      id = R.id.find_share_wx;
       ImageView findShareWx = rootView.findViewById(id);
       if (findShareWx == null) {
         break missingId;
       }
 
-      id = ViewIds.find_share_wx_pyq;
+      id = R.id.find_share_wx_pyq;
       ImageView findShareWxPyq = rootView.findViewById(id);
       if (findShareWxPyq == null) {
         break missingId;
       }
 
-      id = ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.nodatatxt;
+      id = R.id.nodatatxt;
       TextView nodatatxt = rootView.findViewById(id);
       if (nodatatxt == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh_view;
+      id = R.id.refresh_view;
       PullToRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = ViewIds.send_command;
+      id = R.id.send_command;
       TextView sendCommand = rootView.findViewById(id);
       if (sendCommand == null) {
         break missingId;
       }
 
-      id = ViewIds.share;
+      id = R.id.share;
       ImageView share = rootView.findViewById(id);
       if (share == null) {
         break missingId;
       }
 
-      id = ViewIds.smallLabel;
+      id = R.id.smallLabel;
       LinearLayout smallLabel = rootView.findViewById(id);
       if (smallLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       RelativeLayout titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.top_lin;
+      id = R.id.top_lin;
       LinearLayout topLin = rootView.findViewById(id);
       if (topLin == null) {
         break missingId;
       }
 
-      id = ViewIds.username;
+      id = R.id.username;
       TextView username = rootView.findViewById(id);
       if (username == null) {
         break missingId;
       }
 
-      id = ViewIds.zan_num;
+      id = R.id.zan_num;
       TextView zanNum = rootView.findViewById(id);
       if (zanNum == null) {
         break missingId;

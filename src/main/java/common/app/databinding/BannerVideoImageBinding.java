@@ -11,8 +11,7 @@ import android.widget.RelativeLayout;
 
 import common.app.my.player.JCVideoPlayer;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Binding for banner_video_image: a RelativeLayout root that holds one required JCVideoPlayer.
@@ -47,7 +46,7 @@ public final class BannerVideoImageBinding implements ViewBinding {
     // Inflates without attaching, so bind receives this layout's root. The parent only supplies
     // layout params. A true attachToParent with a null parent throws NullPointerException from
     // addView.
-    View root = inflater.inflate(LayoutIds.banner_video_image, parent, false);
+    View root = inflater.inflate(R.layout.banner_video_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class BannerVideoImageBinding implements ViewBinding {
     missingId: {
       // There is only one required view, so a missing player_list_video is the only lookup failure
       // that can reach the throw below.
-      id = ViewIds.player_list_video;
+      id = R.id.player_list_video;
       JCVideoPlayer playerListVideo = rootView.findViewById(id);
       if (playerListVideo == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.app.choosecity.view.SideIndexBar;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the cp_dialog_city_picker views: the cancel icon, the city RecyclerView, the overlay text
@@ -54,7 +53,7 @@ public final class CpDialogCityPickerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and the new view is bound. The parent supplies layout
     // params only.
-    View root = inflater.inflate(LayoutIds.cp_dialog_city_picker, parent, false);
+    View root = inflater.inflate(R.layout.cp_dialog_city_picker, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if parent is null while attachToParent is true.
       parent.addView(root);
@@ -68,25 +67,25 @@ public final class CpDialogCityPickerBinding implements ViewBinding {
     // Lookups run in field order and the first null one is reported. Views after it are not
     // searched.
     missingId: {
-      id = ViewIds.cp_cancel;
+      id = R.id.cp_cancel;
       ImageView cpCancel = rootView.findViewById(id);
       if (cpCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.cp_city_recyclerview;
+      id = R.id.cp_city_recyclerview;
       RecyclerView cpCityRecyclerview = rootView.findViewById(id);
       if (cpCityRecyclerview == null) {
         break missingId;
       }
 
-      id = ViewIds.cp_overlay;
+      id = R.id.cp_overlay;
       TextView cpOverlay = rootView.findViewById(id);
       if (cpOverlay == null) {
         break missingId;
       }
 
-      id = ViewIds.cp_side_index_bar;
+      id = R.id.cp_side_index_bar;
       // The found view must be a SideIndexBar. Otherwise the assignment throws ClassCastException
       // rather than reporting a missing id.
       SideIndexBar cpSideIndexBar = rootView.findViewById(id);

@@ -11,8 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.huawei.hms.scankit.ViewfinderView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds typed references to every view of the fragment_hw_qrcode layout. All of them are required,
@@ -61,7 +60,7 @@ public final class FragmentHwQrcodeBinding implements ViewBinding {
    */
   public static FragmentHwQrcodeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_hw_qrcode, parent, false);
+    View root = inflater.inflate(R.layout.fragment_hw_qrcode, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,37 +72,37 @@ public final class FragmentHwQrcodeBinding implements ViewBinding {
     // Each step stores its ID in id before the lookup. Breaking out of this block therefore leaves
     // id naming the first missing view, which the code after the block reports.
     missingId: {
-      id = ViewIds.back_img;
+      id = R.id.back_img;
       ImageView backImg = rootView.findViewById(id);
       if (backImg == null) {
         break missingId;
       }
 
-      id = ViewIds.flush_btn;
+      id = R.id.flush_btn;
       ImageView flushBtn = rootView.findViewById(id);
       if (flushBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.img_btn;
+      id = R.id.img_btn;
       ImageView imgBtn = rootView.findViewById(id);
       if (imgBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.rim;
+      id = R.id.rim;
       FrameLayout rim = rootView.findViewById(id);
       if (rim == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       RelativeLayout titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.viewfinderView;
+      id = R.id.viewfinderView;
       ViewfinderView viewfinderView = rootView.findViewById(id);
       if (viewfinderView == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import lib.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the mall_menu_item layout. rootView and menuBody are the same LinearLayout
@@ -46,7 +45,7 @@ public final class MallMenuItemBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates with attach set to false, so parent still supplies layout params. Attaching is
         // done separately below.
-        View root = inflater.inflate(LayoutIds.mall_menu_item, parent, false);
+        View root = inflater.inflate(R.layout.mall_menu_item, parent, false);
         if (attachToParent) {
             // Throws NullPointerException when attachToParent is true but parent is null.
             parent.addView(root);
@@ -62,13 +61,13 @@ public final class MallMenuItemBinding implements ViewBinding {
             // ClassCastException rather than the missing-view message.
             LinearLayout menuBody = (LinearLayout) rootView;
 
-            id = ViewIds.menu_logo;
+            id = R.id.menu_logo;
             ImageView menuLogo = rootView.findViewById(id);
             if (menuLogo == null) {
                 break missingId;
             }
 
-            id = ViewIds.menu_name;
+            id = R.id.menu_name;
             TextView menuName = rootView.findViewById(id);
             if (menuName == null) {
                 break missingId;

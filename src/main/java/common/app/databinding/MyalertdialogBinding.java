@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import lib.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the myalertdialog layout. bind sets the fields only after all five lookups
@@ -53,7 +52,7 @@ public final class MyalertdialogBinding implements ViewBinding {
 
     public static MyalertdialogBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.myalertdialog, parent, false);
+        View root = inflater.inflate(R.layout.myalertdialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,31 +65,31 @@ public final class MyalertdialogBinding implements ViewBinding {
         missingId: {
             // Lookups run in this fixed order. If several views are absent, only the first of
             // descTextView, no, no_view, title, yes appears in the exception.
-            id = ViewIds.descTextView;
+            id = R.id.descTextView;
             TextView descTextView = rootView.findViewById(id);
             if (descTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.no;
+            id = R.id.no;
             Button no = rootView.findViewById(id);
             if (no == null) {
                 break missingId;
             }
 
-            id = ViewIds.no_view;
+            id = R.id.no_view;
             View noView = rootView.findViewById(id);
             if (noView == null) {
                 break missingId;
             }
 
-            id = ViewIds.title;
+            id = R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
-            id = ViewIds.yes;
+            id = R.id.yes;
             Button yes = rootView.findViewById(id);
             if (yes == null) {
                 break missingId;

@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import lib.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the myqr_pop layout: a LinearLayout root and five required descendants.
@@ -51,7 +50,7 @@ public final class MyqrPopBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Passing false and calling addView afterwards yields the same tree as attaching during
         // inflation. Layout params still come from parent.
-        View root = inflater.inflate(LayoutIds.myqr_pop, parent, false);
+        View root = inflater.inflate(R.layout.myqr_pop, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, or this throws
             // NullPointerException.
@@ -64,7 +63,7 @@ public final class MyqrPopBinding implements ViewBinding {
         // Looks up each child view; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = ViewIds.btn_cancel;
+            id = R.id.btn_cancel;
             // The generic findViewById casts to the declared type. A view with this ID but another
             // class throws ClassCastException instead of being reported missing.
             Button btnCancel = rootView.findViewById(id);
@@ -72,25 +71,25 @@ public final class MyqrPopBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.pop_layout;
+            id = R.id.pop_layout;
             LinearLayout popLayout = rootView.findViewById(id);
             if (popLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.save;
+            id = R.id.save;
             Button save = rootView.findViewById(id);
             if (save == null) {
                 break missingId;
             }
 
-            id = ViewIds.send;
+            id = R.id.send;
             Button send = rootView.findViewById(id);
             if (send == null) {
                 break missingId;
             }
 
-            id = ViewIds.xianView;
+            id = R.id.xianView;
             // xianView is typed as plain View, so any view class carrying this ID is accepted.
             View xianView = rootView.findViewById(id);
             if (xianView == null) {

@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import lib.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of newcall_phone_dialog. Unlike most of these bindings, its root is a
@@ -51,7 +50,7 @@ public final class NewcallPhoneDialogBinding implements ViewBinding {
 
     public static NewcallPhoneDialogBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.newcall_phone_dialog, parent, false);
+        View root = inflater.inflate(R.layout.newcall_phone_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,25 +63,25 @@ public final class NewcallPhoneDialogBinding implements ViewBinding {
         missingId: {
             // findViewById searches the root and all of its descendants and returns the first
             // match. An ID repeated in nested layouts binds to whichever view is found first.
-            id = ViewIds.call_phone;
+            id = R.id.call_phone;
             TextView callPhone = rootView.findViewById(id);
             if (callPhone == null) {
                 break missingId;
             }
 
-            id = ViewIds.dialog_close;
+            id = R.id.dialog_close;
             ImageView dialogClose = rootView.findViewById(id);
             if (dialogClose == null) {
                 break missingId;
             }
 
-            id = ViewIds.phone_num;
+            id = R.id.phone_num;
             TextView phoneNum = rootView.findViewById(id);
             if (phoneNum == null) {
                 break missingId;
             }
 
-            id = ViewIds.pop_layout;
+            id = R.id.pop_layout;
             // This ID must resolve to a LinearLayout. If the RelativeLayout root carried it, the
             // lookup would throw ClassCastException.
             LinearLayout popLayout = rootView.findViewById(id);

@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import lib.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the eight required views of the nodataview layout plus its LinearLayout root. All fields
@@ -63,7 +62,7 @@ public final class NodataviewBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflated against parent with attach set to false. The root gets layout params generated
         // by parent but is not in the tree until the addView below.
-        View root = inflater.inflate(LayoutIds.nodataview, parent, false);
+        View root = inflater.inflate(R.layout.nodataview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,49 +79,49 @@ public final class NodataviewBinding implements ViewBinding {
         missingId: {
             // id is reassigned before each lookup so that, after a break, it still holds the ID
             // that failed.
-            id = ViewIds.guangguang;
+            id = R.id.guangguang;
             LinearLayout guangguang = rootView.findViewById(id);
             if (guangguang == null) {
                 break missingId;
             }
 
-            id = ViewIds.img;
+            id = R.id.img;
             ImageView img = rootView.findViewById(id);
             if (img == null) {
                 break missingId;
             }
 
-            id = ViewIds.leftimg;
+            id = R.id.leftimg;
             ImageView leftimg = rootView.findViewById(id);
             if (leftimg == null) {
                 break missingId;
             }
 
-            id = ViewIds.lefttext;
+            id = R.id.lefttext;
             TextView lefttext = rootView.findViewById(id);
             if (lefttext == null) {
                 break missingId;
             }
 
-            id = ViewIds.rightimg;
+            id = R.id.rightimg;
             ImageView rightimg = rootView.findViewById(id);
             if (rightimg == null) {
                 break missingId;
             }
 
-            id = ViewIds.righttext;
+            id = R.id.righttext;
             TextView righttext = rootView.findViewById(id);
             if (righttext == null) {
                 break missingId;
             }
 
-            id = ViewIds.shoucang;
+            id = R.id.shoucang;
             LinearLayout shoucang = rootView.findViewById(id);
             if (shoucang == null) {
                 break missingId;
             }
 
-            id = ViewIds.title;
+            id = R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

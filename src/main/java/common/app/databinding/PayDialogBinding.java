@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import lib.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the pay_dialog layout: three RelativeLayouts, three TextViews and two
@@ -69,7 +68,7 @@ public final class PayDialogBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // attach is always false at inflate time. The boolean only controls the addView call
         // below.
-        View root = inflater.inflate(LayoutIds.pay_dialog, parent, false);
+        View root = inflater.inflate(R.layout.pay_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,25 +83,25 @@ public final class PayDialogBinding implements ViewBinding {
         // Looks up each child view; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = ViewIds.pay_ali;
+            id = R.id.pay_ali;
             TextView payAli = rootView.findViewById(id);
             if (payAli == null) {
                 break missingId;
             }
 
-            id = ViewIds.pay_alipay_ico;
+            id = R.id.pay_alipay_ico;
             ImageView payAlipayIco = rootView.findViewById(id);
             if (payAlipayIco == null) {
                 break missingId;
             }
 
-            id = ViewIds.pay_dialog_ailipay;
+            id = R.id.pay_dialog_ailipay;
             RelativeLayout payDialogAilipay = rootView.findViewById(id);
             if (payDialogAilipay == null) {
                 break missingId;
             }
 
-            id = ViewIds.pay_dialog_cancel;
+            id = R.id.pay_dialog_cancel;
             RelativeLayout payDialogCancel = rootView.findViewById(id);
             if (payDialogCancel == null) {
                 break missingId;
@@ -111,25 +110,25 @@ public final class PayDialogBinding implements ViewBinding {
             // payDialogClose is a TextView while payDialogCancel is a RelativeLayout. Changing
             // either view's class in the layout requires changing the declared type too, or the
             // lookup throws ClassCastException.
-            id = ViewIds.pay_dialog_close;
+            id = R.id.pay_dialog_close;
             TextView payDialogClose = rootView.findViewById(id);
             if (payDialogClose == null) {
                 break missingId;
             }
 
-            id = ViewIds.pay_dialog_weichat;
+            id = R.id.pay_dialog_weichat;
             RelativeLayout payDialogWeichat = rootView.findViewById(id);
             if (payDialogWeichat == null) {
                 break missingId;
             }
 
-            id = ViewIds.pay_weichat;
+            id = R.id.pay_weichat;
             TextView payWeichat = rootView.findViewById(id);
             if (payWeichat == null) {
                 break missingId;
             }
 
-            id = ViewIds.pay_weichat_ico;
+            id = R.id.pay_weichat_ico;
             ImageView payWeichatIco = rootView.findViewById(id);
             if (payWeichatIco == null) {
                 break missingId;

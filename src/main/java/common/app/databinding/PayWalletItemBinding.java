@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import lib.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of pay_wallet_item: an EditText, a CheckBox, a nested LinearLayout, an ImageView
@@ -63,7 +62,7 @@ public final class PayWalletItemBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Every call inflates the same layout ID but creates a separate view tree and a separate
         // binding.
-        View root = inflater.inflate(LayoutIds.pay_wallet_item, parent, false);
+        View root = inflater.inflate(R.layout.pay_wallet_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,7 +73,7 @@ public final class PayWalletItemBinding implements ViewBinding {
         // Looks up each child view; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = ViewIds.guanxi;
+            id = R.id.guanxi;
             TextView guanxi = rootView.findViewById(id);
             if (guanxi == null) {
                 break missingId;
@@ -82,31 +81,31 @@ public final class PayWalletItemBinding implements ViewBinding {
 
             // img and name are ID names also used by other layouts. The lookup is scoped to
             // rootView, so only views inside this tree count.
-            id = ViewIds.img;
+            id = R.id.img;
             ImageView img = rootView.findViewById(id);
             if (img == null) {
                 break missingId;
             }
 
-            id = ViewIds.input;
+            id = R.id.input;
             EditText input = rootView.findViewById(id);
             if (input == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_input;
+            id = R.id.ll_input;
             LinearLayout llInput = rootView.findViewById(id);
             if (llInput == null) {
                 break missingId;
             }
 
-            id = ViewIds.name;
+            id = R.id.name;
             TextView name = rootView.findViewById(id);
             if (name == null) {
                 break missingId;
             }
 
-            id = ViewIds.select;
+            id = R.id.select;
             // A view with the select ID that is not a CheckBox throws ClassCastException here
             // rather than the missing-view error.
             CheckBox select = rootView.findViewById(id);
@@ -114,7 +113,7 @@ public final class PayWalletItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.use_limit;
+            id = R.id.use_limit;
             TextView useLimit = rootView.findViewById(id);
             if (useLimit == null) {
                 break missingId;

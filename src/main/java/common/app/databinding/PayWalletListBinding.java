@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import lib.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import common.app.ui.view.NoScrollListView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of pay_wallet_list. listview is a NoScrollListView, so the view with this ID
@@ -52,7 +51,7 @@ public final class PayWalletListBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false still lets parent generate layout params. addView
         // below then attaches this same root.
-        View root = inflater.inflate(LayoutIds.pay_wallet_list, parent, false);
+        View root = inflater.inflate(R.layout.pay_wallet_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,25 +64,25 @@ public final class PayWalletListBinding implements ViewBinding {
         missingId: {
             // Checked first, so a missing listview is the one reported even if other IDs are also
             // absent.
-            id = ViewIds.listview;
+            id = R.id.listview;
             NoScrollListView listview = rootView.findViewById(id);
             if (listview == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_wallet_list;
+            id = R.id.ll_wallet_list;
             LinearLayout llWalletList = rootView.findViewById(id);
             if (llWalletList == null) {
                 break missingId;
             }
 
-            id = ViewIds.rule_name;
+            id = R.id.rule_name;
             TextView ruleName = rootView.findViewById(id);
             if (ruleName == null) {
                 break missingId;
             }
 
-            id = ViewIds.rule_num;
+            id = R.id.rule_num;
             TextView ruleNum = rootView.findViewById(id);
             if (ruleNum == null) {
                 break missingId;

@@ -1,6 +1,6 @@
 package common.app.databinding;
 
-import lib.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of personaldata_pop: three Buttons and a LinearLayout under a LinearLayout root.
@@ -46,7 +45,7 @@ public final class PersonaldataPopBinding implements ViewBinding {
     public static PersonaldataPopBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // attachToParent set to true with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(LayoutIds.personaldata_pop, parent, false);
+        View root = inflater.inflate(R.layout.personaldata_pop, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,25 +58,25 @@ public final class PersonaldataPopBinding implements ViewBinding {
         missingId: {
             // btn_cancel and pop_layout are also used by myqr_pop. Lookups stay within rootView,
             // so the two layouts do not interfere.
-            id = ViewIds.btn1;
+            id = R.id.btn1;
             Button btn1 = rootView.findViewById(id);
             if (btn1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn2;
+            id = R.id.btn2;
             Button btn2 = rootView.findViewById(id);
             if (btn2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_cancel;
+            id = R.id.btn_cancel;
             Button btnCancel = rootView.findViewById(id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = ViewIds.pop_layout;
+            id = R.id.pop_layout;
             LinearLayout popLayout = rootView.findViewById(id);
             if (popLayout == null) {
                 break missingId;

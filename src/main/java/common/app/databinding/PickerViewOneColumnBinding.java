@@ -12,9 +12,8 @@ import android.widget.TextView;
 
 import common.app.my.pickerview.WheelView;
 
-import app.res.ViewIds;
+import com.zgfenghuang.app.R;
 
-import app.res.LayoutIds;
 
 /**
  * Holds the views of the picker_view_one_column layout, looked up once. Every field is final, and
@@ -64,7 +63,7 @@ public final class PickerViewOneColumnBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; the parent only supplies layout params. Adding the view below
     // means bind always gets the new root, not the parent.
-    View root = inflater.inflate(LayoutIds.picker_view_one_column, parent, false);
+    View root = inflater.inflate(R.layout.picker_view_one_column, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -78,25 +77,25 @@ public final class PickerViewOneColumnBinding implements ViewBinding {
     // below.
     int id;
     missingId: {
-      id = ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.options1;
+      id = R.id.options1;
       WheelView options1 = rootView.findViewById(id);
       if (options1 == null) {
         break missingId;
       }
 
-      id = ViewIds.optionspicker;
+      id = R.id.optionspicker;
       LinearLayout optionspicker = rootView.findViewById(id);
       if (optionspicker == null) {
         break missingId;

@@ -14,8 +14,7 @@ import android.widget.TextView;
 
 import common.app.my.player.ResizeSurfaceView;
 
-import app.res.ViewIds;
-import app.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 /**
  * Holds the views of the video_control_view layout, including a ResizeSurfaceView; bind only
@@ -91,7 +90,7 @@ public final class VideoControlViewBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params; it is added below, once, when
     // asked, so true with a null parent fails at addView.
-    View root = inflater.inflate(LayoutIds.video_control_view, parent, false);
+    View root = inflater.inflate(R.layout.video_control_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,49 +102,49 @@ public final class VideoControlViewBinding implements ViewBinding {
     // Ids are checked in field order and each id is stored before its lookup, so the error names
     // only the first missing view; reordering the checks changes which one is reported.
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_control;
+      id = R.id.bottom_control;
       LinearLayout bottomControl = rootView.findViewById(id);
       if (bottomControl == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_progressbar;
+      id = R.id.bottom_progressbar;
       ProgressBar bottomProgressbar = rootView.findViewById(id);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
-      id = ViewIds.cover;
+      id = R.id.cover;
       ImageView cover = rootView.findViewById(id);
       if (cover == null) {
         break missingId;
       }
 
-      id = ViewIds.current;
+      id = R.id.current;
       TextView current = rootView.findViewById(id);
       if (current == null) {
         break missingId;
       }
 
-      id = ViewIds.fullscreen;
+      id = R.id.fullscreen;
       ImageView fullscreen = rootView.findViewById(id);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = ViewIds.loading;
+      id = R.id.loading;
       ProgressBar loading = rootView.findViewById(id);
       if (loading == null) {
         break missingId;
       }
 
-      id = ViewIds.parentview;
+      id = R.id.parentview;
       // findViewById also matches the root itself, so if the root carried this id, parentview
       // would be the same object as rootView.
       RelativeLayout parentview = rootView.findViewById(id);
@@ -153,19 +152,19 @@ public final class VideoControlViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.progress;
+      id = R.id.progress;
       SeekBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ViewIds.start;
+      id = R.id.start;
       ImageView start = rootView.findViewById(id);
       if (start == null) {
         break missingId;
       }
 
-      id = ViewIds.surfaceView;
+      id = R.id.surfaceView;
       // The view under this id must be a ResizeSurfaceView or a subclass; any other view type
       // throws ClassCastException on this assignment.
       ResizeSurfaceView surfaceView = rootView.findViewById(id);
@@ -173,25 +172,25 @@ public final class VideoControlViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.thumb;
+      id = R.id.thumb;
       ImageView thumb = rootView.findViewById(id);
       if (thumb == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.title_container;
+      id = R.id.title_container;
       LinearLayout titleContainer = rootView.findViewById(id);
       if (titleContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.total;
+      id = R.id.total;
       TextView total = rootView.findViewById(id);
       if (total == null) {
         break missingId;

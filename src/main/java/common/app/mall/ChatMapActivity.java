@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 
-import c.k.c.e_2;
+import com.google.gson.Gson;
 
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.SDKInitializer;
@@ -23,11 +23,11 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 
 import common.app.databinding.ActivityChartMapBinding;
 
-import d.a.StringRes;
-import d.a.c0.LocationHelper;
-import d.a.c0.Logger;
-import d.a.s.a.PermissionCallback;
-import d.a.w.PoiAdapter;
+import com.zgfenghuang.app.R;
+import lib.core.util.LocationHelper;
+import core.app.util.Logger;
+import core.lib.permission.callback.PermissionCallback;
+import lib.core.widget.PoiAdapter;
 import app.util2.ToastUtil;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class ChatMapActivity extends BaseActivity<ActivityChartMapBinding> {
                             if ((result != null) && (result.size()>=1)) {
                                 // The first nearby POI names the spot and is suffixed with a
                                 // marker string.
-                                selectPoi.name = result.get(0).name + getString(StringRes.common_3_7_string_45);
+                                selectPoi.name = result.get(0).name + getString(R.string.common_3_7_string_45);
                                 selectPoi.address = "(当前位置)";
                                 selectPoi.city = result.get(0).city;
                                 selectPoi.location = reverseGeoCodeResult.getLocation();
@@ -144,7 +144,7 @@ public class ChatMapActivity extends BaseActivity<ActivityChartMapBinding> {
      */
     public final void requestLocation() {
         // 开始定位
-        Logger.log("log", getString(StringRes.common_3_7_string_41));
+        Logger.log("log", getString(R.string.common_3_7_string_41));
         final String[] permission = {Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION};
@@ -157,10 +157,10 @@ public class ChatMapActivity extends BaseActivity<ActivityChartMapBinding> {
                     public void onLocation(BDLocation bdLocation) {
                         if (bdLocation == null) {
                             ToastUtil.showToast("定位失败，请打开GPS定位功能");
-                            Logger.log("log", getString(StringRes.common_3_7_string_42));
+                            Logger.log("log", getString(R.string.common_3_7_string_42));
                             // No fix: the city falls back to a default string, and the map and
                             // list stay unchanged.
-                            cityName = getString(StringRes.common_3_7_string_43);
+                            cityName = getString(R.string.common_3_7_string_43);
                             return;
                         } else {
                             // A city passed in the intent takes precedence over the located one.
@@ -179,7 +179,7 @@ public class ChatMapActivity extends BaseActivity<ActivityChartMapBinding> {
 
             @Override
             public void onDenied(List<String> permissions) {
-                ToastUtil.showToast(getString(StringRes.common_3_7_string_44));
+                ToastUtil.showToast(getString(R.string.common_3_7_string_44));
                 finish();
             }
         });
@@ -206,7 +206,7 @@ public class ChatMapActivity extends BaseActivity<ActivityChartMapBinding> {
             initView();
             requestLocation();
         } catch (Exception e) {
-            Logger.log("log", getString(StringRes.common_3_7_string_39) + e.toString());
+            Logger.log("log", getString(R.string.common_3_7_string_39) + e.toString());
             requestLocation();
         }
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
@@ -286,7 +286,7 @@ public class ChatMapActivity extends BaseActivity<ActivityChartMapBinding> {
                     LatLng ll = mapStatus.target;
                     // Dragging discards the previous pick, so row 0 describes the new center.
                     selectPoi = null;
-                    Logger.log("shop", getString(StringRes.common_3_7_string_40) + ll.toString());
+                    Logger.log("shop", getString(R.string.common_3_7_string_40) + ll.toString());
                     reverseGeocode(ll);
 
                 }
@@ -316,7 +316,7 @@ public class ChatMapActivity extends BaseActivity<ActivityChartMapBinding> {
                 selectPoi.name = selectPoi.address = address;
                 selectPoi.city=cityName;
                 selectPoi.location = new LatLng(latitude, longitude);
-                Logger.log("shop", getString(StringRes.common_3_7_string_46) + new e_2().t(selectPoi));
+                Logger.log("shop", getString(R.string.common_3_7_string_46) + new Gson().toJson(selectPoi));
                 selectPosition=0;
                 moveAfterSearch = true;//加载数据特殊处理，地图移动
             }

@@ -10,17 +10,17 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 
-import c.k.c.e_2;
+import com.google.gson.Gson;
 
 import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mapapi.search.core.PoiInfo;
 
 import common.app.databinding.ActivityChatSeachMapBinding;
 
-import d.a.StringRes;
-import d.a.c0.LocationHelper;
-import d.a.c0.Logger;
-import d.a.w.SearchPoiAdapter;
+import com.zgfenghuang.app.R;
+import lib.core.util.LocationHelper;
+import core.app.util.Logger;
+import lib.core.widget.SearchPoiAdapter;
 import app.util2.ToastUtil;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class ChatMapSeachActivity extends BaseActivity<ActivityChatSeachMapBindi
         if (cityName == null) {
             // Falls back to a default city when the caller passes none, and the fallback is kept
             // for later searches.
-            cityName = getString(StringRes.common_3_7_string_48);
+            cityName = getString(R.string.common_3_7_string_48);
         }
         final String search = text;
         LocationHelper.searchPois(new LocationHelper.PoiSearchCallback() {
@@ -73,7 +73,7 @@ public class ChatMapSeachActivity extends BaseActivity<ActivityChatSeachMapBindi
                     poiAdapter.notifyDataSetChanged();
 
                 } else {
-                    ToastUtil.showToast("很抱歉,在" + cityName + getString(StringRes.common_3_7_string_49) + search + getString(StringRes.common_3_7_string_50));
+                    ToastUtil.showToast("很抱歉,在" + cityName + getString(R.string.common_3_7_string_49) + search + getString(R.string.common_3_7_string_50));
                 }
             }
         }, cityName, text);
@@ -105,7 +105,7 @@ public class ChatMapSeachActivity extends BaseActivity<ActivityChatSeachMapBindi
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 selectPoi = polst.get(position);
                 Intent mIntent = new Intent();
-                Logger.log("shop",getString(StringRes.common_3_7_string_47)+ new e_2().t(selectPoi));
+                Logger.log("shop",getString(R.string.common_3_7_string_47)+ new Gson().toJson(selectPoi));
                 mIntent.putExtra("latitude", selectPoi.location.latitude);
                 mIntent.putExtra("longitude", selectPoi.location.longitude);
                 // Concatenating with "" turns a null name into the text "null" instead of a

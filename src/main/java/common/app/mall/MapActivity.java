@@ -27,10 +27,10 @@ import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 
-import lib.core.R;
+import com.zgfenghuang.app.R;
 import lib.core.util.LocationHelper;
-import lib.core.util.Logger;
-import lib.core.permission.listener.PermissionCallback;
+import core.app.util.Logger;
+import core.lib.permission.callback.PermissionCallback;
 import lib.core.widget.PoiAdapter;
 import lib.core.widget.SearchPoiAdapter;
 import app.util2.ToastUtil;

@@ -28,10 +28,7 @@ import common.app.pojo.PayParams;
 import common.app.pojo.RechargeWay;
 import common.app.ui.view.TitleBarView;
 
-import lib.core.ViewIds;
-import lib.core.LayoutIds;
-import lib.core.FindDrawableIds;
-import lib.core.StringRes;
+import com.zgfenghuang.app.R;
 import app.pay.PayCallback;
 import app.pay.alipay.AliPay;
 import app.pay.tianfu.TianFuPayHelper;
@@ -39,10 +36,10 @@ import app.pay.unionpay.UnionPayHelper;
 import app.pay.web.WebPayHelper;
 import app.pay.wxpay.WxPayHelper;
 import pay.PayPasswordChecker;
-import lib.core.ui.dialog.Dialog;
+import app.dialog.AlertDialog2;
 import lib.core.util.ImageLoader;
 import lib.core.util.crypto.PasswordHasher;
-import lib.core.widget.dialog.LoadingDialog;
+import core.app.widget.dialog.LoadingDialog;
 import lib.core.widget.dialog.PasswordVerifier;
 
 import java.math.BigDecimal;
@@ -73,7 +70,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
             public void handleMessage(Message msg) {
                 if (pollCount > 8) {
                     dismissLoading();
-                    PaymentOptions.this.showToast(getString(StringRes.nopay));
+                    PaymentOptions.this.showToast(getString(R.string.nopay));
                     PaymentOptions.this.finish();
                 }
                 if (canPoll) {
@@ -198,9 +195,9 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
      * return, so when orderTable is "orders" they also open the order list.
      */
     public final void showExitConfirm() {
-        final Dialog dialog2 = new Dialog(this, getString(StringRes.surefangqipay));
+        final AlertDialog2 dialog2 = new AlertDialog2(this, getString(R.string.surefangqipay));
         dialog2.show();
-        dialog2.setCallback(new Dialog.AlertCallback() {
+        dialog2.setCallback(new AlertDialog2.AlertCallback() {
             @Override
             public void onYes() {
                 dialog2.dismiss();
@@ -226,7 +223,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                     PaymentOptions.this.finish();
                     return;
                 } else if (!TextUtils.isEmpty(fromPage) && fromPage.equals(zhongchouPageKey)) {
-                    Web.open(PaymentOptions.this, HttpMethods.BASE_SITE + "wap/#/crowdfund/order/detail/" + tradeId, PaymentOptions.this.getString(StringRes.app_string_168), null);
+                    Web.open(PaymentOptions.this, HttpMethods.BASE_SITE + "wap/#/crowdfund/order/detail/" + tradeId, PaymentOptions.this.getString(R.string.app_string_168), null);
                 } else if (!TextUtils.isEmpty(fromPage) && fromPage.equals(quickPageKey)) {
                     currentIntent = ActivityRouter.getIntent(PaymentOptions.this, "com.app.my.quickpayrecord.QuikPayRecordActivity");
                     startActivity(currentIntent);
@@ -256,28 +253,28 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
         // Without a trade id there is nothing to pay, so the screen closes before any view is
         // looked up.
         if (TextUtils.isEmpty(tradeId)) {
-            showToast(getString(StringRes.pay_order_null));
+            showToast(getString(R.string.pay_order_null));
             finish();
 
             return;
         }
 
-        this.payButton = (Button) findViewById(ViewIds.pay);
+        this.payButton = (Button) findViewById(R.id.pay);
         this.payButton.setOnClickListener(this);
-        this.walletContainer = (LinearLayout) findViewById(ViewIds.ll_wallet);
+        this.walletContainer = (LinearLayout) findViewById(R.id.ll_wallet);
         this.inputMethodManager = (InputMethodManager) getSystemService("input_method");
         // These lists must exist before wallets are rendered, because onWalletChecked and
         // applyConflictRules call size() on them. Empty arrays leave the conflict rules inactive.
         this.autoCheckTypes = Arrays.asList(this.autoCheckTypeArray);
         this.conflictTypes = Arrays.asList(this.conflictTypeArray);
-        this.titleBar = (TitleBarView) findViewById(ViewIds.title_bar);
-        this.orderSuggestView = (TextView) findViewById(ViewIds.descTextView);
-        this.wxTipView = (TextView) findViewById(ViewIds.tv_wxts);
+        this.titleBar = (TitleBarView) findViewById(R.id.title_bar);
+        this.orderSuggestView = (TextView) findViewById(R.id.descTextView);
+        this.wxTipView = (TextView) findViewById(R.id.tv_wxts);
         if (!TextUtils.isEmpty(money) && this.payButton != null) {
 
-            this.payButton.setText(getString(StringRes.app_string_697) + " ¥" + money);
+            this.payButton.setText(getString(R.string.app_string_697) + " ¥" + money);
         }
-        this.loadingDialog = new LoadingDialog(this, getResources().getString(StringRes.hold_on));
+        this.loadingDialog = new LoadingDialog(this, getResources().getString(R.string.hold_on));
         // The order hint and the tip are hidden only for the two registration flows.
         if (TextUtils.isEmpty(fromPage) || !(fromPage.equals(registKey) || fromPage.equals(registVipKey))) {
             this.orderSuggestView.setVisibility(View.VISIBLE);
@@ -307,7 +304,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
         // checkPayInput must run first because it fills the state that onPayClicked and
         // submitPayOrder read.
         int id = view.getId();
-        if (id == ViewIds.pay) {
+        if (id == R.id.pay) {
             if (this.checkPayInput()) {
                 this.onPayClicked();
             }
@@ -349,7 +346,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
         @Override
         public void onFailure(String failTitle) {
             shutdownExecutor();
-            showToast(PaymentOptions.this.getString(StringRes.recharge_fail));
+            showToast(PaymentOptions.this.getString(R.string.recharge_fail));
             dismissLoading();
         }
     };
@@ -408,7 +405,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
             this.orderTable = "orders";
         }
 
-        return LayoutIds.activity_paymentoptions;
+        return R.layout.activity_paymentoptions;
     }
 
     /**
@@ -491,7 +488,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                                 if (!TextUtils.isEmpty(payParams.pay_link)) {
                                     WebPayHelper.getInstance(this).pay(payParams, payCallback);
                                 } else {
-                                    PaymentOptions.this.showToast(PaymentOptions.this.getString(StringRes.recharge_pay_way_error));
+                                    PaymentOptions.this.showToast(PaymentOptions.this.getString(R.string.recharge_pay_way_error));
                                     PaymentOptions.this.dismissLoading();
                                 }
                             }
@@ -551,10 +548,10 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                 // setText re-enters this watcher with the new text. Typing 60 against balance 50
                 // resets the field to "0", and the nested call then stores "0" in wallet.input.
                 if (inputNum.compareTo(balance) > 0) {
-                    PaymentOptions.this.showToast(PaymentOptions.this.getString(StringRes.noenoughmoney));
+                    PaymentOptions.this.showToast(PaymentOptions.this.getString(R.string.noenoughmoney));
                     this.inputEdit.setText("0");
                 } else if (maxPayNum.compareTo(zero) > 0 && inputNum.compareTo(maxPayNum) > 0) {
-                    PaymentOptions.this.showToast(String.format(PaymentOptions.this.getString(StringRes.wallet_limit_sug), wallet.minPayNum, wallet.maxPayNum));
+                    PaymentOptions.this.showToast(String.format(PaymentOptions.this.getString(R.string.wallet_limit_sug), wallet.minPayNum, wallet.maxPayNum));
                     this.inputEdit.setText(s.subSequence(0, start));
                     this.inputEdit.setSelection(start);
                     this.wallet.input = s.subSequence(0, start).toString();
@@ -581,7 +578,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
      */
     public final void handlePaySuccess() {
         dismissLoading();
-        PaymentOptions.this.showToast(PaymentOptions.this.getString(StringRes.pay_success));
+        PaymentOptions.this.showToast(PaymentOptions.this.getString(R.string.pay_success));
         if (!TextUtils.isEmpty(PaymentOptions.this.fromPage) && PaymentOptions.this.fromPage.equals(liveKey)) {
             PaymentOptions.this.setResult(RESULT_OK);
         } else if (!TextUtils.isEmpty(PaymentOptions.this.fromPage) && PaymentOptions.this.fromPage.equals(ordersPageKey)) {
@@ -601,7 +598,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
         } else if (!TextUtils.isEmpty(PaymentOptions.this.fromPage) && PaymentOptions.this.fromPage.equals(userQuickPageKey)) {
             PaymentOptions.this.currentIntent = ActivityRouter.getIntent(PaymentOptions.this, "com.app.my.Consumption");
             PaymentOptions.this.currentIntent.putExtra("wallet_type", PaymentOptions.this.walletType);
-            PaymentOptions.this.currentIntent.putExtra("wallet_title", PaymentOptions.this.getString(StringRes.app_string_169));
+            PaymentOptions.this.currentIntent.putExtra("wallet_title", PaymentOptions.this.getString(R.string.app_string_169));
             PaymentOptions.this.startActivity(PaymentOptions.this.currentIntent);
         } else if (!TextUtils.isEmpty(PaymentOptions.this.fromPage) && PaymentOptions.this.fromPage.equals(offlinePageKey)) {
             // "quick_order" orders from the offline page go to the quick-pay records; other
@@ -609,15 +606,15 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
             if ("quick_order".equals(PaymentOptions.this.orderTable)) {
                 PaymentOptions.this.currentIntent = ActivityRouter.getIntent(PaymentOptions.this, "com.app.my.quickpayrecord.QuikPayRecordActivity");
             } else {
-                PaymentOptions.this.currentIntent = Web.createIntent(PaymentOptions.this, HttpMethods.BASE_SITE + "/wap/#/offline/coupons?orderStatus=1", PaymentOptions.this.getString(StringRes.app_string_170), null);
+                PaymentOptions.this.currentIntent = Web.createIntent(PaymentOptions.this, HttpMethods.BASE_SITE + "/wap/#/offline/coupons?orderStatus=1", PaymentOptions.this.getString(R.string.app_string_170), null);
             }
             PaymentOptions.this.startActivity(PaymentOptions.this.currentIntent);
         } else if (!TextUtils.isEmpty(PaymentOptions.this.fromPage) && PaymentOptions.this.fromPage.equals(zhongchouPageKey)) {
 
-            Web.open(PaymentOptions.this, HttpMethods.BASE_SITE + "/wap/#/crowdfund/order/list", PaymentOptions.this.getString(StringRes.common_string_72), null);
+            Web.open(PaymentOptions.this, HttpMethods.BASE_SITE + "/wap/#/crowdfund/order/list", PaymentOptions.this.getString(R.string.common_string_72), null);
         } else if (!TextUtils.isEmpty(PaymentOptions.this.fromPage) && PaymentOptions.this.fromPage.equals(saomagouPageKey)) {
 
-            Web.open(PaymentOptions.this, HttpMethods.BASE_SITE + "/wap/#/offline/takeout/order/list", PaymentOptions.this.getString(StringRes.offline_order), null);
+            Web.open(PaymentOptions.this, HttpMethods.BASE_SITE + "/wap/#/offline/takeout/order/list", PaymentOptions.this.getString(R.string.offline_order), null);
         } else if (PaymentOptions.this.orderTable.equals("orders")) {
             PaymentOptions.this.currentIntent = ActivityRouter.getIntent(PaymentOptions.this, "com.shop.app.my.Orders");
             if (noSendProduct) {
@@ -668,7 +665,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
             // clicked box is unchecked and the group's other optional boxes stay cleared.
             if (wallet.isThird && wallet.type.equals("WeiXinApp") && !WxPayHelper.getInstance(this).checkInstalled().installed) {
                 chexkBox.setChecked(false);
-                showToast(getString(StringRes.pay_wx_fail));
+                showToast(getString(R.string.pay_wx_fail));
                 return;
             }
             chexkBox.setChecked(true);
@@ -678,7 +675,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
             // shown.
             if (wallet.status == 0) {
                 chexkBox.setChecked(true);
-                showToast(getString(StringRes.wallet_type_sug));
+                showToast(getString(R.string.wallet_type_sug));
             }
             if (autoCheckTypes.size() > 0 && autoCheckTypes.contains(wallet.type)) {
                 applyConflictRules();
@@ -784,7 +781,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                 payRule = res.getData();
                 if (null != payRule) {
 
-                    orderSuggestView.setText(String.format(getString(StringRes.order_pay_suggest), payRule.auto_recive_day));
+                    orderSuggestView.setText(String.format(getString(R.string.order_pay_suggest), payRule.auto_recive_day));
 
                     if (TextUtils.isEmpty(PaymentOptions.this.orderTable) || TextUtils.isEmpty(PaymentOptions.this.payRule.tname) || PaymentOptions.this.orderTable.equals(PaymentOptions.this.payRule.tname)) {
                         if (PaymentOptions.this.payRule.pay_method != null && PaymentOptions.this.payRule.pay_method.size() > 0) {
@@ -809,7 +806,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                                         wallet.type = conf_d.wallet_en;
                                         wallet.name = conf_d.wallet_cn;
                                         wallet.logo = conf_d.logo;
-                                        wallet.memo = String.format(PaymentOptions.this.getString(StringRes.wallet_balance), conf_d.balance, conf_d.ratio, conf_d.wallet_cn);
+                                        wallet.memo = String.format(PaymentOptions.this.getString(R.string.wallet_balance), conf_d.balance, conf_d.ratio, conf_d.wallet_cn);
                                         String minMoneyMemo = "";
                                         String maxMoneyMemo = "";
                                         try {
@@ -818,13 +815,13 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                                             // editMemo puts the maximum text before the minimum
                                             // text.
                                             if (!TextUtils.isEmpty(conf_d.limit_min) && new BigDecimal(conf_d.limit_min).compareTo(new BigDecimal(0)) > 0) {
-                                                minMoneyMemo = String.format(PaymentOptions.this.getString(StringRes.wallet_to_min_use), conf_d.limit_min);
+                                                minMoneyMemo = String.format(PaymentOptions.this.getString(R.string.wallet_to_min_use), conf_d.limit_min);
                                             }
                                         } catch (NumberFormatException e) {
                                         }
                                         try {
                                             if (!TextUtils.isEmpty(conf_d.limit_max) && new BigDecimal(conf_d.limit_max).compareTo(new BigDecimal(0)) > 0) {
-                                                maxMoneyMemo = String.format(PaymentOptions.this.getString(StringRes.wallet_to_max_use), conf_d.limit_max);
+                                                maxMoneyMemo = String.format(PaymentOptions.this.getString(R.string.wallet_to_max_use), conf_d.limit_max);
                                             }
                                         } catch (NumberFormatException e2) {
                                         }
@@ -872,7 +869,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
 
                                 OrderPayRule.Conf conf = new OrderPayRule.Conf();
                                 conf.rule_id = "thirdPayRule";
-                                conf.title = PaymentOptions.this.getString(StringRes.third_pay_wallet);
+                                conf.title = PaymentOptions.this.getString(R.string.third_pay_wallet);
                                 conf.wallets = thirdWallets;
 
                                 PaymentOptions.this.confList.add(conf);
@@ -885,7 +882,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                         PaymentOptions.this.renderWallets();
 
                     } else {
-                        PaymentOptions.this.showToast(PaymentOptions.this.getString(StringRes.pay_order_tbname_error));
+                        PaymentOptions.this.showToast(PaymentOptions.this.getString(R.string.pay_order_tbname_error));
                         PaymentOptions.this.finish();
                     }
                 }
@@ -917,7 +914,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
      */
     public final boolean checkPayInput() {
         if (this.payRule == null) {
-            PaymentOptions.this.showToast(PaymentOptions.this.getString(StringRes.pay_check_rule_error));
+            PaymentOptions.this.showToast(PaymentOptions.this.getString(R.string.pay_check_rule_error));
             return false;
         } else {
             // Rebuilt on every attempt so boxes unchecked since the last attempt are not
@@ -937,7 +934,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                 if (this.checkedWallets != null && this.checkedWallets.size() != 0) {
 
                     if (TextUtils.isEmpty(this.payRule.number_all)) {
-                        showToast(getString(StringRes.pay_check_money_error));
+                        showToast(getString(R.string.pay_check_money_error));
                         return false;
                     } else {
                         // 3位分割符替换
@@ -989,7 +986,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                                         // minPayNum..maxPayNum inclusive.
                                         if (minUse.compareTo(zero) > 0 || maxUse.compareTo(zero) > 0) {
                                             if (walletAmount.compareTo(minUse) < 0 || walletAmount.compareTo(maxUse) > 0) {
-                                                showToast(String.format(getString(StringRes.wallet_limit_sug), minUse.toString(), maxUse.toString()));
+                                                showToast(String.format(getString(R.string.wallet_limit_sug), minUse.toString(), maxUse.toString()));
                                                 return false;
                                             }
                                         }
@@ -1003,7 +1000,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                                         if (walletAmount.compareTo(minUse) >= 0) {
                                             if (minUse.compareTo(zero) != 0) {
 
-                                                showToast(this.getString(StringRes.pay_check_uninput));
+                                                showToast(this.getString(R.string.pay_check_uninput));
                                                 return false;
                                             }
 
@@ -1045,8 +1042,8 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                             // total first, then the limited usable sum must. Each failure shows a
                             // dialog with hidden buttons and blocks payment.
                             if (allNeedMoneyBig.compareTo(allWalletBalanceBig) > 0) {
-                                Dialog dialog = new Dialog(PaymentOptions.this, PaymentOptions.this.getString(StringRes.pay_check_balance));
-                                dialog.setCallback(new Dialog.AlertCallback() {
+                                AlertDialog2 dialog = new AlertDialog2(PaymentOptions.this, PaymentOptions.this.getString(R.string.pay_check_balance));
+                                dialog.setCallback(new AlertDialog2.AlertCallback() {
                                     @Override
                                     public void onYes() {
                                         if (voucherOnly) {
@@ -1072,8 +1069,8 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                                 return false;
                             }
                             if (allNeedMoneyBig.compareTo(allCanUseWalletBig) > 0) {
-                                Dialog dialog = new Dialog(PaymentOptions.this, PaymentOptions.this.getString(StringRes.pay_check_realbalance));
-                                dialog.setCallback(new Dialog.AlertCallback() {
+                                AlertDialog2 dialog = new AlertDialog2(PaymentOptions.this, PaymentOptions.this.getString(R.string.pay_check_realbalance));
+                                dialog.setCallback(new AlertDialog2.AlertCallback() {
                                     @Override
                                     public void onYes() {
                                         dialog.dismiss();
@@ -1102,11 +1099,11 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                         return true;
                     }
                 } else {
-                    this.showToast(this.getString(StringRes.pay_check_no));
+                    this.showToast(this.getString(R.string.pay_check_no));
                     return false;
                 }
             } else {
-                showToast(this.getString(StringRes.pay_check_rule_error));
+                showToast(this.getString(R.string.pay_check_rule_error));
                 return false;
             }
         }
@@ -1122,27 +1119,27 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
 
             this.money = this.payRule.number_all;
 
-            this.payButton.setText(getString(StringRes.app_string_697) + " ¥" + this.money);
+            this.payButton.setText(getString(R.string.app_string_697) + " ¥" + this.money);
         }
 
         this.walletGroups.clear();
         for (int i = 0; i < this.confList.size(); i++) {
             OrderPayRule.Conf conf = this.confList.get(i);
 
-            View walletLayout = LayoutInflater.from(this).inflate(LayoutIds.pay_wallet_list, null);
-            TextView title = (TextView) walletLayout.findViewById(ViewIds.rule_name);
-            TextView money = (TextView) walletLayout.findViewById(ViewIds.rule_num);
+            View walletLayout = LayoutInflater.from(this).inflate(R.layout.pay_wallet_list, null);
+            TextView title = (TextView) walletLayout.findViewById(R.id.rule_name);
+            TextView money = (TextView) walletLayout.findViewById(R.id.rule_num);
             title.setText(conf.title);
             if (!TextUtils.isEmpty(conf.number)) {
                 if (conf.is_deduct == 1) {
-                    money.setText(getString(StringRes.dikou) + conf.number);
+                    money.setText(getString(R.string.dikou) + conf.number);
                 } else {
 
                     money.setText(conf.number + "");
                 }
             }
 
-            LinearLayout walletListLayout = (LinearLayout) walletLayout.findViewById(ViewIds.ll_wallet_list);
+            LinearLayout walletListLayout = (LinearLayout) walletLayout.findViewById(R.id.ll_wallet_list);
             List<WalletHolder> walletHolders = new ArrayList();
             List<OrderPayRule.PayWallet> wallets = conf.wallets;
             if (wallets != null && wallets.size() != 0) {
@@ -1154,21 +1151,21 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                     final OrderPayRule.PayWallet wallet = conf.wallets.get(j);
                     wallet.number = conf.number;
 
-                    View walletView = LayoutInflater.from(this).inflate(LayoutIds.pay_wallet_item, null);
-                    TextView name = (TextView) walletView.findViewById(ViewIds.name);
-                    ImageView icon = (ImageView) walletView.findViewById(ViewIds.img);
-                    TextView desc = (TextView) walletView.findViewById(ViewIds.guanxi);
-                    TextView useLimit = (TextView) walletView.findViewById(ViewIds.use_limit);
-                    final CheckBox checkBox = (CheckBox) walletView.findViewById(ViewIds.select);
-                    final EditText input = (EditText) walletView.findViewById(ViewIds.input);
-                    LinearLayout inputLayout = (LinearLayout) walletView.findViewById(ViewIds.ll_input);
+                    View walletView = LayoutInflater.from(this).inflate(R.layout.pay_wallet_item, null);
+                    TextView name = (TextView) walletView.findViewById(R.id.name);
+                    ImageView icon = (ImageView) walletView.findViewById(R.id.img);
+                    TextView desc = (TextView) walletView.findViewById(R.id.guanxi);
+                    TextView useLimit = (TextView) walletView.findViewById(R.id.use_limit);
+                    final CheckBox checkBox = (CheckBox) walletView.findViewById(R.id.select);
+                    final EditText input = (EditText) walletView.findViewById(R.id.input);
+                    LinearLayout inputLayout = (LinearLayout) walletView.findViewById(R.id.ll_input);
 
                     // The row toggles the box by hand and then reports it, while a tap on the box
                     // itself reports through the listener below. Both read the wallet from the tag
                     // set at 1051.
                     walletView.setOnClickListener(v -> {
 
-                        CheckBox checkBox1 = (CheckBox) v.findViewById(ViewIds.select);
+                        CheckBox checkBox1 = (CheckBox) v.findViewById(R.id.select);
                         checkBox1.setChecked(!checkBox1.isChecked());
                         PaymentOptions.this.onWalletChecked(checkBox1, (OrderPayRule.PayWallet) checkBox1.getTag(), checkBox1.isChecked());
                     });
@@ -1185,7 +1182,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                         useLimit.setVisibility(View.GONE);
                         // For example, maxPayNum "12.345" shows as "12.35" (half-up to two
                         // places). maxPayNum must parse whenever editMemo is set.
-                        useLimit.setText(getString(StringRes.wallet_to_max_use, new BigDecimal(wallet.maxPayNum).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()));
+                        useLimit.setText(getString(R.string.wallet_to_max_use, new BigDecimal(wallet.maxPayNum).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()));
                         input.setHint(wallet.editMemo);
                     } else {
                         useLimit.setVisibility(View.GONE);
@@ -1207,13 +1204,13 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                         // With no logo URL, the icon is chosen by type prefix; unknown prefixes
                         // get the bank-card image.
                         if (walletType.startsWith("WeiXin")) {
-                            ImageLoader.loadRes(this, FindDrawableIds.weixin, icon);
+                            ImageLoader.loadRes(this, R.mipmap.weixin, icon);
                         } else if (walletType.startsWith("ZhiFuBao")) {
-                            ImageLoader.loadRes(this, FindDrawableIds.alipay, icon);
+                            ImageLoader.loadRes(this, R.mipmap.alipay, icon);
                         } else if (walletType.startsWith("UnionPay")) {
-                            ImageLoader.loadRes(this, FindDrawableIds.unionpay, icon);
+                            ImageLoader.loadRes(this, R.mipmap.unionpay, icon);
                         } else {
-                            ImageLoader.loadRes(this, FindDrawableIds.bangdingyinhangka, icon);
+                            ImageLoader.loadRes(this, R.mipmap.bangdingyinhangka, icon);
                         }
                     } else {
                         ImageLoader.loadUrl(this, logo, icon);

@@ -22,7 +22,7 @@ import c.d0.b.b.f_2;
 import c.d0.b.d.k_2;
 import c.h.a.c_2;
 import c.h.a.d_2;
-import c.k.c.e_2;
+import com.google.gson.Gson;
 
 import com.even.mricheditor.ActionType;
 import com.even.mricheditor.ui.ActionImageView;
@@ -35,12 +35,8 @@ import common.app.model.net.okhttps.Common;
 import common.app.model.net.okhttps.OkHttps;
 import common.app.ui.view.TitleBarView;
 
-import core.app.BackgroundIds;
-import core.app.Color2;
-import core.app.LayoutIds;
-import core.app.StringRes;
-import core.app.ViewIds;
-import core.app.permission.callback.PermissionCallback;
+import com.zgfenghuang.app.R;
+import core.lib.permission.callback.PermissionCallback;
 import core.app.util.FileUtils;
 import core.app.util.Logger;
 import app.text.callback.NoOpTextCallback;
@@ -104,31 +100,31 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
     );
 
     public List<Integer> actionIcons = Arrays.asList(
-            BackgroundIds.ic_format_bold,
-            BackgroundIds.ic_format_italic,
-            BackgroundIds.ic_format_underlined,
-            BackgroundIds.ic_format_strikethrough,
-            BackgroundIds.ic_format_subscript,
-            BackgroundIds.ic_format_superscript,
-            BackgroundIds.ic_format_para,
-            BackgroundIds.ic_format_h1,
-            BackgroundIds.ic_format_h2,
-            BackgroundIds.ic_format_h3,
-            BackgroundIds.ic_format_h4,
-            BackgroundIds.ic_format_h5,
-            BackgroundIds.ic_format_h6,
-            BackgroundIds.ic_format_indent_decrease,
-            BackgroundIds.ic_format_indent_increase,
-            BackgroundIds.ic_format_align_left,
-            BackgroundIds.ic_format_align_center,
-            BackgroundIds.ic_format_align_right,
-            BackgroundIds.ic_format_align_justify,
-            BackgroundIds.ic_format_list_numbered,
-            BackgroundIds.ic_format_list_bulleted,
-            BackgroundIds.ic_line,
-            BackgroundIds.ic_code_block,
-            BackgroundIds.ic_format_quote,
-            BackgroundIds.ic_code_review
+            R.drawable.ic_format_bold,
+            R.drawable.ic_format_italic,
+            R.drawable.ic_format_underlined,
+            R.drawable.ic_format_strikethrough,
+            R.drawable.ic_format_subscript,
+            R.drawable.ic_format_superscript,
+            R.drawable.ic_format_para,
+            R.drawable.ic_format_h1,
+            R.drawable.ic_format_h2,
+            R.drawable.ic_format_h3,
+            R.drawable.ic_format_h4,
+            R.drawable.ic_format_h5,
+            R.drawable.ic_format_h6,
+            R.drawable.ic_format_indent_decrease,
+            R.drawable.ic_format_indent_increase,
+            R.drawable.ic_format_align_left,
+            R.drawable.ic_format_align_center,
+            R.drawable.ic_format_align_right,
+            R.drawable.ic_format_align_justify,
+            R.drawable.ic_format_list_numbered,
+            R.drawable.ic_format_list_bulleted,
+            R.drawable.ic_line,
+            R.drawable.ic_code_block,
+            R.drawable.ic_format_quote,
+            R.drawable.ic_code_review
     );
 
     public String html;  //网页内容
@@ -146,7 +142,7 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
         // A null list returns before the loading dialog is shown, so returnContent is not reached
         // from here.
         if (imgList == null) return;
-        Logger.log("zzz", new e_2().t(imgList));
+        Logger.log("zzz", new Gson().toJson(imgList));
         LoadingHelper.show();
         final List<String> paths = new ArrayList<>();
         int size = imgList.size();
@@ -281,9 +277,9 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
                 richEditor.d(url, text);
             }
         });
-        a.p.d.r transaction = I0().l();
-        transaction.c(ViewIds.fl_container, dialog, HyperlinkDialog.class.getName());
-        transaction.i();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.c(R.id.fl_container, dialog, HyperlinkDialog.class.getName());
+        transaction.commit();
     }
 
     /**
@@ -300,9 +296,9 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
                 richEditor.t(rows, cols);
             }
         });
-        a.p.d.r transaction = I0().l();
-        transaction.c(ViewIds.fl_container, dialog, HyperlinkDialog.class.getName());
-        transaction.i();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.c(R.id.fl_container, dialog, HyperlinkDialog.class.getName());
+        transaction.commit();
     }
 
 
@@ -412,10 +408,10 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
             // Tagged with its ActionType so the bridge can find this button with findViewWithTag
             // when the editor reports a state change.
             iv.setTag(actions.get(i));
-            iv.setActivatedColor(Color2.colorAccent);
-            iv.setDeactivatedColor(Color2.tintColor);
+            iv.setActivatedColor(R.color.colorAccent);
+            iv.setDeactivatedColor(R.color.tintColor);
             iv.setRichEditorAction(richEditor);
-            iv.setBackgroundResource(BackgroundIds.btn_colored_material);
+            iv.setBackgroundResource(R.drawable.btn_colored_material);
             iv.setImageResource(actionIcons.get(i));
             iv.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -425,7 +421,7 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
             });
             actionBar.addView(iv);
         }
-        findViewById(ViewIds.iv_action_yulan).setOnClickListener(new View.OnClickListener() {  //预览
+        findViewById(R.id.iv_action_yulan).setOnClickListener(new View.OnClickListener() {  //预览
             @Override
             public void onClick(View v) {
                 // Preview leaves returnResult false, so the final HTML opens the preview screen
@@ -444,21 +440,21 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
     @Override
     public void initWebEditor() {
         super.initWebEditor();
-        webView = findViewById(ViewIds.wv_container);
-        actionPanel = findViewById(ViewIds.fl_action);
-        actionBar = findViewById(ViewIds.ll_action_bar_container);
-        TitleBarView = findViewById(ViewIds.title_bar);
-        findViewById(ViewIds.iv_action).setOnClickListener(this);
-        findViewById(ViewIds.iv_action_txt_color).setOnClickListener(this);
-        findViewById(ViewIds.iv_action_txt_bg_color).setOnClickListener(this);
-        findViewById(ViewIds.iv_action_line_height).setOnClickListener(this);
-        findViewById(ViewIds.iv_action_insert_image).setOnClickListener(this);
-        findViewById(ViewIds.iv_action_insert_link).setOnClickListener(this);
-        findViewById(ViewIds.iv_action_table).setOnClickListener(this);
+        webView = findViewById(R.id.wv_container);
+        actionPanel = findViewById(R.id.fl_action);
+        actionBar = findViewById(R.id.ll_action_bar_container);
+        TitleBarView = findViewById(R.id.title_bar);
+        findViewById(R.id.iv_action).setOnClickListener(this);
+        findViewById(R.id.iv_action_txt_color).setOnClickListener(this);
+        findViewById(R.id.iv_action_txt_bg_color).setOnClickListener(this);
+        findViewById(R.id.iv_action_line_height).setOnClickListener(this);
+        findViewById(R.id.iv_action_insert_image).setOnClickListener(this);
+        findViewById(R.id.iv_action_insert_link).setOnClickListener(this);
+        findViewById(R.id.iv_action_table).setOnClickListener(this);
         pageType = getIntent().getIntExtra("type", 0);
         // Type 2 shows the article-body title; all other types keep the default.
         if (pageType == 2) {
-            TitleBarView.setText(getString(StringRes.edit_article_body));
+            TitleBarView.setText(getString(R.string.edit_article_body));
         }
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -517,7 +513,7 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
         richEditor = new c_2(webView);
         presenter = new SoftKeyboardPopup(this);
         // Posted so the popup is shown only after the container has been laid out.
-        findViewById(ViewIds.fl_container).post(new Runnable() {
+        findViewById(R.id.fl_container).post(new Runnable() {
             @Override
             public void run() {
                 presenter.show();
@@ -551,7 +547,7 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == ViewIds.iv_action) {
+        if (id == R.id.iv_action) {
             if (actionPanel.getVisibility() == View.VISIBLE) {
                 actionPanel.setVisibility(View.GONE);
             } else {
@@ -562,19 +558,19 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
                 }
                 actionPanel.setVisibility(View.VISIBLE);
             }
-        } else if (id == ViewIds.iv_action_txt_color) {
+        } else if (id == R.id.iv_action_txt_color) {
             richEditor.e("blue");
-        } else if (id == ViewIds.iv_action_txt_bg_color) {
+        } else if (id == R.id.iv_action_txt_bg_color) {
             richEditor.a("red");
-        } else if (id == ViewIds.iv_action_line_height) {
+        } else if (id == R.id.iv_action_line_height) {
             richEditor.A(20.0);
-        } else if (id == ViewIds.iv_action_insert_image) {
+        } else if (id == R.id.iv_action_insert_image) {
             pickImage();
-        } else if (id == ViewIds.iv_action_insert_link) {
+        } else if (id == R.id.iv_action_insert_link) {
             insertLink();
-        } else if (id == ViewIds.iv_action_table) {
+        } else if (id == R.id.iv_action_table) {
             insertTable();
-        } else if (id == ViewIds.iv_action) {
+        } else if (id == R.id.iv_action) {
 
         }
     }
@@ -605,7 +601,7 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_richeditor;
+        return R.layout.activity_richeditor;
     }
 
     @Override

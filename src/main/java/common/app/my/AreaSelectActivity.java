@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import common.app.R;
+import com.zgfenghuang.app.R;
 import common.app.area.AreaFragment;
 import common.app.mall.BaseActivity;
 import common.app.mall.db.City;

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import common.app.R;
+import com.zgfenghuang.app.R;
 import common.app.mall.BaseActivity;
 import common.app.my.localalbum.bean.LocalFile;
 import common.app.my.zoom.PhotoView;
 import common.app.my.zoom.ViewPagerFixed;
 import common.app.ui.view.TitleBarView;
-import common.app.util.ImageLoader;
+import lib.core.util.ImageLoader;
 
 import java.util.ArrayList;
 

@@ -16,15 +16,15 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import common.app.R;
-import common.app.core.permission.PermissionCallback;
+import com.zgfenghuang.app.R;
+import core.lib.permission.callback.PermissionCallback;
 import common.app.core.scan.qrcode.QrUtils;
-import common.app.core.statusbar.StatusBarUtil;
+import core.app.base.statusbar.StatusBarUtil;
 import app.ui.banner.preview.PhotoBannerFactory;
 import common.app.databinding.ActivityPhotoBinding;
 import common.app.mvvm.base.BaseActivity;
-import common.app.util.FileUtils;
-import common.app.util.Logger;
+import core.app.util.FileUtils;
+import core.app.util.Logger;
 import app.base.fragment.BaseViewModel;
 
 import java.util.ArrayList;

@@ -2,9 +2,9 @@ package common.app.my;
 
 import android.view.View;
 
-import b.b.s;
+import cn.jzvd.JZDataSource;
 
-import c.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 import cn.jzvd.Jzvd;
 
@@ -20,20 +20,20 @@ public class VideoDetailActivity extends BaseActivity<BaseViewModel, ActivityVid
     public void initView(View savedInstanceState) {
         binding.backImg.setOnClickListener(view -> finish());
 
-        s videoSource = new s(videoUrl, "");
-        videoSource.e = true;
-        binding.videoItemPlayer.M(videoSource, 0);
-        c_2.u(this)
-                .s(imageUrl)
+        JZDataSource videoSource = new JZDataSource(videoUrl, "");
+        videoSource.looping = true;
+        binding.videoItemPlayer.setUp(videoSource, 0);
+        Glide.with(this)
+                .load(imageUrl)
 
-                .u0(binding.videoItemPlayer.q0);
-        binding.videoItemPlayer.V();
+                .into(binding.videoItemPlayer.posterImageView);
+        binding.videoItemPlayer.startVideo();
     }
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.b() returns true, the back press is consumed here and the screen stays open.
-        if (Jzvd.b()) {
+        // When Jzvd.backPress() returns true, the back press is consumed here and the screen stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -43,20 +43,20 @@ public class VideoDetailActivity extends BaseActivity<BaseViewModel, ActivityVid
     public void onDestroy() {
         super.onDestroy();
         // Called after super.onDestroy() so the player is released when the screen goes away.
-        // onPause and onResume pair Jzvd.l() with Jzvd.m() likewise.
-        Jzvd.G();
+        // onPause and onResume pair Jzvd.goOnPlayOnPause() with Jzvd.goOnPlayOnResume() likewise.
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.l();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.m();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override

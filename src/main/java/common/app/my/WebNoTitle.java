@@ -40,16 +40,16 @@ import common.app.lg4e.entity.Account;
 import common.app.mall.BaseActivity;
 import common.app.my.localalbum.utils.FilterImageView;
 
-import app.core.AppSession;
-import app.core.R;
-import app.core.widget.dialog.LoadingDialog;
+import core.app.AppSession;
+import com.zgfenghuang.app.R;
+import core.app.widget.dialog.LoadingDialog;
 import app.core.util.CookieHelper;
-import app.core.util.FileUtils;
-import app.core.util.Logger;
-import app.core.support.permission.PermissionCallback;
+import core.app.util.FileUtils;
+import core.app.util.Logger;
+import core.lib.permission.callback.PermissionCallback;
 import app.media.PictureSelectorHelper;
 import app.core.web.ImageSaveListener;
-import app.core.web.bridge.JavascriptBridge;
+import core.app.ui.web.JavascriptBridge;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -216,10 +216,10 @@ public class WebNoTitle extends BaseActivity {
                 if (type == WebView.HitTestResult.IMAGE_TYPE) {
                     String picUrl = result.getExtra();
                     String[] items = new String[]{getString(R.string.common_save_img)};
-                    a.b.k.b_2.a_2 imgDialog = new a.b.k.b_2.a_2(this);
-                    imgDialog.p("");
-                    imgDialog.g(items, new ImageSaveListener(this, picUrl));
-                    imgDialog.r();
+                    androidx.appcompat.app.AlertDialog.Builder imgDialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+                    imgDialog.setTitle("");
+                    imgDialog.setItems(items, new ImageSaveListener(this, picUrl));
+                    imgDialog.show();
                 }
                 return false;
             });

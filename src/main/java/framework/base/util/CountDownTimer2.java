@@ -3,16 +3,16 @@ package framework.base.util;
 import android.os.CountDownTimer;
 
 /**
- * Counts down a number of seconds, telling the listener hours, minutes, seconds and hundredths
- * every tenth of a second, then onFinish.
+ * Counts down a time given in units of the given length in milliseconds (1000: seconds), telling
+ * the listener hours, minutes, seconds and hundredths every tenth of a second, then onFinish.
  */
 public class CountDownTimer2 {
 
     public CountDownTimer timer;
 
-    public void start(long seconds, final CountDownListener listener) {
+    public void start(long time, final CountDownListener listener, long unitMillis) {
         cancel();
-        timer = new CountDownTimer(Math.max(0, seconds) * 1000L, 100) {
+        timer = new CountDownTimer(Math.max(0, time) * unitMillis, 100) {
             @Override
             public void onTick(long left) {
                 listener.onTick((int) (left / 3600000), (int) (left / 60000 % 60), (int) (left / 1000 % 60), (int) (left % 1000 / 10));

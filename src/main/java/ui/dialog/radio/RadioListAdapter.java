@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import common.app.base.model.RadioListItemBean;
 import common.app.databinding.SimpleListRadioItemBinding;
 
-import core.app.module.adapter.BaseViewHolder2;
+import lib.base.ui.holder.BaseViewHolder2;
 
 import java.util.List;
 

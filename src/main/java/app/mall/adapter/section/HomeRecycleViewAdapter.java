@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.decor.ViewItemFactory;
-import app.mall.adapter.section.holder.BaseViewHolder;
+import app.adapter.holder.BaseViewHolder;
 import app.adapter.holder.ViewItem;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.mall.adapter.section;
 
-import a.p.d.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -9,7 +9,7 @@ import app.mall.comment.YoulikeProductFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MallPagerAdapter extends n_2 {
+public class MallPagerAdapter extends FragmentPagerAdapter {
 
     public List<YoulikeProductFragment> tabs = new ArrayList<>();
 
@@ -19,13 +19,13 @@ public class MallPagerAdapter extends n_2 {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // When tabs is null, this reports zero instead of throwing.
         return tabs!=null?tabs.size():0;
     }
 
     @Override
-    public YoulikeProductFragment v(int position) {
+    public YoulikeProductFragment getItem(int position) {
         // Returns the fragment stored at that position in tabs, which is kept as passed in.
         return tabs.get(position);
     }

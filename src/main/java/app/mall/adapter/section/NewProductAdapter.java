@@ -16,7 +16,7 @@ import com.shop.app.mall.CommodityDetails;
 import common.app.base.fragment.mall.model.ProductEntity;
 import common.app.my.Web;
 
-import lib.common.utils.ImageLoader;
+import lib.core.util.ImageLoader;
 import lib.common.base.adapter.BindingViewHolder;
 
 import java.util.ArrayList;

@@ -18,8 +18,8 @@ import com.shop.app.mall.CommodityDetails;
 import common.app.base.fragment.mall.model.ProductEntity;
 import common.app.my.Web;
 
-import lib.common.utils.AppUtils;
-import lib.common.utils.ImageLoader;
+import lib.core.util.AppUtils;
+import lib.core.util.ImageLoader;
 import lib.common.base.adapter.BindingViewHolder;
 
 import java.math.BigDecimal;

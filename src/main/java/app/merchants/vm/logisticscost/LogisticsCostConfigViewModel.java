@@ -1,6 +1,6 @@
 package app.merchants.vm.logisticscost;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -21,9 +21,9 @@ import java.util.TreeMap;
  */
 public class LogisticsCostConfigViewModel extends BaseViewModel {
     public MerchantRepository repository = MerchantRepository.getInstance();
-    public o_2<Boolean> enableResult = new o_2<>();
-    public o_2<LogisticsCostconfigBean> costConfig = new o_2<>();
-    public o_2<Boolean> disableResult = new o_2<>();
+    public MutableLiveData<Boolean> enableResult = new MutableLiveData<>();
+    public MutableLiveData<LogisticsCostconfigBean> costConfig = new MutableLiveData<>();
+    public MutableLiveData<Boolean> disableResult = new MutableLiveData<>();
     public LogisticsCostConfigViewModel(Application application) {
         super(application);
     }
@@ -36,7 +36,7 @@ public class LogisticsCostConfigViewModel extends BaseViewModel {
         repository.enableCostConfig(params, new ApiNetResponse<Boolean>(this,true) {
             @Override
             public void onSuccess(Boolean data) {
-                enableResult.o(data);
+                enableResult.setValue(data);
             }
         });
     }
@@ -45,7 +45,7 @@ public class LogisticsCostConfigViewModel extends BaseViewModel {
         repository.disableCostConfig(params, new ApiNetResponse<Boolean>(this,true) {
             @Override
             public void onSuccess(Boolean data) {
-                disableResult.o(data);
+                disableResult.setValue(data);
             }
         });
     }
@@ -57,7 +57,7 @@ public class LogisticsCostConfigViewModel extends BaseViewModel {
         repository.getCostConfig(new TreeMap<>(), new ApiNetResponse<LogisticsCostconfigBean>(this,true) {
             @Override
             public void onSuccess(LogisticsCostconfigBean data) {
-                costConfig.o(data);
+                costConfig.setValue(data);
             }
         });
     }

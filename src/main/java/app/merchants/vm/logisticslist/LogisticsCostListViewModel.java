@@ -1,6 +1,6 @@
 package app.merchants.vm.logisticslist;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -21,9 +21,9 @@ import java.util.Map;
  */
 public class LogisticsCostListViewModel extends BaseViewModel {
     public MerchantRepository repository = MerchantRepository.getInstance();
-    public o_2<PageData<LogisticsCostListBean>> costListPage = new o_2<>();
-    public o_2<Boolean> saveResult = new o_2<>();
-    public o_2<LogisticsCostListBean> costListItem = new o_2<>();
+    public MutableLiveData<PageData<LogisticsCostListBean>> costListPage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> saveResult = new MutableLiveData<>();
+    public MutableLiveData<LogisticsCostListBean> costListItem = new MutableLiveData<>();
     public LogisticsCostListViewModel(Application application) {
         super(application);
     }
@@ -35,7 +35,7 @@ public class LogisticsCostListViewModel extends BaseViewModel {
         repository.updateCostConfig(params, new ApiNetResponse<Boolean>(this,true) {
             @Override
             public void onSuccess(Boolean data) {
-                saveResult.o(data);
+                saveResult.setValue(data);
             }
         });
     }
@@ -48,7 +48,7 @@ public class LogisticsCostListViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(PageData<LogisticsCostListBean> data) {
-                costListPage.o(data);
+                costListPage.setValue(data);
             }
         });
     }
@@ -59,7 +59,7 @@ public class LogisticsCostListViewModel extends BaseViewModel {
         repository.getCostListItem(params, new ApiNetResponse<LogisticsCostListBean>(this,true) {
             @Override
             public void onSuccess(LogisticsCostListBean data) {
-                costListItem.o(data);
+                costListItem.setValue(data);
             }
         });
     }

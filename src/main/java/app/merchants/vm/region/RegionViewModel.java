@@ -1,6 +1,6 @@
 package app.merchants.vm.region;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -20,7 +20,7 @@ import java.util.TreeMap;
  */
 public class RegionViewModel extends BaseViewModel {
     public MerchantRepository repository = MerchantRepository.getInstance();
-    public o_2<List<RegionBean>> regions = new o_2<>();
+    public MutableLiveData<List<RegionBean>> regions = new MutableLiveData<>();
     public RegionViewModel(Application application) {
         super(application);
     }
@@ -30,7 +30,7 @@ public class RegionViewModel extends BaseViewModel {
         repository.getRegions(new TreeMap<>(), new ApiNetResponse<List<RegionBean>>(this,true) {
             @Override
             public void onSuccess(List<RegionBean> data) {
-                regions.o(data);
+                regions.setValue(data);
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.merchants.vm.releases;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -18,14 +18,14 @@ import java.util.Map;
 
 public class ReleasesConfigViewModel extends BaseViewModel {
     public MerchantRepository repository = MerchantRepository.getInstance();
-    public o_2<PageData<LogisticsCostListBean>> costListPage = new o_2<>();
+    public MutableLiveData<PageData<LogisticsCostListBean>> costListPage = new MutableLiveData<>();
     /**
      * Both save results are plain Object with no fixed shape.
      */
-    public o_2<Object> saveResult = new o_2<>();
-    public o_2<Object> updateResult = new o_2<>();
-    public o_2<ReleasesPeiZhiBean> releasesConfig = new o_2<>();
-    public o_2<String> releasesText = new o_2<>();
+    public MutableLiveData<Object> saveResult = new MutableLiveData<>();
+    public MutableLiveData<Object> updateResult = new MutableLiveData<>();
+    public MutableLiveData<ReleasesPeiZhiBean> releasesConfig = new MutableLiveData<>();
+    public MutableLiveData<String> releasesText = new MutableLiveData<>();
     public ReleasesConfigViewModel(Application application) {
         super(application);
     }
@@ -34,7 +34,7 @@ public class ReleasesConfigViewModel extends BaseViewModel {
         repository.saveReleases(params, new ApiNetResponse<Object>(this,true) {
             @Override
             public void onSuccess(Object data) {
-                saveResult.o(data);
+                saveResult.setValue(data);
             }
         });
     }
@@ -46,9 +46,9 @@ public class ReleasesConfigViewModel extends BaseViewModel {
                 // A null body becomes an empty string, so releasesText never receives null from
                 // here; any other body is turned into text with toString.
                 if (data == null) {
-                    releasesText.o("");
+                    releasesText.setValue("");
                 } else {
-                    releasesText.o(data.toString());
+                    releasesText.setValue(data.toString());
                 }
             }
         });
@@ -58,7 +58,7 @@ public class ReleasesConfigViewModel extends BaseViewModel {
         repository.getReleasesConfig(params,new ApiNetResponse<ReleasesPeiZhiBean>(this,true) {
             @Override
             public void onSuccess(ReleasesPeiZhiBean data) {
-                releasesConfig.o(data);
+                releasesConfig.setValue(data);
             }
         });
     }
@@ -71,7 +71,7 @@ public class ReleasesConfigViewModel extends BaseViewModel {
         repository.getCostList(params, new ApiNetResponse<PageData<LogisticsCostListBean>>(this,true) {
             @Override
             public void onSuccess(PageData<LogisticsCostListBean> data) {
-                costListPage.o(data);
+                costListPage.setValue(data);
             }
         });
     }
@@ -84,7 +84,7 @@ public class ReleasesConfigViewModel extends BaseViewModel {
         repository.saveReleasesFlag(params, new ApiNetResponse<Object>(this,true) {
             @Override
             public void onSuccess(Object data) {
-                updateResult.o(data);
+                updateResult.setValue(data);
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.merchants.vm.settings;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -26,11 +26,11 @@ import java.util.TreeMap;
 public class MerchantSettingsViewModel extends BaseViewModel {
     public MerchantRepository repository = MerchantRepository.getInstance();
     public StoreRepository storeRepository = StoreRepository.getInstance();
-    public o_2<EnterInfoBean> enterInfoAudit = new o_2<>();
-    public o_2<EnterInfoBean> enterInfo = new o_2<>();
-    public o_2<UserInfo> userInfo = new o_2<>();
-    public o_2<StoreSettingsBean> storeSettings = new o_2<>();
-    public o_2<OperationReportBean> operationReport = new o_2<>();
+    public MutableLiveData<EnterInfoBean> enterInfoAudit = new MutableLiveData<>();
+    public MutableLiveData<EnterInfoBean> enterInfo = new MutableLiveData<>();
+    public MutableLiveData<UserInfo> userInfo = new MutableLiveData<>();
+    public MutableLiveData<StoreSettingsBean> storeSettings = new MutableLiveData<>();
+    public MutableLiveData<OperationReportBean> operationReport = new MutableLiveData<>();
     public MerchantSettingsViewModel(Application application) {
         super(application);
     }
@@ -39,7 +39,7 @@ public class MerchantSettingsViewModel extends BaseViewModel {
         storeRepository.getEnterInfo(new TreeMap<>(), new ApiNetResponse<EnterInfoBean>(this,true) {
             @Override
             public void onSuccess(EnterInfoBean data) {
-                enterInfo.o(data);
+                enterInfo.setValue(data);
             }
 
             // The empty onFaile override replaces the inherited failure handling, so a failed load
@@ -57,7 +57,7 @@ public class MerchantSettingsViewModel extends BaseViewModel {
         repository.getStoreSettings(params, new ApiNetResponse<StoreSettingsBean>(this,true) {
             @Override
             public void onSuccess(StoreSettingsBean data) {
-                storeSettings.o(data);
+                storeSettings.setValue(data);
             }
         });
     }
@@ -66,7 +66,7 @@ public class MerchantSettingsViewModel extends BaseViewModel {
         repository.getEnterInfoAudit(new TreeMap<>(), new ApiNetResponse<EnterInfoBean>(this,true) {
             @Override
             public void onSuccess(EnterInfoBean data) {
-                enterInfoAudit.o(data);
+                enterInfoAudit.setValue(data);
             }
 
             // Same silent failure as loadEnterInfo; enterInfoAudit is not set on error.
@@ -80,7 +80,7 @@ public class MerchantSettingsViewModel extends BaseViewModel {
         repository.getOperationReport(new TreeMap<>(), new ApiNetResponse<OperationReportBean>(this,true) {
             @Override
             public void onSuccess(OperationReportBean data) {
-                operationReport.o(data);
+                operationReport.setValue(data);
             }
         });
     }
@@ -92,7 +92,7 @@ public class MerchantSettingsViewModel extends BaseViewModel {
         repository.getUserInfo(new TreeMap<>(), new ApiNetResponse<UserInfo>(this,true) {
             @Override
             public void onSuccess(UserInfo data) {
-                userInfo.o(data);
+                userInfo.setValue(data);
             }
         });
     }

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import app.ResString;
-import app.home.base.BaseViewHolder2;
-import app.util.ImageLoader;
+import com.zgfenghuang.app.R;
+import lib.base.ui.holder.BaseViewHolder2;
+import lib.core.util.ImageLoader;
 
 import com.shop.app.databinding.MiaoshaProductListItemBinding;
 import com.shop.app.mall.miaosha.bean.MiaoShaProductBean;
@@ -67,7 +67,7 @@ public class MiaoShaProductAdapter extends BaseAdapter {
 
 
         // Set on every bind, so recycled rows always carry this label.
-        holder.binding.btnSubmit.setText(context.getString(ResString.qumiaosha));
+        holder.binding.btnSubmit.setText(context.getString(R.string.qumiaosha));
 
         MiaoShaProductBean miaoShaProductBean = products.get(position);
         if (miaoShaProductBean != null) {
@@ -79,7 +79,7 @@ public class MiaoShaProductAdapter extends BaseAdapter {
             holder.binding.newmoney.setText("¥" + miaoShaProductBean.sell_price);
             holder.binding.oldmoney.setText("¥" + miaoShaProductBean.market_price);
             holder.binding.oldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            holder.binding.blanceCount.setText(context.getString(ResString.xiaoshoujian, miaoShaProductBean.remain + ""));
+            holder.binding.blanceCount.setText(context.getString(R.string.xiaoshoujian, miaoShaProductBean.remain + ""));
 
             // Both values stay 0 if a timestamp is null or the subtraction throws, because the
             // exception is swallowed. If both stay 0, the row falls through to the "activity
@@ -109,7 +109,7 @@ public class MiaoShaProductAdapter extends BaseAdapter {
                     updateCountDown(0, endTime, holder);
                 } else {
                     //活动已结束
-                    holder.binding.time.setText(context.getString(ResString.activity_end));
+                    holder.binding.time.setText(context.getString(R.string.activity_end));
                 }
             }
         }
@@ -157,12 +157,12 @@ public class MiaoShaProductAdapter extends BaseAdapter {
 
         // The template receives days, hours, minutes and seconds in that order; both templates
         // take the same four arguments.
-        String value = String.format(context.getString(ResString.miao_sha_time_count_down), ds, hs, ms, ss);
+        String value = String.format(context.getString(R.string.miao_sha_time_count_down), ds, hs, ms, ss);
 
         // When the start is still ahead, the caller passes the same value for both arguments, so
         // the digits describe the time until the start.
         if(beginSeconds > 0){
-            value = String.format(context.getString(ResString.miao_sha_time_begin), ds, hs, ms, ss);
+            value = String.format(context.getString(R.string.miao_sha_time_begin), ds, hs, ms, ss);
         }
 
         holder.binding.time.setText(value);

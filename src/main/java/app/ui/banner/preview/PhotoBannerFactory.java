@@ -12,9 +12,8 @@ import common.app.base.view.bannervew.ImageVideoBannerView;
 import common.app.my.player.JCVideoPlayer;
 import common.app.my.zoom.PhotoView;
 
-import app.ViewIds;
-import app.LayoutIds;
-import app.util.ImageLoader;
+import com.zgfenghuang.app.R;
+import lib.core.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,8 +71,8 @@ public class PhotoBannerFactory implements BannerViewFactory {
                 return true;
             });
         } else {
-            viewRes = LayoutInflater.from(context).inflate(LayoutIds.banner_video_image, null, false);
-            JCVideoPlayer player = viewRes.findViewById(ViewIds.player_list_video);
+            viewRes = LayoutInflater.from(context).inflate(R.layout.banner_video_image, null, false);
+            JCVideoPlayer player = viewRes.findViewById(R.id.player_list_video);
             player.setUp(urls.get(position), urls.get(position), "", false);
             player.getPlayStatus(new JCVideoPlayer.PlayStatusListener() {
                 @Override

@@ -16,9 +16,8 @@ import common.app.my.Photo;
 import common.app.my.beans.LocationBean;
 import common.app.my.player.JCVideoPlayer;
 
-import app.ViewIds;
-import app.LayoutIds;
-import app.util.ImageLoader;
+import com.zgfenghuang.app.R;
+import lib.core.util.ImageLoader;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -77,10 +76,10 @@ public class VideoBannerFactory implements BannerViewFactory {
             });
             ImageLoader.loadBannerImage(context, advertList.get(position).getImage(), imageView);
         } else {
-            viewRes = LayoutInflater.from(context).inflate(LayoutIds.banner_video_image, null, false);
+            viewRes = LayoutInflater.from(context).inflate(R.layout.banner_video_image, null, false);
             // This field always points at the player of the video page built most recently, so
             // release2 and the page-change listener act only on that player.
-            player = viewRes.findViewById(ViewIds.player_list_video);
+            player = viewRes.findViewById(R.id.player_list_video);
             player.setUp(advertList.get(position).getVideo(), advertList.get(position).getVideo(), "", false);
             player.getPlayStatus(new JCVideoPlayer.PlayStatusListener() {
                 @Override

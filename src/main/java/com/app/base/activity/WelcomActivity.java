@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import a.p.d.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.splash.SplashFragment;
-import c.k.c.Gson;
+import com.google.gson.Gson;
 
 import com.app.App;
 import com.zgfenghuang.app.R;
@@ -29,19 +29,19 @@ import common.app.base.fragment.mall.model.SignSettingBean;
 import common.app.mall.BaseActivity;
 import common.app.my.agreement.AgreementWeb;
 
-import core.base.utils.Logger;
+import core.app.util.Logger;
 import core.base.utils.PrivacyUtil;
 import core.base.utils.SettingUtil;
 import core.base.utils.ThreadUtil;
-import core.base.ui.fragment.BaseFragment;
-import core.base.ui.util.StatusBarUtil;
+import core.app.base.mvp.BaseFragment;
+import core.app.base.statusbar.StatusBarUtil;
 
 import app.home.api.UserRepository;
 import app.util2.ToastUtil;
 
-import g.a.Observer;
-import g.a.x.CompositeDisposable;
-import g.a.x.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.TreeMap;
 
@@ -140,15 +140,15 @@ public class WelcomActivity extends BaseActivity {
      */
     public final void replaceFragment(BaseFragment fragment, Boolean isAddBackStack, int[] animations) {
         if (fragment != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().l();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (animations != null) {
                 transaction.setCustomAnimations(animations[0], animations[1], animations[2], animations[3]);
             }
-            transaction.r(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
+            transaction.replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
             if (isAddBackStack) {
-                transaction.g(fragment.getClass().getSimpleName());
+                transaction.addToBackStack(fragment.getClass().getSimpleName());
             }
-            transaction.j();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -163,7 +163,7 @@ public class WelcomActivity extends BaseActivity {
                 new Observer<BaseEntity>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        getCompositeDisposable(WelcomActivity.this).b(d);
+                        getCompositeDisposable(WelcomActivity.this).add(d);
                     }
 
                     @Override
@@ -171,7 +171,7 @@ public class WelcomActivity extends BaseActivity {
                         if (baseEntity.getStatus() == 1) {
                             SignSettingBean bean = getGson(WelcomActivity.this).
                                     fromJson(getGson(WelcomActivity.this).
-                                            s(baseEntity.getData()), SignSettingBean.class);
+                                            toJson(baseEntity.getData()), SignSettingBean.class);
 
                             // A failure in this first write is only printed, so the remaining
                             // settings are still applied.
@@ -216,7 +216,7 @@ public class WelcomActivity extends BaseActivity {
                             SettingUtil.setShortVideoTimeMax(max);
                             // The sign setting is written a second time here, from baseEntity's
                             // data, after all the other values.
-                            SettingUtil.setSignSetting(getGson(WelcomActivity.this).s(baseEntity.getData()));
+                            SettingUtil.setSignSetting(getGson(WelcomActivity.this).toJson(baseEntity.getData()));
                         }
                     }
 
@@ -277,7 +277,7 @@ public class WelcomActivity extends BaseActivity {
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(WelcomActivity.this, AgreementWeb.class);
                 intent.putExtra("type", "register");
-                intent.putExtra("title", getString(R.string.register_rules_end, getString(com.mobile.auth.R.string.app_name)));
+                intent.putExtra("title", getString(R.string.register_rules_end, getString(R.string.app_name)));
                 startActivity(intent);
             }
 
@@ -309,7 +309,7 @@ public class WelcomActivity extends BaseActivity {
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(WelcomActivity.this, AgreementWeb.class);
                 intent.putExtra("type", "private");
-                intent.putExtra("title", getString(R.string.privacy_policy_end, getString(com.mobile.auth.R.string.app_name)));
+                intent.putExtra("title", getString(R.string.privacy_policy_end, getString(R.string.app_name)));
                 startActivity(intent);
             }
 
@@ -366,7 +366,7 @@ public class WelcomActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.clear();
         }
     }
 

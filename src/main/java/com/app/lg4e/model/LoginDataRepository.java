@@ -17,7 +17,7 @@ import common.app.lg4e.model.impl.local.AccountImpl;
 import common.app.lg4e.model.impl.local.LgLocalContract;
 import common.app.model.CommonDataRepository;
 
-import im.client.SessionManager;
+import core.SessionManager;
 import app.util.NoopCallback;
 import core.app.AppSession;
 import core.app.util.EaseHelper;
@@ -469,7 +469,7 @@ public class LoginDataRepository implements LoginDataContract {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
-                return upstream.subscribeOn(Schedulers.b())
+                return upstream.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }
         };
@@ -484,20 +484,20 @@ public class LoginDataRepository implements LoginDataContract {
             return;
 
         Observable.fromArray(account)
-                .subscribeOn(Schedulers.b())
-                 .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<Account>() {
                     @Override
                     public void accept(Account account) throws Exception {
                         QueryBuilder qb = mAccountDao.queryBuilder();
-                        qb.r(AccountDao.Properties.InnerAccount.a(account.getInnerAccount()), AccountDao.Properties.Account.a(account.getAccount()));
-                        List<Account> innerAccountList = qb.d()
-                                .d().f();
+                        qb.whereOr(AccountDao.Properties.InnerAccount.eq(account.getInnerAccount()), AccountDao.Properties.Account.eq(account.getAccount()));
+                        List<Account> innerAccountList = qb.build()
+                                .forCurrentThread().list();
 
                         QueryBuilder qb1 = mAccountDao.queryBuilder();
-                        qb1.q(AccountDao.Properties.Current.a("1"));
-                        List<Account> currentList = qb1.d()
-                                .d().f();
+                        qb1.where(AccountDao.Properties.Current.eq("1"));
+                        List<Account> currentList = qb1.build()
+                                .forCurrentThread().list();
                         // Clears the flag on every current row so the saved account can be the
                         // only current one.
                         if (currentList != null && currentList.size() > 0) {

@@ -21,9 +21,9 @@ import common.app.pojo.Address;
 import common.app.pojo.Area;
 import common.app.pojo.BankCard;
 
-import service.session.SessionManager;
+import core.SessionManager;
 
-import appkit.core.AppSession;
+import core.app.AppSession;
 import appkit.core.util.LogUtils;
 import appkit.core.util.crypto.PasswordUtil;
 
@@ -56,8 +56,8 @@ public class SettingImpl extends BaseImpl implements ModelContact.SettingAble {
         AccountDao accountDao = DBHelper.getInstance().getAccountDao();
         QueryBuilder<Account> accountQueryBuilder = accountDao.queryBuilder();
         accountQueryBuilder.where(AccountDao.Properties
-                .Current.a("1"));
-        List<Account> accountList = accountQueryBuilder.d().d().f();
+                .Current.eq("1"));
+        List<Account> accountList = accountQueryBuilder.build().forCurrentThread().list();
         if (accountList != null && accountList.size() > 0) {
             for (int i = 0; i < accountList.size(); i++) {
                 accountList.get(i).setCurrent(0);
@@ -74,7 +74,7 @@ public class SettingImpl extends BaseImpl implements ModelContact.SettingAble {
     //保存账户信息到数据库
     private void saveLoginAccountToDb(Account account) {
         if (account == null)return;
-        Observable.fromArray(account).subscribeOn(Schedulers.b()).subscribeOn(Schedulers.b())
+        Observable.fromArray(account).subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<Account>() {
                     @Override
                     public void accept(Account account) throws Exception {
@@ -83,20 +83,20 @@ public class SettingImpl extends BaseImpl implements ModelContact.SettingAble {
                         // current flag changes. The later insert/update choice depends on this
                         // list.
                         QueryBuilder<Account> accountQueryBuilder = mAccountDao.queryBuilder();
-                        accountQueryBuilder.r(AccountDao.Properties
-                                .InnerAccount.a(account.getInnerAccount()),
-                                AccountDao.Properties.Account.a(account.getAccount()));
+                        accountQueryBuilder.whereOr(AccountDao.Properties
+                                .InnerAccount.eq(account.getInnerAccount()),
+                                AccountDao.Properties.Account.eq(account.getAccount()));
 
-                        List<Account> accountList = accountQueryBuilder.d().d().f();
+                        List<Account> accountList = accountQueryBuilder.build().forCurrentThread().list();
 
 
                         // Only one row may be current, so every existing current row is cleared
                         // before this account is marked current.
                         QueryBuilder<Account> accountQueryBuilder1 = mAccountDao.queryBuilder();
                         accountQueryBuilder1.where(AccountDao.Properties
-                                .Current.a("1"));
+                                .Current.eq("1"));
 
-                        List<Account> accountList1 = accountQueryBuilder1.d().d().f();
+                        List<Account> accountList1 = accountQueryBuilder1.build().forCurrentThread().list();
 
                         if (accountList1 != null && accountList1.size() > 0) {
                             for (int i = 0; i < accountList1.size(); i++) {

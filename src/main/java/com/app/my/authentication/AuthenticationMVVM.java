@@ -28,14 +28,14 @@ import common.app.mvvm.base.BaseActivity;
 import common.app.my.AreaSelectActivity;
 import common.app.ui.view.TitleBarView;
 
-import lib.common.ApiManager;
+import lib.core.ApiManager;
 import app.media.PictureSelectorHelper;
-import lib.common.permission.callback.PermissionCallback;
-import lib.common.ui.EventMessage;
+import core.lib.permission.callback.PermissionCallback;
+import app.core.EventMessage;
 import app.dialog.AlertDialog2;
 import app.dialog.PersonalDataPopup;
 import lib.common.util.IdCardValidator;
-import lib.common.util.ImageLoader;
+import lib.core.util.ImageLoader;
 import app.util2.ToastUtil;
 
 import java.io.File;
@@ -79,8 +79,8 @@ public class AuthenticationMVVM extends BaseActivity<AuthenticationViewModel, Ac
 			}
 		});
 
-		mBinding.zimgzhezhao.setText(getString(R.string.only_appname) + getString(com.mobile.auth.R.string.app_name));
-		mBinding.bimgzhezhao.setText(getString(R.string.only_appname) + getString(com.mobile.auth.R.string.app_name));
+		mBinding.zimgzhezhao.setText(getString(R.string.only_appname) + getString(R.string.app_name));
+		mBinding.bimgzhezhao.setText(getString(R.string.only_appname) + getString(R.string.app_name));
 		mBinding.zimg.setOnClickListener(this);
 		mBinding.bimg.setOnClickListener(this);
 		mBinding.approve.setOnClickListener(this);

@@ -1,6 +1,6 @@
 package com.app.my.bugsubmit;
 
-import support.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -29,9 +29,9 @@ import common.app.my.localalbum.bean.LocalFile;
 import common.app.ui.view.TitleBarView;
 
 import core.app.AppSession;
-import core.app.utils.AppUtils;
-import core.app.utils.FileUtils;
-import core.app.utils.ImageUtils;
+import lib.core.util.AppUtils;
+import core.app.util.FileUtils;
+import core.app.util.ImageUtils;
 import app.text.callback.NoOpTextCallback;
 import app.media.PictureSelectorHelper;
 import app.util2.ToastUtil;

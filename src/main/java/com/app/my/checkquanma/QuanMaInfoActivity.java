@@ -1,6 +1,6 @@
 package com.app.my.checkquanma;
 
-import support.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -13,8 +13,8 @@ import com.zgfenghuang.app.R;
 
 import common.app.mvvm.base.BaseActivity;
 
-import core.app.utils.DateUtils;
-import core.app.utils.ImageLoader;
+import core.base.util.DateUtils;
+import lib.core.util.ImageLoader;
 
 public class QuanMaInfoActivity extends BaseActivity<QrTicketViewModel, ActivityQuanmainfoBinding> {
 

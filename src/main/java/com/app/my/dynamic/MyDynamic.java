@@ -33,14 +33,14 @@ import common.app.my.player.JCVideoPlayer;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.TitleBarView;
 
-import core.lib.AppSession;
+import core.app.AppSession;
 import core.lib.permission.callback.PermissionCallback;
 import app.util2.ToastUtil;
-import core.lib.utils.AppUtils;
-import core.lib.utils.CropHelper;
-import core.lib.utils.FileProviderHelper;
-import core.lib.utils.FileUtils;
-import core.lib.utils.ImageLoader;
+import lib.core.util.AppUtils;
+import lib.core.utils.CropHelper;
+import core.app.utils.FileProviderHelper;
+import core.app.util.FileUtils;
+import lib.core.util.ImageLoader;
 import app.text.callback.NoOpTextCallback;
 import app.dialog.ContentDialog;
 
@@ -256,24 +256,24 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel, ActivityMydynami
     }
 
     public void observeViewModel() {
-        viewModel.observe(viewModel.getOtherUserInfoLiveData, new a.r.p<UserInfo>() {
+        viewModel.observe(viewModel.getOtherUserInfoLiveData, new androidx.lifecycle.Observer<UserInfo>() {
             @Override
-            public void a(UserInfo user) {
+            public void onChanged(UserInfo user) {
                 showUserInfo(user);
             }
         });
 
-        viewModel.observe(viewModel.getUserInfoLiveData, new a.r.p<UserInfo>() {
+        viewModel.observe(viewModel.getUserInfoLiveData, new androidx.lifecycle.Observer<UserInfo>() {
             @Override
-            public void a(UserInfo user) {
+            public void onChanged(UserInfo user) {
                 showUserInfo(user);
             }
         });
 
         //更新粉丝背景回调
-        viewModel.observe(viewModel.getFensiBgLiveData, new a.r.p<Object>() {
+        viewModel.observe(viewModel.getFensiBgLiveData, new androidx.lifecycle.Observer<Object>() {
             @Override
-            public void a(Object object) {
+            public void onChanged(Object object) {
                 // A null result means the background was not changed, so the user data is not
                 // reloaded.
                 if (null != object)
@@ -282,9 +282,9 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel, ActivityMydynami
         });
 
         //加载动态页面数据
-        viewModel.observe(viewModel.dynamicListLiveData, new a.r.p<List<FriendCircleBean>>() {
+        viewModel.observe(viewModel.dynamicListLiveData, new androidx.lifecycle.Observer<List<FriendCircleBean>>() {
             @Override
-            public void a(List<FriendCircleBean> friendCircleBeans) {
+            public void onChanged(List<FriendCircleBean> friendCircleBeans) {
                 // Clearing the flag first lets the next refresh or load-more through even when
                 // this page failed.
                 canLoadMore = true;
@@ -322,9 +322,9 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel, ActivityMydynami
         });
 
         //回复动态回调
-        viewModel.observe(viewModel.replyCircleLiveData, new a.r.p<FriendCircleChatBean>() {
+        viewModel.observe(viewModel.replyCircleLiveData, new androidx.lifecycle.Observer<FriendCircleChatBean>() {
             @Override
-            public void a(FriendCircleChatBean friendCircleChatBean) {
+            public void onChanged(FriendCircleChatBean friendCircleChatBean) {
                 // The reply is appended to the item chosen when onReply fired, not to whatever
                 // item is selected now.
                 dynamicList.get(selectedIndex).getReply().add(friendCircleChatBean);
@@ -333,27 +333,27 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel, ActivityMydynami
         });
 
         //删除动态回调
-        viewModel.observe(viewModel.deleteMyCircleLiveData, new a.r.p<Boolean>() {
+        viewModel.observe(viewModel.deleteMyCircleLiveData, new androidx.lifecycle.Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 dynamicList.remove(selectedIndex);
                 adapter.notifyDataSetChanged();
             }
         });
 
         //删除回复回调
-        viewModel.observe(viewModel.deleteCircleReplyLiveData, new a.r.p<Boolean>() {
+        viewModel.observe(viewModel.deleteCircleReplyLiveData, new androidx.lifecycle.Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 dynamicList.get(selectedIndex).getReply().remove(selectedReplyIndex);
                 adapter.notifyDataSetChanged();
             }
         });
 
         //取消点赞
-        viewModel.observe(viewModel.closeZanLiveData, new a.r.p<Boolean>() {
+        viewModel.observe(viewModel.closeZanLiveData, new androidx.lifecycle.Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 // The entry is matched by nickname, or by user name when the nickname is empty.
                 // This is the same rule the like observer below uses to build the entry.
                 List<FriendCircleZanBean> thumbsUpUsers = dynamicList.get(selectedIndex).getThumbs_up_users();
@@ -375,9 +375,9 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel, ActivityMydynami
         });
 
         //点赞
-        viewModel.observe(viewModel.circleZanLiveData, new a.r.p<Boolean>() {
+        viewModel.observe(viewModel.circleZanLiveData, new androidx.lifecycle.Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 // The display name is the nickname, or the user name when the nickname is empty.
                 // The unlike observer above looks for it the same way.
                 FriendCircleZanBean friendCircleZanBean = new FriendCircleZanBean();

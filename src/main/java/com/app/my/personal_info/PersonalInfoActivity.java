@@ -38,12 +38,12 @@ import common.app.my.GalleryActivity;
 
 import core.app.AppSession;
 import core.app.widget.picker.date.DatePicker2;
-import core.app.utils.AppUtils;
-import core.app.utils.CropHelper;
+import lib.core.util.AppUtils;
+import lib.core.utils.CropHelper;
 import core.app.utils.FileProviderHelper;
-import core.app.utils.FileUtils;
-import core.app.utils.ImageLoader;
-import core.app.utils.Logger;
+import core.app.util.FileUtils;
+import lib.core.util.ImageLoader;
+import core.app.util.Logger;
 import ui.dialog.SimpleListDialog;
 import app.util2.ToastUtil;
 

@@ -42,11 +42,11 @@ import app.dialog.AlertDialog2;
 
 import core.app.util.FileTypes;
 import core.app.util.FileUtils;
-import core.app.util.ImageLoader;
+import lib.core.util.ImageLoader;
 import core.app.util.ImageUtils;
-import core.app.util.AppUtils;
-import core.app.support.permission.PermissionCallback;
-import core.app.support.social.share.ShareHelper;
+import lib.core.util.AppUtils;
+import core.lib.permission.callback.PermissionCallback;
+import core.app.util.ShareHelper;
 import core.app.widget.adapter.LocalFileAdapter;
 import ext.text.filter.TextFilter;
 import ext.media.selector.api.result.SelectorResults;

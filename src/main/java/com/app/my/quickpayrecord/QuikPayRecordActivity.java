@@ -1,6 +1,6 @@
 package com.app.my.quickpayrecord;
 
-import a.r.Observer;
+import androidx.lifecycle.Observer;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -23,7 +23,7 @@ import common.app.mvvm.base.BaseActivity;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.TitleBarView;
 
-import core.app.system.statusbar.StatusBarUtil;
+import core.app.base.statusbar.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.zgfenghuang.app.R;
 
 import common.app.mall.BaseActivity;
 
-import lib.common.util.FileUtils;
+import core.app.util.FileUtils;
 
 import java.io.File;
 

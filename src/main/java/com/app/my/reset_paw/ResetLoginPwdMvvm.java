@@ -1,14 +1,14 @@
 package com.app.my.reset_paw;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import lib.common.ApiManager;
-import lib.common.AppSession;
-import lib.common.base.EventMessage;
+import lib.core.ApiManager;
+import core.app.AppSession;
+import app.core.EventMessage;
 import app.dialog.AlertDialog2;
 import app.util2.ToastUtil;
 import lib.common.util.crypto.PasswordEncoder;
@@ -101,9 +101,9 @@ public class ResetLoginPwdMvvm extends BaseActivity<ResetLoginPwdViewModel, Acti
     }
 
     public final void observeResult() {
-        viewModel.observe(viewModel.resetResult, new p<ResetPwdResultBean>() {
+        viewModel.observe(viewModel.resetResult, new Observer<ResetPwdResultBean>() {
             @Override
-            public void a(ResetPwdResultBean bean) {
+            public void onChanged(ResetPwdResultBean bean) {
                 // A null result means the change failed, and the screen stays open.
                 if (bean != null) {
                     AppSession.getInstance().getAccount().setAccessToken(bean.getGuid());

@@ -1,12 +1,12 @@
 package com.app.my.reset_paw;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import lib.common.AppSession;
+import core.app.AppSession;
 import app.dialog.AlertDialog2;
 import app.util2.ToastUtil;
 import lib.common.util.crypto.PasswordEncoder;
@@ -92,9 +92,9 @@ public class ResetPayPwdActivity extends BaseActivity<ResetPayPwdViewModel, Acti
 
     public final void observeResults() {
 
-        viewModel.observe(viewModel.userInfo, new p<UserInfo>() {
+        viewModel.observe(viewModel.userInfo, new Observer<UserInfo>() {
             @Override
-            public void a(UserInfo userInfo) {
+            public void onChanged(UserInfo userInfo) {
                 // Until user info arrives, hasOldPwd stays false, so the old field is neither
                 // required nor sent. A null or empty pay_password hides that field.
                 if (userInfo == null || TextUtils.isEmpty(userInfo.getPay_password())) {
@@ -107,9 +107,9 @@ public class ResetPayPwdActivity extends BaseActivity<ResetPayPwdViewModel, Acti
             }
         });
 
-        viewModel.observe(viewModel.resetResult, new p<ResetPwdResultBean>() {
+        viewModel.observe(viewModel.resetResult, new Observer<ResetPwdResultBean>() {
             @Override
-            public void a(ResetPwdResultBean resetPwdResultBean) {
+            public void onChanged(ResetPwdResultBean resetPwdResultBean) {
                 // Unlike the login screen, a null result shows nothing and leaves the screen open.
                 if (resetPwdResultBean != null) {
                     AppSession.getInstance().getAccount().setAccessToken(resetPwdResultBean.getGuid());

@@ -1,6 +1,6 @@
 package com.app.my.setting;
 
-import a.b.k.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -22,18 +22,18 @@ import common.app.ui.view.TitleBarView;
 import app.login.signin.LoginFragment;
 import app.logout.LogoutViewModel;
 
-import g.a.Observable;
-import g.a.ObservableOnSubscribe;
-import g.a.Observer;
-import g.a.g0.Schedulers;
-import g.a.w.b.AndroidSchedulers;
-import g.a.x.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-import lib.kit.ApiManager;
-import lib.kit.ui.EventMessage;
+import lib.core.ApiManager;
+import app.core.EventMessage;
 import app.dialog.AlertDialog2;
-import lib.kit.util.CacheManager;
-import lib.kit.util.FileUtils;
+import framework.app.util.CacheManager;
+import core.app.util.FileUtils;
 import lib.kit.util.LanguageUtils;
 import lib.kit.util.PermissionUtils;
 import lib.kit.util.ThemeUtils;
@@ -49,7 +49,7 @@ import java.math.BigDecimal;
 public class MySettingActivity extends BaseActivity<LogoutViewModel, ActivityMySettingBinding> implements View.OnClickListener {
 
     /**
-     * Deletes the cache on Schedulers.b(), then updates the size label and shows the result toast
+     * Deletes the cache on Schedulers.io(), then updates the size label and shows the result toast
      * on the main thread. The empty onError means a failed deletion shows no toast and leaves the
      * label as it was.
      */
@@ -59,7 +59,7 @@ public class MySettingActivity extends BaseActivity<LogoutViewModel, ActivityMyS
             deleteCacheFiles();
             e.onNext(true);
             e.onComplete();
-        }).subscribeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new Observer<Boolean>() {
                     @Override

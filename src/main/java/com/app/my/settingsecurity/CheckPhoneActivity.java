@@ -10,7 +10,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import c.k.c.Gson;
+import com.google.gson.Gson;
 
 import com.app.databinding.ActivityCheckPhoneBinding;
 import com.app.lg4e.model.LoginDataRepository;
@@ -23,14 +23,14 @@ import common.app.mall.BaseActivity;
 import app.dialog.info.InfoDialogFragment;
 import app.checkphone.SmsSentCallback;
 
-import g.a.w.b.AndroidSchedulers;
-import g.a.x.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
-import lib.kit.AppSession;
+import core.app.AppSession;
 import app.home.error.ErrorObserver;
 import app.home.api.UserRepository;
 import pay.PayPasswordChecker;
-import lib.kit.util.crypto.PasswordEncoder;
+import lib.common.util.crypto.PasswordEncoder;
 import app.util2.ToastUtil;
 
 import java.util.Map;
@@ -179,7 +179,7 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckPhoneBinding> 
                     public void handleData(BaseEntity baseEntity) {
                         loadingHelper.dismiss();
                         if (baseEntity.getStatus() == 1) {
-                            CheckBean checkBean = gson.fromJson(gson.s(baseEntity.getData()), CheckBean.class);
+                            CheckBean checkBean = gson.fromJson(gson.toJson(baseEntity.getData()), CheckBean.class);
                             Intent intent = new Intent(CheckPhoneActivity.this, SettingSecurityActivity.class);
                             intent.putExtra("code", checkBean.getCode());
                             startActivity(intent);
@@ -276,7 +276,7 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckPhoneBinding> 
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.k.c.Gson;
-import c.k.c.u.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.app.databinding.ActivityCheckSecurityBinding;
 import com.zgfenghuang.app.R;
@@ -13,10 +13,10 @@ import com.zgfenghuang.app.R;
 import common.app.base.fragment.mall.model.BaseEntity;
 import common.app.mall.BaseActivity;
 
-import g.a.w.b.AndroidSchedulers;
-import g.a.x.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
-import lib.kit.AppSession;
+import core.app.AppSession;
 import app.home.error.ErrorObserver;
 import app.home.api.UserRepository;
 import app.util2.ToastUtil;
@@ -49,7 +49,7 @@ public class CheckSecurityActivity extends BaseActivity<ActivityCheckSecurityBin
             public void handleData(BaseEntity baseEntity) {
 
                 if(baseEntity.getStatus()==1){
-                    securityQuestions=gson.fromJson(gson.s(baseEntity.getData()),new TypeToken<List<String>>(){}.e());
+                    securityQuestions=gson.fromJson(gson.toJson(baseEntity.getData()),new TypeToken<List<String>>(){}.getType());
                     // The three labels are filled only when at least three questions come back.
                     // With fewer, none of them change; questions after the third are ignored.
                     if(securityQuestions.size()>2){
@@ -109,7 +109,7 @@ public class CheckSecurityActivity extends BaseActivity<ActivityCheckSecurityBin
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 

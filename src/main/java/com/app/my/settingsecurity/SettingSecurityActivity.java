@@ -15,11 +15,11 @@ import common.app.base.fragment.mall.model.BaseEntity;
 import common.app.mall.BaseActivity;
 import common.app.pojo.BottomListItemBean;
 
-import app.base.AppSession;
+import core.app.AppSession;
 import app.home.error.ErrorObserver;
 import app.home.api.UserRepository;
 import app.util2.ToastUtil;
-import app.base.widget.dialog.BottomListDialog;
+import app.widget.dialog.BottomListDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

@@ -15,9 +15,9 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import app.skill.ExChangeSkillCallbacks;
-import app.skill.adapter.SkillAdapter;
+import app.ui.my.skill.adapter.SkillAdapter;
 import app.skill.adapter.SkillImageAdapter;
-import app.skill.watcher.SkillInputWatcher;
+import app.ui.my.skill.watcher.SkillInputWatcher;
 
 import com.app.databinding.ActivityExchangeSkillBinding;
 import com.app.model.DataRepository;
@@ -30,15 +30,15 @@ import common.app.mall.BaseActivity;
 import common.app.my.localalbum.bean.LocalFile;
 import common.app.ui.view.TitleBarView;
 
-import app.base.ApiManager;
-import app.base.common.EventMessage;
+import lib.core.ApiManager;
+import app.core.EventMessage;
 import app.dialog.AlertDialog2;
 import app.media.PictureSelectorHelper;
-import app.base.util.AppUtils;
-import app.base.util.FileUtils;
-import app.base.util.ImageUtils;
+import lib.core.util.AppUtils;
+import core.app.util.FileUtils;
+import core.app.util.ImageUtils;
 import app.text.callback.NoOpTextCallback;
-import app.base.widget.dialog.LoadingDialog;
+import core.app.widget.dialog.LoadingDialog;
 import app.picture.select.SelectResultHelper;
 
 import java.io.File;

@@ -16,8 +16,8 @@ import com.zgfenghuang.app.R;
 import common.app.mall.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import lib.common.log.Logger;
-import lib.common.widget.dialog.LoadingDialog;
+import core.app.util.Logger;
+import core.app.widget.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;

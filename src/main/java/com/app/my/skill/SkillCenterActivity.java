@@ -35,7 +35,7 @@ public class SkillCenterActivity extends BaseActivity {
                 R.anim.fade_out,
                 R.anim.fragment_open,
                 R.anim.fragment_close);
-        transaction.r(R.id.skill_fragment_container, currentFragment, currentFragment.getClass().getSimpleName());
-        transaction.j();
+        transaction.replace(R.id.skill_fragment_container, currentFragment, currentFragment.getClass().getSimpleName());
+        transaction.commitAllowingStateLoss();
     }
 }

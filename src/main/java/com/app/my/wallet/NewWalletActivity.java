@@ -28,10 +28,10 @@ import common.app.pojo.XsyConfigBean;
 import common.app.ui.view.CountView;
 import common.app.ui.view.PullToRefreshLayout;
 
-import lib.base.event.EventMessage;
-import lib.base.ui.statusbar.StatusBarUtil;
-import lib.base.util.ConfigStore;
-import lib.base.util.ImageLoader;
+import app.core.EventMessage;
+import core.app.base.statusbar.StatusBarUtil;
+import lib.common.util.ConfigStore;
+import lib.core.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.TreeMap;

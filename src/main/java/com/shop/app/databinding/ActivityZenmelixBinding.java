@@ -11,8 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.resources.ids.LayoutIds;
-import app.resources.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.bannervew.ImageCycleView;
 import common.app.my.view.Stars;
@@ -137,7 +136,7 @@ public final class ActivityZenmelixBinding implements ViewBinding {
     // The parent is passed only so the root's layout_* attributes are resolved against it.
     // Attaching happens separately below, because inflating with attach set to true would return
     // the parent rather than the layout root that bind expects.
-    View root = inflater.inflate(LayoutIds.activity_zenmelix, parent, false);
+    View root = inflater.inflate(R.layout.activity_zenmelix, parent, false);
     // Precondition: a non-null parent is required whenever attachToParent is true. Otherwise
     // addView throws NullPointerException.
     if (attachToParent) {
@@ -158,157 +157,157 @@ public final class ActivityZenmelixBinding implements ViewBinding {
       // id is assigned before every lookup so that after a break it holds the id that was not
       // found. A new lookup added without this assignment would make the exception name the
       // previous view.
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.business_collection;
+      id = R.id.business_collection;
       ImageView businessCollection = rootView.findViewById(id);
       if (businessCollection == null) {
         break missingId;
       }
 
-      id = ViewIds.business_command_num;
+      id = R.id.business_command_num;
       TextView businessCommandNum = rootView.findViewById(id);
       if (businessCommandNum == null) {
         break missingId;
       }
 
-      id = ViewIds.business_name;
+      id = R.id.business_name;
       TextView businessName = rootView.findViewById(id);
       if (businessName == null) {
         break missingId;
       }
 
-      id = ViewIds.business_product_more;
+      id = R.id.business_product_more;
       TextView businessProductMore = rootView.findViewById(id);
       if (businessProductMore == null) {
         break missingId;
       }
 
-      id = ViewIds.business_sell_count;
+      id = R.id.business_sell_count;
       TextView businessSellCount = rootView.findViewById(id);
       if (businessSellCount == null) {
         break missingId;
       }
 
-      id = ViewIds.business_share;
+      id = R.id.business_share;
       ImageView businessShare = rootView.findViewById(id);
       if (businessShare == null) {
         break missingId;
       }
 
-      id = ViewIds.business_stars;
+      id = R.id.business_stars;
       Stars businessStars = rootView.findViewById(id);
       if (businessStars == null) {
         break missingId;
       }
 
-      id = ViewIds.call_phone;
+      id = R.id.call_phone;
       ImageView callPhone = rootView.findViewById(id);
       if (callPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.command_list;
+      id = R.id.command_list;
       NoScrollListView commandList = rootView.findViewById(id);
       if (commandList == null) {
         break missingId;
       }
 
-      id = ViewIds.fuwu;
+      id = R.id.fuwu;
       TextView fuwu = rootView.findViewById(id);
       if (fuwu == null) {
         break missingId;
       }
 
-      id = ViewIds.gotopay;
+      id = R.id.gotopay;
       Button gotopay = rootView.findViewById(id);
       if (gotopay == null) {
         break missingId;
       }
 
-      id = ViewIds.huanjing;
+      id = R.id.huanjing;
       TextView huanjing = rootView.findViewById(id);
       if (huanjing == null) {
         break missingId;
       }
 
-      id = ViewIds.look_more_command;
+      id = R.id.look_more_command;
       LinearLayout lookMoreCommand = rootView.findViewById(id);
       if (lookMoreCommand == null) {
         break missingId;
       }
 
-      id = ViewIds.look_more_img;
+      id = R.id.look_more_img;
       TextView lookMoreImg = rootView.findViewById(id);
       if (lookMoreImg == null) {
         break missingId;
       }
 
-      id = ViewIds.offline_shop_command;
+      id = R.id.offline_shop_command;
       TextView zenmeLixCommand = rootView.findViewById(id);
       if (zenmeLixCommand == null) {
         break missingId;
       }
 
-      id = ViewIds.product_list;
+      id = R.id.product_list;
       NoScrollGridView productList = rootView.findViewById(id);
       if (productList == null) {
         break missingId;
       }
 
-      id = ViewIds.saomagou;
+      id = R.id.saomagou;
       RelativeLayout saomagou = rootView.findViewById(id);
       if (saomagou == null) {
         break missingId;
       }
 
-      id = ViewIds.shangpin;
+      id = R.id.shangpin;
       TextView shangpin = rootView.findViewById(id);
       if (shangpin == null) {
         break missingId;
       }
 
-      id = ViewIds.shopaddress;
+      id = R.id.shopaddress;
       TextView shopaddress = rootView.findViewById(id);
       if (shopaddress == null) {
         break missingId;
       }
 
-      id = ViewIds.stars1;
+      id = R.id.stars1;
       Stars stars1 = rootView.findViewById(id);
       if (stars1 == null) {
         break missingId;
       }
 
-      id = ViewIds.stars2;
+      id = R.id.stars2;
       Stars stars2 = rootView.findViewById(id);
       if (stars2 == null) {
         break missingId;
       }
 
-      id = ViewIds.stars3;
+      id = R.id.stars3;
       Stars stars3 = rootView.findViewById(id);
       if (stars3 == null) {
         break missingId;
       }
 
-      id = ViewIds.top;
+      id = R.id.top;
       RelativeLayout top = rootView.findViewById(id);
       if (top == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager;
+      id = R.id.view_pager;
       ImageCycleView viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager_no;
+      id = R.id.view_pager_no;
       ImageView viewPagerNo = rootView.findViewById(id);
       if (viewPagerNo == null) {
         break missingId;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.res.values.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.bannervew.ImageCycleView;
 
@@ -35,7 +35,7 @@ public final class BannerViewItemBinding implements ViewBinding {
 
   public static BannerViewItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.banner_view_item, parent, false);
+    View root = inflater.inflate(R.layout.banner_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

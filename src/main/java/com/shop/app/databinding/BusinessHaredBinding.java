@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.res.values.ViewIds;
-import app.res.values.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.offlineshop.view.OffLineMenuPageView;
 
@@ -53,7 +52,7 @@ public final class BusinessHaredBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only resolves layout params. With attachToParent true the
     // parent must be non-null.
-    View root = inflater.inflate(LayoutIds.business_hared, parent, false);
+    View root = inflater.inflate(R.layout.business_hared, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,25 +67,25 @@ public final class BusinessHaredBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.business_ad;
+      id = R.id.business_ad;
       NoScrollGridView businessAd = rootView.findViewById(id);
       if (businessAd == null) {
         break missingId;
       }
 
-      id = ViewIds.business_menu;
+      id = R.id.business_menu;
       OffLineMenuPageView businessMenu = rootView.findViewById(id);
       if (businessMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager;
+      id = R.id.view_pager;
       ImageCycleView viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = ViewIds.youxuan;
+      id = R.id.youxuan;
       LinearLayout youxuan = rootView.findViewById(id);
       if (youxuan == null) {
         break missingId;

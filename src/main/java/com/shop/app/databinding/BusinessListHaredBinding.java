@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.shop.app.R;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.offlineshop.view.OffLine2MenuPageView;
 

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import shop.app.resources.LayoutIds;
-import shop.app.resources.ViewIds;
+import com.zgfenghuang.app.R;
 
 import cn.jzvd.JzvdStd;
 
@@ -102,7 +101,7 @@ public final class CommoditydetailsOneBinding implements ViewBinding {
 
   public static CommoditydetailsOneBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.commoditydetails_one, parent, false);
+    View root = inflater.inflate(R.layout.commoditydetails_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,31 +116,31 @@ public final class CommoditydetailsOneBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.business_address;
+      id = R.id.business_address;
       TextView businessAddress = rootView.findViewById(id);
       if (businessAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.column;
+      id = R.id.column;
       ImageView column = rootView.findViewById(id);
       if (column == null) {
         break missingId;
       }
 
-      id = ViewIds.gotop;
+      id = R.id.gotop;
       ImageView gotop = rootView.findViewById(id);
       if (gotop == null) {
         break missingId;
       }
 
-      id = ViewIds.guize;
+      id = R.id.guize;
       TextView guize = rootView.findViewById(id);
       if (guize == null) {
         break missingId;
@@ -150,7 +149,7 @@ public final class CommoditydetailsOneBinding implements ViewBinding {
       // The include's root is found here by the include id. The views inside it are then checked
       // by CommoditydetailsBottomBinding.bind, which throws its own NullPointerException naming
       // the inner id, so this method's error path is not used for them.
-      id = ViewIds.product_bottom;
+      id = R.id.product_bottom;
       View productBottom = rootView.findViewById(id);
       if (productBottom == null) {
         break missingId;
@@ -159,7 +158,7 @@ public final class CommoditydetailsOneBinding implements ViewBinding {
 
       // CommoditydetailsDefProductBinding.bind casts this view to LinearLayout, so the root of the
       // product_info include must be one.
-      id = ViewIds.product_info;
+      id = R.id.product_info;
       View productInfo = rootView.findViewById(id);
       if (productInfo == null) {
         break missingId;
@@ -168,26 +167,26 @@ public final class CommoditydetailsOneBinding implements ViewBinding {
 
       // CommoditydetailsMiaoshaBinding.bind also casts its root to LinearLayout and takes it as
       // activityLin.
-      id = ViewIds.product_miaosha;
+      id = R.id.product_miaosha;
       View productMiaosha = rootView.findViewById(id);
       if (productMiaosha == null) {
         break missingId;
       }
       CommoditydetailsMiaoshaBinding binding_productMiaosha = CommoditydetailsMiaoshaBinding.bind(productMiaosha);
 
-      id = ViewIds.product_name;
+      id = R.id.product_name;
       TextView productName = rootView.findViewById(id);
       if (productName == null) {
         break missingId;
       }
 
-      id = ViewIds.product_share;
+      id = R.id.product_share;
       LinearLayout productShare = rootView.findViewById(id);
       if (productShare == null) {
         break missingId;
       }
 
-      id = ViewIds.product_stock;
+      id = R.id.product_stock;
       TextView productStock = rootView.findViewById(id);
       if (productStock == null) {
         break missingId;
@@ -195,38 +194,38 @@ public final class CommoditydetailsOneBinding implements ViewBinding {
 
       // Anything thrown by CommoditydetailsYuncaigouBinding.bind propagates out of this method
       // unchanged.
-      id = ViewIds.product_ycg;
+      id = R.id.product_ycg;
       View productYcg = rootView.findViewById(id);
       if (productYcg == null) {
         break missingId;
       }
       CommoditydetailsYuncaigouBinding binding_productYcg = CommoditydetailsYuncaigouBinding.bind(productYcg);
 
-      id = ViewIds.scrollview;
+      id = R.id.scrollview;
       TranslucentScrollView scrollview = rootView.findViewById(id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.video_play;
+      id = R.id.video_play;
       JzvdStd videoPlay = rootView.findViewById(id);
       if (videoPlay == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager;
+      id = R.id.view_pager;
       ImageVideoBannerView viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = ViewIds.xuanfukuang;
+      id = R.id.xuanfukuang;
       DraggableLinView xuanfukuang = rootView.findViewById(id);
       if (xuanfukuang == null) {
         break missingId;

@@ -12,8 +12,7 @@ import android.widget.ViewFlipper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import shop.res.ids.LayoutIds;
-import shop.res.ids.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.bannervew.ImageCycleView;
 import common.app.base.view.bannervew.MenuPageView;
@@ -97,7 +96,7 @@ public final class HanedLstvBinding implements ViewBinding {
       boolean attachToParent) {
     // attachToRoot is always false here. The parent still supplies layout params, and attaching by
     // hand below means the returned root is the inflated layout rather than the parent.
-    View root = inflater.inflate(LayoutIds.haned_lstv, parent, false);
+    View root = inflater.inflate(R.layout.haned_lstv, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -112,91 +111,91 @@ public final class HanedLstvBinding implements ViewBinding {
     // Lookups run in field order. The first null result jumps past the return to the error below,
     // so later views are never searched.
     missingId: {
-      id = ViewIds.chanpin;
+      id = R.id.chanpin;
       ImageView chanpin = rootView.findViewById(id);
       if (chanpin == null) {
         break missingId;
       }
 
-      id = ViewIds.chanpin1;
+      id = R.id.chanpin1;
       ImageView chanpin1 = rootView.findViewById(id);
       if (chanpin1 == null) {
         break missingId;
       }
 
-      id = ViewIds.fenleiListview;
+      id = R.id.fenleiListview;
       NoScrollListView fenleiListview = rootView.findViewById(id);
       if (fenleiListview == null) {
         break missingId;
       }
 
-      id = ViewIds.gridviewdata;
+      id = R.id.gridviewdata;
       ImageView gridviewdata = rootView.findViewById(id);
       if (gridviewdata == null) {
         break missingId;
       }
 
-      id = ViewIds.gridviewdata1;
+      id = R.id.gridviewdata1;
       ImageView gridviewdata1 = rootView.findViewById(id);
       if (gridviewdata1 == null) {
         break missingId;
       }
 
-      id = ViewIds.id_main_switcher_lin;
+      id = R.id.id_main_switcher_lin;
       LinearLayout idMainSwitcherLin = rootView.findViewById(id);
       if (idMainSwitcherLin == null) {
         break missingId;
       }
 
-      id = ViewIds.like_goodslin;
+      id = R.id.like_goodslin;
       LinearLayout likeGoodslin = rootView.findViewById(id);
       if (likeGoodslin == null) {
         break missingId;
       }
 
-      id = ViewIds.mall_menu_viewpage;
+      id = R.id.mall_menu_viewpage;
       MenuPageView mallMenuViewpage = rootView.findViewById(id);
       if (mallMenuViewpage == null) {
         break missingId;
       }
 
-      id = ViewIds.marquee_view;
+      id = R.id.marquee_view;
       ViewFlipper marqueeView = rootView.findViewById(id);
       if (marqueeView == null) {
         break missingId;
       }
 
-      id = ViewIds.news_goods_more;
+      id = R.id.news_goods_more;
       TextView newsGoodsMore = rootView.findViewById(id);
       if (newsGoodsMore == null) {
         break missingId;
       }
 
-      id = ViewIds.news_goodslin;
+      id = R.id.news_goodslin;
       LinearLayout newsGoodslin = rootView.findViewById(id);
       if (newsGoodslin == null) {
         break missingId;
       }
 
-      id = ViewIds.news_goodslist;
+      id = R.id.news_goodslist;
       RecyclerView newsGoodslist = rootView.findViewById(id);
       if (newsGoodslist == null) {
         break missingId;
       }
 
-      id = ViewIds.product_sum;
+      id = R.id.product_sum;
       TextView productSum = rootView.findViewById(id);
       if (productSum == null) {
         break missingId;
       }
 
-      id = ViewIds.today_add;
+      id = R.id.today_add;
       TextView todayAdd = rootView.findViewById(id);
       if (todayAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager;
+      id = R.id.view_pager;
       ImageCycleView viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

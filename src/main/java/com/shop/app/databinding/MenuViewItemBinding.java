@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.bannervew.MenuPageView;
 
@@ -41,7 +41,7 @@ public final class MenuViewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same pattern as the other bindings: parent gives layout params only. attachToParent true
     // with a null parent throws at addView.
-    View root = inflater.inflate(LayoutIds.menu_view_item, parent, false);
+    View root = inflater.inflate(R.layout.menu_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

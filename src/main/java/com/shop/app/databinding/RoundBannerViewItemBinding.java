@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.bannervew.RoundImageCycleView;
 
@@ -39,7 +39,7 @@ public final class RoundBannerViewItemBinding implements ViewBinding {
   @NonNull
   public static RoundBannerViewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.round_banner_view_item, parent, false);
+    View root = inflater.inflate(R.layout.round_banner_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

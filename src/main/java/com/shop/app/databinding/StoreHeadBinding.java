@@ -10,8 +10,7 @@ import android.widget.ViewFlipper;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.shop.res.LayoutIds;
-import com.shop.res.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.base.view.bannervew.ImageCycleView;
 
@@ -145,7 +144,7 @@ public final class StoreHeadBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so the returned view is the layout root, not parent, which
     // LayoutInflater returns when asked to attach. The root is added by hand below instead.
-    View root = inflater.inflate(LayoutIds.store_head, parent, false);
+    View root = inflater.inflate(R.layout.store_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -162,163 +161,163 @@ public final class StoreHeadBinding implements ViewBinding {
     // Breaking out means a view was not found, and id still holds that first missing id for the
     // message below. Later lookups are skipped, so one call reports only one missing view.
     missingId: {
-      id = ViewIds.business_ad;
+      id = R.id.business_ad;
       ImageView businessAd = (ImageView) rootView.findViewById(id);
       if (businessAd == null) {
         break missingId;
       }
 
-      id = ViewIds.business_content;
+      id = R.id.business_content;
       TextView businessContent = (TextView) rootView.findViewById(id);
       if (businessContent == null) {
         break missingId;
       }
 
-      id = ViewIds.business_logo;
+      id = R.id.business_logo;
       ImageView businessLogo = (ImageView) rootView.findViewById(id);
       if (businessLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.business_name;
+      id = R.id.business_name;
       TextView businessName = (TextView) rootView.findViewById(id);
       if (businessName == null) {
         break missingId;
       }
 
-      id = ViewIds.class_jingpin;
+      id = R.id.class_jingpin;
       TextView classJingpin = (TextView) rootView.findViewById(id);
       if (classJingpin == null) {
         break missingId;
       }
 
-      id = ViewIds.collection_img;
+      id = R.id.collection_img;
       ImageView collectionImg = (ImageView) rootView.findViewById(id);
       if (collectionImg == null) {
         break missingId;
       }
 
-      id = ViewIds.collection_lin;
+      id = R.id.collection_lin;
       LinearLayout collectionLin = (LinearLayout) rootView.findViewById(id);
       if (collectionLin == null) {
         break missingId;
       }
 
-      id = ViewIds.dzth_all_num;
+      id = R.id.dzth_all_num;
       TextView dzthAllNum = (TextView) rootView.findViewById(id);
       if (dzthAllNum == null) {
         break missingId;
       }
 
-      id = ViewIds.dzth_balance;
+      id = R.id.dzth_balance;
       TextView dzthBalance = (TextView) rootView.findViewById(id);
       if (dzthBalance == null) {
         break missingId;
       }
 
-      id = ViewIds.dzth_give_num;
+      id = R.id.dzth_give_num;
       TextView dzthGiveNum = (TextView) rootView.findViewById(id);
       if (dzthGiveNum == null) {
         break missingId;
       }
 
-      id = ViewIds.dzth_layout;
+      id = R.id.dzth_layout;
       LinearLayout dzthLayout = (LinearLayout) rootView.findViewById(id);
       if (dzthLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dzth_more;
+      id = R.id.dzth_more;
       TextView dzthMore = (TextView) rootView.findViewById(id);
       if (dzthMore == null) {
         break missingId;
       }
 
-      id = ViewIds.dzth_num;
+      id = R.id.dzth_num;
       TextView dzthNum = (TextView) rootView.findViewById(id);
       if (dzthNum == null) {
         break missingId;
       }
 
-      id = ViewIds.dzth_records_layout;
+      id = R.id.dzth_records_layout;
       LinearLayout dzthRecordsLayout = (LinearLayout) rootView.findViewById(id);
       if (dzthRecordsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dzth_rules;
+      id = R.id.dzth_rules;
       TextView dzthRules = (TextView) rootView.findViewById(id);
       if (dzthRules == null) {
         break missingId;
       }
 
-      id = ViewIds.dzth_vf;
+      id = R.id.dzth_vf;
       ViewFlipper dzthVf = (ViewFlipper) rootView.findViewById(id);
       if (dzthVf == null) {
         break missingId;
       }
 
-      id = ViewIds.dzth_yestorday_num;
+      id = R.id.dzth_yestorday_num;
       TextView dzthYestordayNum = (TextView) rootView.findViewById(id);
       if (dzthYestordayNum == null) {
         break missingId;
       }
 
-      id = ViewIds.go_shop;
+      id = R.id.go_shop;
       TextView goShop = (TextView) rootView.findViewById(id);
       if (goShop == null) {
         break missingId;
       }
 
-      id = ViewIds.must_look_bottem;
+      id = R.id.must_look_bottem;
       ImageView mustLookBottem = (ImageView) rootView.findViewById(id);
       if (mustLookBottem == null) {
         break missingId;
       }
 
-      id = ViewIds.must_look_left;
+      id = R.id.must_look_left;
       ImageView mustLookLeft = (ImageView) rootView.findViewById(id);
       if (mustLookLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.must_look_right;
+      id = R.id.must_look_right;
       ImageView mustLookRight = (ImageView) rootView.findViewById(id);
       if (mustLookRight == null) {
         break missingId;
       }
 
-      id = ViewIds.must_look_right2;
+      id = R.id.must_look_right2;
       ImageView mustLookRight2 = (ImageView) rootView.findViewById(id);
       if (mustLookRight2 == null) {
         break missingId;
       }
 
-      id = ViewIds.shop_ad;
+      id = R.id.shop_ad;
       LinearLayout shopAd = (LinearLayout) rootView.findViewById(id);
       if (shopAd == null) {
         break missingId;
       }
 
-      id = ViewIds.store_all_class;
+      id = R.id.store_all_class;
       TextView storeAllClass = (TextView) rootView.findViewById(id);
       if (storeAllClass == null) {
         break missingId;
       }
 
-      id = ViewIds.store_all_product;
+      id = R.id.store_all_product;
       TextView storeAllProduct = (TextView) rootView.findViewById(id);
       if (storeAllProduct == null) {
         break missingId;
       }
 
-      id = ViewIds.store_class_new;
+      id = R.id.store_class_new;
       TextView storeClassNew = (TextView) rootView.findViewById(id);
       if (storeClassNew == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager;
+      id = R.id.view_pager;
       ImageCycleView viewPager = (ImageCycleView) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

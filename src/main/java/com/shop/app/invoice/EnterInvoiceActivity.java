@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import com.google.gson.Gson;
-import app.mall.res.ResString;
-import app.mall.res.ViewIds;
+import com.zgfenghuang.app.R;
 import app.mall.data.MallDataSource;
 import app.home.error.ErrorObserver;
 import app.util2.ToastUtil;
@@ -101,7 +100,7 @@ public class EnterInvoiceActivity extends BaseActivity<ActivityEnterinvoiceBindi
                     @Override
                     public void onSuccess(BaseEntity mallBean) throws Exception {
                         if (mallBean.getStatus() == 1) {
-                            ToastUtil.showToast(getString(ResString.sqcg));
+                            ToastUtil.showToast(getString(R.string.sqcg));
                             // -1 equals RESULT_OK.
                             setResult(-1);
                             finish();
@@ -152,20 +151,20 @@ public class EnterInvoiceActivity extends BaseActivity<ActivityEnterinvoiceBindi
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        if (i == ViewIds.radio_gr){
+        if (i == R.id.radio_gr){
             hideCompanyFields();
-        } else if (i == ViewIds.radio_dw){
+        } else if (i == R.id.radio_dw){
             showCompanyFields();
         }
     }
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == ViewIds.enter){
+        if (view.getId() == R.id.enter){
             // If neither radio button is checked, confirm does nothing.
             if (binding.radioGr.isChecked()) {
                 if (TextUtils.isEmpty(binding.editTt.getText().toString())) {
-                    ToastUtil.showToast(getString(ResString.qtxfptt));
+                    ToastUtil.showToast(getString(R.string.qtxfptt));
                     return;
                 }
                 // Result code 4 with the "data" extra is what callers receive when no order number
@@ -190,22 +189,22 @@ public class EnterInvoiceActivity extends BaseActivity<ActivityEnterinvoiceBindi
                 // Fields are checked in form order. The first empty one shows its own message and
                 // stops the submit.
                 if (TextUtils.isEmpty(binding.editTt.getText().toString())) {
-                    ToastUtil.showToast(getString(ResString.qtxfptt));
+                    ToastUtil.showToast(getString(R.string.qtxfptt));
                     return;
                 } else if (TextUtils.isEmpty(binding.editSh.getText().toString())) {
-                    ToastUtil.showToast(getString(ResString.qtxsh));
+                    ToastUtil.showToast(getString(R.string.qtxsh));
                     return;
                 } else if (TextUtils.isEmpty(binding.editKh.getText().toString())) {
-                    ToastUtil.showToast(getString(ResString.qsrkhyh));
+                    ToastUtil.showToast(getString(R.string.qsrkhyh));
                     return;
                 } else if (TextUtils.isEmpty(binding.editZh.getText().toString())) {
-                    ToastUtil.showToast(getString(ResString.qsryhzh));
+                    ToastUtil.showToast(getString(R.string.qsryhzh));
                     return;
                 } else if (TextUtils.isEmpty(binding.editDz.getText().toString())) {
-                    ToastUtil.showToast(getString(ResString.qsrqydz));
+                    ToastUtil.showToast(getString(R.string.qsrqydz));
                     return;
                 } else if (TextUtils.isEmpty(binding.editDh.getText().toString())) {
-                    ToastUtil.showToast(getString(ResString.qsrqydh));
+                    ToastUtil.showToast(getString(R.string.qsrqydh));
                     return;
                 }
                 if (!TextUtils.isEmpty(orderNo)) {
@@ -227,7 +226,7 @@ public class EnterInvoiceActivity extends BaseActivity<ActivityEnterinvoiceBindi
                     finish();
                 }
             }
-        } else if (view.getId() == ViewIds.cancel){
+        } else if (view.getId() == R.id.cancel){
             finish();
         }
     }

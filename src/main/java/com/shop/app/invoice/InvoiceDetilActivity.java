@@ -3,7 +3,7 @@ package com.shop.app.invoice;
 import android.view.View;
 
 import com.google.gson.Gson;
-import app.mall.res.ResString;
+import com.zgfenghuang.app.R;
 import app.mall.data.MallDataSource;
 import app.home.error.ErrorObserver;
 import app.util2.ToastUtil;
@@ -49,14 +49,14 @@ public class InvoiceDetilActivity extends BaseActivity<ActivityInvoicedetilBindi
                         if (invoiceBean != null) {
                             // Types other than 1 and 2 leave every text view empty.
                             if (invoiceBean.type == 1) {    //个人
-                                binding.textType.setText(ResString.gr);
+                                binding.textType.setText(R.string.gr);
                                 binding.textOrderno.setText(invoiceBean.order_no);
                                 binding.textTt.setText(invoiceBean.header);
                                 // Only type 1 hides rows. For type 2, the rows keep the visibility
                                 // the layout gives them.
                                 hidePersonalFields();
                             } else if (invoiceBean.type == 2) {     //单位
-                                binding.textType.setText(ResString.dw);
+                                binding.textType.setText(R.string.dw);
                                 showCompanyFields();
                                 binding.textOrderno.setText(invoiceBean.order_no);
                                 binding.textTt.setText(invoiceBean.header);

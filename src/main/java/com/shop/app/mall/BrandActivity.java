@@ -1,13 +1,12 @@
 package com.shop.app.mall;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import c.mall.module.ResString;
-import c.mall.module.ViewIds;
+import com.zgfenghuang.app.R;
 import app.mall.adapter2.BrandAdapter;
 import app.mall.viewmodel.MallViewModel;
 
@@ -67,7 +66,7 @@ public class BrandActivity extends BaseActivity<MallViewModel, ActivityBrandBind
     public void initView(View parentView) {
         super.initView(parentView);
         brandAdapter=new BrandAdapter(this);
-        emptyView = findViewById(ViewIds.nodata);
+        emptyView = findViewById(R.id.nodata);
         binding.listView.setAdapter(brandAdapter);
 
         binding.refreshView.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
@@ -101,9 +100,9 @@ public class BrandActivity extends BaseActivity<MallViewModel, ActivityBrandBind
 
         });
 
-        viewModel.observe(viewModel.brandLiveData, new p<PageData<BrandBean>>() {
+        viewModel.observe(viewModel.brandLiveData, new Observer<PageData<BrandBean>>() {
             @Override
-            public void a(PageData<BrandBean> pageData) {
+            public void onChanged(PageData<BrandBean> pageData) {
                 hideLoading();
                 if (pageData!=null){
                     // A first page replaces the list, so a refresh or a new search does not append
@@ -115,7 +114,7 @@ public class BrandActivity extends BaseActivity<MallViewModel, ActivityBrandBind
                     // Only an empty later page shows the toast. An empty first page falls through
                     // to the empty view below.
                     if (page >1 &&(pageData.getData() == null||pageData.getData().size()<1)){
-                        ToastUtil.showToast(getString(ResString.mall_135));
+                        ToastUtil.showToast(getString(R.string.mall_135));
                     }
 
                     if (pageData.getData() != null){
@@ -164,9 +163,9 @@ public class BrandActivity extends BaseActivity<MallViewModel, ActivityBrandBind
 
     @Override
     public void onClick(View view) {
-        if (view.getId()== ViewIds.back){
+        if (view.getId()== R.id.back){
             finish();
-        }else if (view.getId() == ViewIds.seach_img || view.getId() == ViewIds.shoping_car){
+        }else if (view.getId() == R.id.seach_img || view.getId() == R.id.shoping_car){
             keyword=binding.seachText.getText().toString();
             if (keyword==null){
                 keyword="";

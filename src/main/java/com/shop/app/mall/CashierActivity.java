@@ -1,6 +1,6 @@
 package com.shop.app.mall;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -8,9 +8,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import c.k.c.e_2;
-import c.mall.module.AppDrawables;
-import c.mall.module.ViewIds;
+import com.google.gson.Gson;
+import com.zgfenghuang.app.R;
 import app.mall.viewmodel.MallViewModel;
 
 import com.shop.app.databinding.ActivityCashierBinding;
@@ -21,8 +20,8 @@ import common.app.mall.bean.QuickOrderEntity;
 import common.app.mvvm.base.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import core.lib.util.ClickUtil;
-import core.lib.util.ImageLoader;
+import core.app.util.ClickUtil;
+import lib.core.util.ImageLoader;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -32,7 +31,7 @@ import java.util.TreeMap;
  * 收银台
  */
 public class CashierActivity extends BaseActivity<MallViewModel, ActivityCashierBinding> implements View.OnClickListener{
-    public e_2 gson=new e_2();
+    public Gson gson=new Gson();
 
     public BusinessDetailBean business;
     public String totalAmount;
@@ -95,9 +94,9 @@ public class CashierActivity extends BaseActivity<MallViewModel, ActivityCashier
             binding.btnSubmit.setOnClickListener(this);
         }
 
-        viewModel.observe(viewModel.quickOrderLiveData, new p<QuickOrderEntity>() {
+        viewModel.observe(viewModel.quickOrderLiveData, new Observer<QuickOrderEntity>() {
             @Override
-            public void a(QuickOrderEntity quickOrderEntity) {
+            public void onChanged(QuickOrderEntity quickOrderEntity) {
                 hideLoading();
                 if (quickOrderEntity !=null){
                     if (ClickUtil.isFastClick()) {
@@ -182,19 +181,19 @@ public class CashierActivity extends BaseActivity<MallViewModel, ActivityCashier
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == ViewIds.join_money_check){
+        if (view.getId() == R.id.join_money_check){
             if (binding.notJoinMoneyLin.getVisibility()==View.VISIBLE){
-                binding.joinMoneyCheck.setImageResource(AppDrawables.business_spec_unchoose);
+                binding.joinMoneyCheck.setImageResource(R.mipmap.business_spec_unchoose);
                 binding.notJoinMoneyLin.setVisibility(View.GONE);
                 // Hiding the row sets the fixed part to 0, and the watcher then recomputes needPay
                 // on the whole amount. For example, 100 at rate 0.8 gives payHelp 80.0 and needPay
                 // 20.0. Showing the row again keeps the 0.
                 binding.notJoinMoney.setText("0");
             }else {
-                binding.joinMoneyCheck.setImageResource(AppDrawables.business_spec_choose);
+                binding.joinMoneyCheck.setImageResource(R.mipmap.business_spec_choose);
                 binding.notJoinMoneyLin.setVisibility(View.VISIBLE);
             }
-        }else if (view.getId() == ViewIds.btnSubmit){
+        }else if (view.getId() == R.id.btnSubmit){
             Map<String,Object> params = new TreeMap<>();
             params.put("supply_name", shopId + "");
             params.put("pay_total", binding.joinMoney.getText().toString().trim());
@@ -223,7 +222,7 @@ public class CashierActivity extends BaseActivity<MallViewModel, ActivityCashier
         // The data extra is parsed only when it is longer than 4 characters. Otherwise business
         // stays null and initView leaves the header unfilled.
         if (businessJson != null && businessJson.length() > 4) {
-            business=gson.k(businessJson,BusinessDetailBean.class);
+            business=gson.fromJson(businessJson,BusinessDetailBean.class);
         }
         // Without shopId the screen closes, and the return skips the rest of initialization.
         if (shopId ==null){

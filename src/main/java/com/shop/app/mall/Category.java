@@ -16,7 +16,7 @@ import app.mall.viewmodel.MallViewModel;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import lib.mall.core.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.databinding.ActivityCategoryBinding;
 import com.shop.app.mall.bean.CategoryBean;
@@ -26,7 +26,7 @@ import com.shop.app.mall.shoppingcart.ShoppingCartFragment;
 import common.app.base.fragment.mall.model.ProductEntity;
 import common.app.mvvm.base.BaseActivity;
 
-import shared.common.cache.CacheManager;
+import framework.app.util.CacheManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,11 +72,11 @@ public class Category extends BaseActivity<MallViewModel, ActivityCategoryBindin
         // category is picked. It is not put into mCategoryFragmentMap at this point.
         mFragmentManager=getSupportFragmentManager();
         FragmentTransaction mTransaction=mFragmentManager.beginTransaction();
-        mTransaction.b(ViewIds.product_data,mCategoryFragment);
-        mTransaction.i();
+        mTransaction.add(R.id.product_data,mCategoryFragment);
+        mTransaction.commit();
         FragmentTransaction t = mFragmentManager.beginTransaction();
-        t.w(mCategoryFragment);
-        t.i();
+        t.show(mCategoryFragment);
+        t.commit();
 
         mBinding.titlelistview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -89,8 +89,8 @@ public class Category extends BaseActivity<MallViewModel, ActivityCategoryBindin
                     mCategoryList.get(position).setIschoose(1);
                     mCategoryAdapter.notifyDataSetChanged();
                     FragmentTransaction t =mFragmentManager.beginTransaction();
-                    t.o(mCategoryFragment);
-                    t.i();
+                    t.hide(mCategoryFragment);
+                    t.commit();
                     // Fragments are reused per category id. The first visit to an id creates one
                     // and stores it in the map, so later taps look it up instead of building
                     // another.
@@ -99,16 +99,16 @@ public class Category extends BaseActivity<MallViewModel, ActivityCategoryBindin
                         mCategoryFragment = new CategoryFragment();
                         mCategoryFragment.setCategoryId(mCategoryList.get(position).getCategory_id());
                         FragmentTransaction mTransaction=mFragmentManager.beginTransaction();
-                        mTransaction.b(ViewIds.product_data,mCategoryFragment);
-                        mTransaction.i();
+                        mTransaction.add(R.id.product_data,mCategoryFragment);
+                        mTransaction.commit();
                         FragmentTransaction t1 =mFragmentManager.beginTransaction();
-                        t1.w(mCategoryFragment);
-                        t1.i();
+                        t1.show(mCategoryFragment);
+                        t1.commit();
                         mCategoryFragmentMap.put(mCategoryList.get(position).getCategory_id(),mCategoryFragment);
                     }else{
                         FragmentTransaction t1 =mFragmentManager.beginTransaction();
-                        t1.w(mCategoryFragment);
-                        t1.i();
+                        t1.show(mCategoryFragment);
+                        t1.commit();
                     }
                 }
             }
@@ -314,11 +314,11 @@ public class Category extends BaseActivity<MallViewModel, ActivityCategoryBindin
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == ViewIds.back) {
+        if (view.getId() == R.id.back) {
             finish();
-        } else if (view.getId() == ViewIds.shoppingcar) {
+        } else if (view.getId() == R.id.shoppingcar) {
             startActivity(ShoppingCartFragment.getIntent(this));
-        } else if (view.getId() == ViewIds.seach_text) {
+        } else if (view.getId() == R.id.seach_text) {
             startActivity(new Intent(this, Search.class));
         }
     }

@@ -16,7 +16,7 @@ import common.app.mvvm.base.BaseActivity;
 import common.app.pojo.Address;
 import common.app.ui.view.TitleBarView;
 
-import shared.common.event.EventMessage;
+import app.core.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;

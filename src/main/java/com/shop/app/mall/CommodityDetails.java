@@ -23,16 +23,16 @@ import common.app.ActivityRouter;
 import common.app.mvvm.base.BaseActivity;
 
 import lib.core.MessageBus;
-import lib.core.phone.CallUtils;
+import lib.common.util.CallUtils;
 import app.util2.ToastUtil;
-import lib.core.ui.EventMessage;
+import app.core.EventMessage;
 import app.dialog.AlertDialog2;
-import lib.core.util.permission.PermissionCallback;
-import lib.core.util.share.ShareHelper;
-import lib.core.util.status.StatusBarUtil;
-import lib.core.view.progress.LoadingDialog;
+import core.lib.permission.callback.PermissionCallback;
+import core.app.util.ShareHelper;
+import core.app.base.statusbar.StatusBarUtil;
+import core.app.widget.dialog.LoadingDialog;
 
-import shop.mall.module.R;
+import com.zgfenghuang.app.R;
 import app.mall.store.IndexListener;
 import app.mall.comment.ProductCommentFragment;
 import app.mall.comment.ProductDescriptionFragment;
@@ -194,11 +194,11 @@ public class CommodityDetails extends BaseActivity<MallViewModel, ActivityCommod
      */
     public final void hideFragments(FragmentTransaction transaction) {
         if (detailFragment != null)
-            transaction.o(detailFragment);
+            transaction.hide(detailFragment);
         if (introFragment != null)
-            transaction.o(introFragment);
+            transaction.hide(introFragment);
         if (goodsFragment != null) {
-            transaction.o(goodsFragment);
+            transaction.hide(goodsFragment);
         }
     }
 
@@ -468,7 +468,7 @@ public class CommodityDetails extends BaseActivity<MallViewModel, ActivityCommod
 
 
     public void showTab(int type) {
-        FragmentTransaction fragmentTransaction = fragmentManager.l();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.fragment_open, R.anim.fragment_close);//添加切换动画
         hideFragments(fragmentTransaction);
         // pageState records the visible tab for onBackPressed. The comment tab hides the bottom
@@ -481,9 +481,9 @@ public class CommodityDetails extends BaseActivity<MallViewModel, ActivityCommod
                 // listener always returns to the detail tab.
                 if (detailFragment == null) {
                     detailFragment = new ProductDetailFragment();
-                    fragmentTransaction.b(R.id.content, detailFragment);
+                    fragmentTransaction.add(R.id.content, detailFragment);
                 } else {
-                    fragmentTransaction.w(detailFragment);
+                    fragmentTransaction.show(detailFragment);
                 }
                 break;
             case 1:
@@ -497,9 +497,9 @@ public class CommodityDetails extends BaseActivity<MallViewModel, ActivityCommod
                             showTab(0);
                         }
                     });
-                    fragmentTransaction.b(R.id.content, introFragment);
+                    fragmentTransaction.add(R.id.content, introFragment);
                 } else {
-                    fragmentTransaction.w(introFragment);
+                    fragmentTransaction.show(introFragment);
                 }
                 break;
             case 2:
@@ -513,12 +513,12 @@ public class CommodityDetails extends BaseActivity<MallViewModel, ActivityCommod
                             showTab(0);
                         }
                     });
-                    fragmentTransaction.b(R.id.content, goodsFragment);
+                    fragmentTransaction.add(R.id.content, goodsFragment);
                 } else {
-                    fragmentTransaction.w(goodsFragment);
+                    fragmentTransaction.show(goodsFragment);
                 }
         }
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 
     /**
@@ -556,8 +556,8 @@ public class CommodityDetails extends BaseActivity<MallViewModel, ActivityCommod
     public void initData() {
         super.initData();
 
-        fragmentManager = I0();
-        FragmentTransaction transaction = fragmentManager.l();
+        fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         detailFragment = new ProductDetailFragment();
         detailFragment.setListener(new IndexListener() {
             @Override
@@ -573,8 +573,8 @@ public class CommodityDetails extends BaseActivity<MallViewModel, ActivityCommod
                 }
             }
         });
-        transaction.b(R.id.content, detailFragment);
-        transaction.i();
+        transaction.add(R.id.content, detailFragment);
+        transaction.commit();
 
         //获取商品详细
         Map<String, Object> map = new TreeMap<>();

@@ -23,11 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import shop.mall.core.AppDrawables;
-import shop.mall.core.LayoutIds;
-import shop.mall.core.ResColor;
-import shop.mall.core.ResString;
-import shop.mall.core.ViewIds;
+import com.zgfenghuang.app.R;
 import app.mall.adapter2.BrandFilterAdapter;
 import app.mall.adapter2.ProductGridAdapter2;
 import app.mall.adapter2.ProductListAdapter2;
@@ -45,8 +41,8 @@ import common.app.mall.BaseActivity;
 import common.app.ui.view.NoScrollGridView;
 import common.app.ui.view.PullToRefreshLayout;
 
-import base.common.widget.dialog.LoadingDialog;
-import base.common.util.Logger;
+import core.app.widget.dialog.LoadingDialog;
+import core.app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,10 +136,10 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
      * highlighted.
      */
     public final void resetTopTabs() {
-        topText.setTextColor(ContextCompat.getColor(this, ResColor.default_text_three_color));
-        topText1.setTextColor(ContextCompat.getColor(this, ResColor.default_text_three_color));
-        topText2.setTextColor(ContextCompat.getColor(this, ResColor.default_text_three_color));
-        topText3.setTextColor(ContextCompat.getColor(this, ResColor.default_text_three_color));
+        topText.setTextColor(ContextCompat.getColor(this, R.color.default_text_three_color));
+        topText1.setTextColor(ContextCompat.getColor(this, R.color.default_text_three_color));
+        topText2.setTextColor(ContextCompat.getColor(this, R.color.default_text_three_color));
+        topText3.setTextColor(ContextCompat.getColor(this, R.color.default_text_three_color));
         topArrow.setVisibility(View.INVISIBLE);
         topArrow1.setVisibility(View.INVISIBLE);
         topArrow2.setVisibility(View.INVISIBLE);
@@ -215,11 +211,11 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
         // Reads filterData.brand_list, so initData must create filterData before this runs.
         brandAdapter = new BrandFilterAdapter(this, filterData.brand_list);
 
-        propList = findViewById(ViewIds.pop_list_view);
-        brandGrid = findViewById(ViewIds.pinpai_gv);//品牌
-        brandTitleLayout = findViewById(ViewIds.ll_pinpai_title);
-        brandAllLayout = findViewById(ViewIds.ll_pinpai_all);
-        brandArrow = findViewById(ViewIds.pinpai_arrow);
+        propList = findViewById(R.id.pop_list_view);
+        brandGrid = findViewById(R.id.pinpai_gv);//品牌
+        brandTitleLayout = findViewById(R.id.ll_pinpai_title);
+        brandAllLayout = findViewById(R.id.ll_pinpai_all);
+        brandArrow = findViewById(R.id.pinpai_arrow);
 
         propList.setLayoutManager(new LinearLayoutManager(this));
         propList.setNestedScrollingEnabled(false);
@@ -231,20 +227,20 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
         brandTitleLayout.setOnClickListener(view -> {
                                                 if (brandGrid.getVisibility() == View.GONE) {
                                                     brandGrid.setVisibility(View.VISIBLE);
-                                                    brandArrow.setImageResource(AppDrawables.arrow_up_grey);
+                                                    brandArrow.setImageResource(R.drawable.arrow_up_grey);
                                                 } else {
-                                                    brandArrow.setImageResource(AppDrawables.arrow_down_grey);
+                                                    brandArrow.setImageResource(R.drawable.arrow_down_grey);
                                                     brandGrid.setVisibility(View.GONE);
                                                 }
                                             }
                                            );
-        findViewById(ViewIds.btnSubmit).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btnSubmit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 collectFilterSelection();
                 // Prices are sent as typed, including empty strings when a field is blank.
-                String priceStart = ((EditText) findViewById(ViewIds.start_price)).getText().toString();
-                String priceEnd = ((EditText) findViewById(ViewIds.end_price)).getText().toString();
+                String priceStart = ((EditText) findViewById(R.id.start_price)).getText().toString();
+                String priceEnd = ((EditText) findViewById(R.id.end_price)).getText().toString();
                 requestParams.put("priceEnd", priceEnd);
                 requestParams.put("priceStart", priceStart);
                 requestParams.put("brand_id", brandIds.toString());
@@ -257,15 +253,15 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
                 // Sends the whole map, so the current sort, keyword and entry parameters stay in
                 // place alongside the new filter.
                 productPresenter.refresh(requestParams);
-                drawerLayout.d(Gravity.END);
+                drawerLayout.closeDrawer(Gravity.END);
             }
         });
         // Reset only clears the inputs and flags. No request is made until the next submit.
-        findViewById(ViewIds.btChongZhi).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btChongZhi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((EditText) findViewById(ViewIds.start_price)).setText("");
-                ((EditText) findViewById(ViewIds.end_price)).setText("");
+                ((EditText) findViewById(R.id.start_price)).setText("");
+                ((EditText) findViewById(R.id.end_price)).setText("");
                 clearFilterChoices();
                 brandAdapter.notifyDataSetChanged();
                 propAdapter.notifyDataSetChanged();
@@ -375,38 +371,38 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
     @Override
     public void initViews() {
         super.initViews();
-        findViewById(ViewIds.back).setOnClickListener(this);
-        switchView = findViewById(ViewIds.qiehuan);
-        filterLayout = findViewById(ViewIds.shaixuan);
+        findViewById(R.id.back).setOnClickListener(this);
+        switchView = findViewById(R.id.qiehuan);
+        filterLayout = findViewById(R.id.shaixuan);
         filterLayout.setOnClickListener(this);
-        drawerLayout = findViewById(ViewIds.drawer_layout);
-        findViewById(ViewIds.shoping_car).setOnClickListener(this);
-        refreshListLayout = findViewById(ViewIds.refresh_view);
-        refreshGridLayout = findViewById(ViewIds.refresh_views);
-        listView = findViewById(ViewIds.list_view);
-        gridView = findViewById(ViewIds.grid_view);
-        topArrow = findViewById(ViewIds.top_img);
-        topArrow1 = findViewById(ViewIds.top_img1);
-        topArrow2 = findViewById(ViewIds.top_img2);
-        topArrow3 = findViewById(ViewIds.top_img3);
-        topText = findViewById(ViewIds.top_text);
-        topText1 = findViewById(ViewIds.top_text1);
-        topText2 = findViewById(ViewIds.top_text2);
-        topText3 = findViewById(ViewIds.top_text3);
-        searchText = findViewById(ViewIds.seach_text);
-        noDataView = findViewById(ViewIds.nodata);
-        productDataLayout = findViewById(ViewIds.product_data);
-        findViewById(ViewIds.top_text_lin).setOnClickListener(this);
-        findViewById(ViewIds.top_text1_lin).setOnClickListener(this);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        findViewById(R.id.shoping_car).setOnClickListener(this);
+        refreshListLayout = findViewById(R.id.refresh_view);
+        refreshGridLayout = findViewById(R.id.refresh_views);
+        listView = findViewById(R.id.list_view);
+        gridView = findViewById(R.id.grid_view);
+        topArrow = findViewById(R.id.top_img);
+        topArrow1 = findViewById(R.id.top_img1);
+        topArrow2 = findViewById(R.id.top_img2);
+        topArrow3 = findViewById(R.id.top_img3);
+        topText = findViewById(R.id.top_text);
+        topText1 = findViewById(R.id.top_text1);
+        topText2 = findViewById(R.id.top_text2);
+        topText3 = findViewById(R.id.top_text3);
+        searchText = findViewById(R.id.seach_text);
+        noDataView = findViewById(R.id.nodata);
+        productDataLayout = findViewById(R.id.product_data);
+        findViewById(R.id.top_text_lin).setOnClickListener(this);
+        findViewById(R.id.top_text1_lin).setOnClickListener(this);
         topText2.setOnClickListener(this);
-        findViewById(ViewIds.top_text3_lin).setOnClickListener(this);
+        findViewById(R.id.top_text3_lin).setOnClickListener(this);
         // Concatenating with "" turns a missing keyword into the text "null", which is why that
         // string is rejected.
         String s = requestParams.get("keyword") + "";
         if (s != null && !TextUtils.equals(s, "null") && s.length() > 0) {
             searchText.setText(s);
         }
-        findViewById(ViewIds.search).setOnClickListener(this);
+        findViewById(R.id.search).setOnClickListener(this);
     }
 
     @Override
@@ -421,7 +417,7 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
                     if (keyword != null && keyword.length() > 0) {
                         searchText.setText(keyword);
                     } else {
-                        searchText.setText(getString(ResString.mall_144));
+                        searchText.setText(getString(R.string.mall_144));
                     }
                     // Stored even when empty or null, so an empty search replaces the previous
                     // keyword.
@@ -442,34 +438,34 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.back) {
+        if (id == R.id.back) {
             finish();
 
-        } else if (id == ViewIds.qiehuan) {
+        } else if (id == R.id.qiehuan) {
             // Notifying the adapter that becomes visible redraws it with the items it already
             // holds.
             if (isListMode) {
                 refreshListLayout.setVisibility(View.GONE);
                 refreshGridLayout.setVisibility(View.VISIBLE);
-                switchView.setImageResource(AppDrawables.productlist_listview);
+                switchView.setImageResource(R.drawable.productlist_listview);
                 gridAdapter.notifyDataSetChanged();
                 isListMode = false;
 
             } else {
                 refreshGridLayout.setVisibility(View.GONE);
                 refreshListLayout.setVisibility(View.VISIBLE);
-                switchView.setImageResource(AppDrawables.productlist_gridview);
+                switchView.setImageResource(R.drawable.productlist_gridview);
                 listAdapter.notifyDataSetChanged();
                 isListMode = true;
 
             }
 
-        } else if (id == ViewIds.shaixuan) {
-            drawerLayout.I(Gravity.END);
+        } else if (id == R.id.shaixuan) {
+            drawerLayout.openDrawer(Gravity.END);
 
-        } else if (id == ViewIds.top_text_lin) {
+        } else if (id == R.id.top_text_lin) {
             resetTopTabs();
-            topText.setTextColor(ContextCompat.getColor(this, ResColor.default_stress_color));
+            topText.setTextColor(ContextCompat.getColor(this, R.color.default_stress_color));
             topArrow.setVisibility(View.VISIBLE);
 
             // A repeat tap on the active tab flips the arrow and the direction. A tap on another
@@ -495,9 +491,9 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
             requestParams.put("_sort", sortOrder + "");
             productPresenter.refresh(requestParams);
 
-        } else if (id == ViewIds.top_text1_lin) {
+        } else if (id == R.id.top_text1_lin) {
             resetTopTabs();
-            topText1.setTextColor(ContextCompat.getColor(this, ResColor.default_stress_color));
+            topText1.setTextColor(ContextCompat.getColor(this, R.color.default_stress_color));
             topArrow1.setVisibility(View.VISIBLE);
 
             if (sortIndex == 1) {
@@ -518,9 +514,9 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
             requestParams.put("_sort", sortOrder + "");
             productPresenter.refresh(requestParams);
 
-        } else if (id == ViewIds.top_text2) {
+        } else if (id == R.id.top_text2) {
             resetTopTabs();
-            topText2.setTextColor(ContextCompat.getColor(this, ResColor.default_stress_color));
+            topText2.setTextColor(ContextCompat.getColor(this, R.color.default_stress_color));
             topArrow2.setVisibility(View.VISIBLE);
 
             if (sortIndex == 2) {
@@ -542,9 +538,9 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
             requestParams.put("_sort", sortOrder + "");
             productPresenter.refresh(requestParams);
 
-        } else if (id == ViewIds.top_text3_lin) {
+        } else if (id == R.id.top_text3_lin) {
             resetTopTabs();
-            topText3.setTextColor(ContextCompat.getColor(this, ResColor.default_stress_color));
+            topText3.setTextColor(ContextCompat.getColor(this, R.color.default_stress_color));
             topArrow3.setVisibility(View.VISIBLE);
             if (sortIndex == 3) {
 
@@ -565,18 +561,18 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
             requestParams.put("_sort", sortOrder + "");
             productPresenter.refresh(requestParams);
 
-        } else if (id == ViewIds.search) {
+        } else if (id == R.id.search) {
             searchIntent = new Intent(this, Search.class);
             searchIntent.putExtra("type", "product");
             // The current text is passed as "key" only when it is not the placeholder string.
-            if (!getString(ResString.mall_143).equals(searchText.getText()
+            if (!getString(R.string.mall_143).equals(searchText.getText()
                                                                .toString())) {
                 searchIntent.putExtra("key", searchText.getText()
                         .toString());
             }
             startActivityForResult(searchIntent, 2000);
 
-        } else if (id == ViewIds.shoping_car) {
+        } else if (id == R.id.shoping_car) {
             // This screen is closed once the cart opens.
             startActivity(ShoppingCartFragment.getIntent(this));
             finish();
@@ -657,6 +653,6 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
             // Added after the branches, so this "_sort" overrides any value parsed from "params".
             requestParams.put("_sort", sortOrder);
         }
-        return LayoutIds.activity_commoditylist;
+        return R.layout.activity_commoditylist;
     }
 }

@@ -3,12 +3,12 @@ package com.shop.app.mall;
 import android.content.Intent;
 import android.view.View;
 
-import app.mall.core.ResString;
+import com.zgfenghuang.app.R;
 import app.mall.data.MallDataSource;
 import app.mall.adapter2.NoticeAdapter;
 
 import app.home.error.ErrorObserver;
-import base.lib.ui.dialog.LoadingDialog;
+import core.app.widget.dialog.LoadingDialog;
 
 import com.shop.app.databinding.ActivityGonggaoListBinding;
 import com.shop.app.my.noticeweb.NoticeDetailWeb;
@@ -52,7 +52,7 @@ public class GongGaoListActivity extends BaseActivity<ActivityGonggaoListBinding
     @Override
     public void initView() {
         super.initView();
-        loadingDialog = new LoadingDialog(this, getResources().getString(ResString.hold_on));
+        loadingDialog = new LoadingDialog(this, getResources().getString(R.string.hold_on));
         adapter = new NoticeAdapter(this, notices);
 
         binding.titleBar.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
@@ -134,7 +134,7 @@ public class GongGaoListActivity extends BaseActivity<ActivityGonggaoListBinding
             notices.clear();
         } else {
             if (list == null || list.size() == 0) {
-                showToast(getString(ResString.mall_167));
+                showToast(getString(R.string.mall_167));
                 return;
             }
         }

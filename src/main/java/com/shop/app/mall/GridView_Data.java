@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.GridView;
 
-import app.mall.core.ViewIds;
-import app.mall.core.LayoutIds;
+import com.zgfenghuang.app.R;
 import app.mall.store.GridProductPresenter;
 import app.mall.store.GridProductPresenterImpl;
 import app.mall.store.GridProductView;
@@ -38,7 +37,7 @@ public class GridView_Data extends BaseActivity implements GridProductView {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_gridviewdata;
+        return R.layout.activity_gridviewdata;
     }
 
     @Override
@@ -96,9 +95,9 @@ public class GridView_Data extends BaseActivity implements GridProductView {
     @Override
     public void initView() {
         super.initView();
-        titleBar = (TitleBarView) findViewById(ViewIds.title_bar);
-        refreshLayout = (PullToRefreshLayout) findViewById(ViewIds.refresh_view);
-        gridView = (GridView) findViewById(ViewIds.content_view);
+        titleBar = (TitleBarView) findViewById(R.id.title_bar);
+        refreshLayout = (PullToRefreshLayout) findViewById(R.id.refresh_view);
+        gridView = (GridView) findViewById(R.id.content_view);
     }
 
     @Override

@@ -18,20 +18,17 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.mall.core.LayoutIds;
-import app.mall.core.ResString;
-import app.mall.core.AttrRes;
-import app.mall.core.ViewIds;
+import com.zgfenghuang.app.R;
 
 import common.app.ActivityRouter;
 import common.app.lg4e.entity.Account;
 import common.app.mall.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import base.lib.AppSession;
-import base.lib.image.ImageLoader;
-import base.lib.support.permission.PermissionCallback;
-import base.lib.support.util.qrcode.QrCodeUtils;
+import core.app.AppSession;
+import lib.core.util.ImageLoader;
+import core.lib.permission.callback.PermissionCallback;
+import lib.core.ui.view.qrcode.QrCodeUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -81,7 +78,7 @@ public class ProductQRCodeActivity extends BaseActivity implements View.OnClickL
         } catch (Exception ex) {
 
         }
-        return LayoutIds.activity_qr_code;
+        return R.layout.activity_qr_code;
     }
 
     @Override
@@ -107,7 +104,7 @@ public class ProductQRCodeActivity extends BaseActivity implements View.OnClickL
         // sell_type 2 shows the score with a label instead of a price. If the extra is absent,
         // sellType is 0 and the price is shown.
         if (sellType==2) {
-            priceView.setText(getString(ResString.mall_sorce)+":"+score);
+            priceView.setText(getString(R.string.mall_sorce)+":"+score);
         } else {
             priceView.setText("¥" + productPrice);
         }
@@ -118,12 +115,12 @@ public class ProductQRCodeActivity extends BaseActivity implements View.OnClickL
     @Override
     public void initView() {
         super.initView();
-        titleBar = (TitleBarView) findViewById(ViewIds.title_bar);
-        logoView = (ImageView) findViewById(ViewIds.product_logo);
-        nameView = (TextView) findViewById(ViewIds.product_name);
-        priceView = (TextView) findViewById(ViewIds.product_price);
-        businessView = (TextView) findViewById(ViewIds.product_suuper_name);
-        qrCodeView = (ImageView) findViewById(ViewIds.qrcode);
+        titleBar = (TitleBarView) findViewById(R.id.title_bar);
+        logoView = (ImageView) findViewById(R.id.product_logo);
+        nameView = (TextView) findViewById(R.id.product_name);
+        priceView = (TextView) findViewById(R.id.product_price);
+        businessView = (TextView) findViewById(R.id.product_suuper_name);
+        qrCodeView = (ImageView) findViewById(R.id.qrcode);
     }
 
     public void setWindowAlpha(float alpha) {
@@ -139,15 +136,15 @@ public class ProductQRCodeActivity extends BaseActivity implements View.OnClickL
     public final void showPopup() {
         if (popupWindow == null) {
             if (popView == null) {
-                popView = LayoutInflater.from(this).inflate(LayoutIds.myqr_pop, null);
-                popView.findViewById(ViewIds.save).setOnClickListener(this);
-                popView.findViewById(ViewIds.send).setOnClickListener(this);
-                popView.findViewById(ViewIds.btn_cancel).setOnClickListener(this);
+                popView = LayoutInflater.from(this).inflate(R.layout.myqr_pop, null);
+                popView.findViewById(R.id.save).setOnClickListener(this);
+                popView.findViewById(R.id.send).setOnClickListener(this);
+                popView.findViewById(R.id.btn_cancel).setOnClickListener(this);
             }
             popupWindow = new PopupWindow(popView,
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, true);
-            popupWindow.setAnimationStyle(AttrRes.dialogAnim);
+            popupWindow.setAnimationStyle(R.style.dialogAnim);
             // A background drawable is set so the popup can be closed by touching outside it. A
             // fully transparent color keeps it invisible.
             popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));
@@ -168,7 +165,7 @@ public class ProductQRCodeActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if(id == ViewIds.save){
+        if(id == R.id.save){
             // Save and send both first write the image to shared storage, so both need write
             // permission. If it is denied, nothing happens.
             checkPermissions(needPermissions, new PermissionCallback() {
@@ -181,7 +178,7 @@ public class ProductQRCodeActivity extends BaseActivity implements View.OnClickL
                 public void onDenied(List<String> deniedPermission) {
                 }
             });
-        } else if(id == ViewIds.send){
+        } else if(id == R.id.send){
             checkPermissions(needPermissions, new PermissionCallback() {
                 @Override
                 public void onGranted() {
@@ -192,7 +189,7 @@ public class ProductQRCodeActivity extends BaseActivity implements View.OnClickL
                 public void onDenied(List<String> deniedPermission) {
                 }
             });
-        } else if(id == ViewIds.btn_cancel){
+        } else if(id == R.id.btn_cancel){
             // popupWindow is non-null here because these buttons exist only in popView, which is
             // shown only through the popup.
             popupWindow.dismiss();
@@ -238,11 +235,11 @@ public class ProductQRCodeActivity extends BaseActivity implements View.OnClickL
             callback.onResult(true, file.getAbsolutePath(), account);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            showToast(getString(ResString.person_qr_save_fail));
+            showToast(getString(R.string.person_qr_save_fail));
             callback.onResult(false, null, null);
         } catch (IOException e) {
             e.printStackTrace();
-            showToast(getString(ResString.person_qr_save_fail));
+            showToast(getString(R.string.person_qr_save_fail));
             callback.onResult(false, null, null);
         }
     }
@@ -261,7 +258,7 @@ public class ProductQRCodeActivity extends BaseActivity implements View.OnClickL
                     }
                     // Asks the media scanner to index the DCIM file so the gallery shows it.
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + filePath)));
-                    showToast(getString(ResString.person_qr_save_success) + filePath);
+                    showToast(getString(R.string.person_qr_save_success) + filePath);
                 }
             }
         });

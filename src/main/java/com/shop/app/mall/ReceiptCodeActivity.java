@@ -7,7 +7,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.mall.module.R;
+import com.zgfenghuang.app.R;
 
 import app.mall.data.MallDataSource;
 
@@ -27,12 +27,12 @@ import common.app.ui.view.TitleBarView;
 import app.home.error.ErrorObserver;
 import app.util2.ToastUtil;
 
-import core.base.AppSession;
-import core.base.util.FileUtils;
-import core.base.util.LocationHelper;
-import core.base.support.permission.PermissionCallback;
+import core.app.AppSession;
+import core.app.util.FileUtils;
+import lib.core.util.LocationHelper;
+import core.lib.permission.callback.PermissionCallback;
 import core.base.support.image.qrcode.QrCodeHelper;
-import core.base.support.statusbar.StatusBarUtil;
+import core.app.base.statusbar.StatusBarUtil;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -289,7 +289,7 @@ public class ReceiptCodeActivity extends BaseActivity<ActivityReceiptCodeBinding
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 }

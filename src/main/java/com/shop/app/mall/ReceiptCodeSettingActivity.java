@@ -6,14 +6,14 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.mall.module.R;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.databinding.ActivityReceiptCodeSettingBinding;
 
 import common.app.mall.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import core.base.support.statusbar.StatusBarUtil;
+import core.app.base.statusbar.StatusBarUtil;
 
 import app.util2.ToastUtil;
 

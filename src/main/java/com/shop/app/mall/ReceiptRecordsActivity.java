@@ -3,7 +3,7 @@ package com.shop.app.mall;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.mall.module.R;
+import com.zgfenghuang.app.R;
 
 import app.mall.adapter2.ReceiptRecordAdapter;
 import app.mall.data.MallDataSource;
@@ -156,7 +156,7 @@ public class ReceiptRecordsActivity extends BaseActivity<ActivityReceiptrecordBi
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 }

@@ -14,9 +14,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import app.mall.core.LayoutIds;
-import app.mall.core.ResString;
-import app.mall.core.ViewIds;
+import com.zgfenghuang.app.R;
 import app.mall.store.SearchTypePopup;
 import app.mall.adapter2.SearchHistoryAdapter;
 
@@ -75,29 +73,29 @@ public class Search extends BaseActivity implements View.OnClickListener {
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         gson = new Gson();
         popup = new SearchTypePopup(this);
-        return LayoutIds.activity_search;
+        return R.layout.activity_search;
     }
 
 
     @Override
     public void initView() {
         super.initView();
-        seact_type = (TextView) findViewById(ViewIds.seact_type);
-        editText = (EditText) findViewById(ViewIds.seach_edit);
+        seact_type = (TextView) findViewById(R.id.seact_type);
+        editText = (EditText) findViewById(R.id.seach_edit);
         // The extra may arrive as the literal text "null", which is not put in the box.
         if (key != null && !"null".equals(key))
             editText.setText(key);
-        listView = (ListView) findViewById(ViewIds.seach_history_list);
-        findViewById(ViewIds.back).setOnClickListener(this);
-        findViewById(ViewIds.search).setOnClickListener(this);
-        findViewById(ViewIds.clean_history).setOnClickListener(this);
-        findViewById(ViewIds.seact_type).setOnClickListener(this);
+        listView = (ListView) findViewById(R.id.seach_history_list);
+        findViewById(R.id.back).setOnClickListener(this);
+        findViewById(R.id.search).setOnClickListener(this);
+        findViewById(R.id.clean_history).setOnClickListener(this);
+        findViewById(R.id.seact_type).setOnClickListener(this);
         historyAdapter = new SearchHistoryAdapter(this);
         listView.setAdapter(historyAdapter);
         if (searchType.equals("shop") || searchType.equals("offline")) {
-            seact_type.setText(getString(ResString.mall_189));
+            seact_type.setText(getString(R.string.mall_189));
         }
-        pop_layout = (RelativeLayout) findViewById(ViewIds.pop_layout);
+        pop_layout = (RelativeLayout) findViewById(R.id.pop_layout);
         if (!isShowPop)
             pop_layout.setVisibility(View.GONE);
     }
@@ -127,10 +125,10 @@ public class Search extends BaseActivity implements View.OnClickListener {
                 // Position 0 selects product; any other position selects shop.
                 if (position == 0) {
                     searchType = "product";
-                    seact_type.setText(getString(ResString.mall_190));
+                    seact_type.setText(getString(R.string.mall_190));
                 } else {
                     searchType = "shop";
-                    seact_type.setText(getString(ResString.mall_191));
+                    seact_type.setText(getString(R.string.mall_191));
                 }
             }
         });
@@ -241,18 +239,18 @@ public class Search extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.back) {
+        if (v.getId() == R.id.back) {
             finish();
-        } else if (v.getId() == ViewIds.search) {
+        } else if (v.getId() == R.id.search) {
             search();
-        } else if (v.getId() == ViewIds.clean_history) {
+        } else if (v.getId() == R.id.clean_history) {
             searchList.clear();
             historyList.clear();
             historyAdapter.notifyDataSetChanged();
             // Saves an empty JSON array, which initData parses back into an empty list.
             preferences.edit()
                     .putString("seachHistory", gson.toJson(historyList)).apply();
-        } else if (v.getId() == ViewIds.seact_type) {
+        } else if (v.getId() == R.id.seact_type) {
             // Offline search keeps its fixed type, so the type popup is not opened.
             if ("offline".equals(sourceType))
                 return;

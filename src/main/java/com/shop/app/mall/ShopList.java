@@ -18,12 +18,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import module.mall.app.AppDrawables;
-import module.mall.app.AttrRes;
-import module.mall.app.LayoutIds;
-import module.mall.app.ResColor;
-import module.mall.app.ResString;
-import module.mall.app.ViewIds;
+import com.zgfenghuang.app.R;
 import app.mall.adapter2.ShopListAdapter;
 import app.mall.adapter2.ShopPopAdapter;
 import app.mall.store.ShopListPresenter;
@@ -46,10 +41,10 @@ import common.app.mall.db.City;
 import common.app.mall.db.CityImpl;
 import common.app.ui.view.PullToRefreshLayout;
 
-import core.lib.widget.dialog.LoadingDialog;
-import core.lib.util.ImageLoader;
-import core.lib.util.ShopRouter;
-import core.lib.base.mvp.PermissionCallback;
+import core.app.widget.dialog.LoadingDialog;
+import lib.core.util.ImageLoader;
+import lib.core.util.ShopRouter;
+import core.lib.permission.callback.PermissionCallback;
 import app.util2.ToastUtil;
 
 import java.util.ArrayList;
@@ -118,34 +113,34 @@ public class ShopList extends BaseActivity implements OnClickListener, ShopListV
 			// Null when the extra is absent, and passed on to loadShopList as null.
 			keyword = getIntent().getStringExtra("keyword");
 		}
-		return LayoutIds.activity_shoplist;
+		return R.layout.activity_shoplist;
 	}
 
 	@Override
 	public void initViews() {
 		super.initViews();
-		findViewById(ViewIds.back).setOnClickListener(this);
-		refreshView = (PullToRefreshLayout) findViewById(ViewIds.refresh_view);
-		listView = (ListView) findViewById(ViewIds.list_view);
-		areaText = (TextView) findViewById(ViewIds.textpop);
-		categoryText = (TextView) findViewById(ViewIds.textpop1);
-		sortText = (TextView) findViewById(ViewIds.textpop2);
-		cityUserText = (TextView) findViewById(ViewIds.city_user);
-		addressUserText = (TextView) findViewById(ViewIds.address_user);
-		refreshAddressText = (TextView) findViewById(ViewIds.refresh_address);
-		searchText = (TextView) findViewById(ViewIds.seach_text);
-		areaLayout = (LinearLayout) findViewById(ViewIds.textpop_lin);
-		categoryLayout = (LinearLayout) findViewById(ViewIds.textpop1_lin);
-		sortLayout = (LinearLayout) findViewById(ViewIds.textpop2_lin);
-		areaMark = (ImageView) findViewById(ViewIds.textpop_mark);
-		categoryMark = (ImageView) findViewById(ViewIds.textpop1_mark);
-		sortMark = (ImageView) findViewById(ViewIds.textpop2_mark);
-		advertImage = (ImageView) findViewById(ViewIds.business_adver);
-		noDataView = findViewById(ViewIds.nodata);
-		findViewById(ViewIds.search).setOnClickListener(this);
+		findViewById(R.id.back).setOnClickListener(this);
+		refreshView = (PullToRefreshLayout) findViewById(R.id.refresh_view);
+		listView = (ListView) findViewById(R.id.list_view);
+		areaText = (TextView) findViewById(R.id.textpop);
+		categoryText = (TextView) findViewById(R.id.textpop1);
+		sortText = (TextView) findViewById(R.id.textpop2);
+		cityUserText = (TextView) findViewById(R.id.city_user);
+		addressUserText = (TextView) findViewById(R.id.address_user);
+		refreshAddressText = (TextView) findViewById(R.id.refresh_address);
+		searchText = (TextView) findViewById(R.id.seach_text);
+		areaLayout = (LinearLayout) findViewById(R.id.textpop_lin);
+		categoryLayout = (LinearLayout) findViewById(R.id.textpop1_lin);
+		sortLayout = (LinearLayout) findViewById(R.id.textpop2_lin);
+		areaMark = (ImageView) findViewById(R.id.textpop_mark);
+		categoryMark = (ImageView) findViewById(R.id.textpop1_mark);
+		sortMark = (ImageView) findViewById(R.id.textpop2_mark);
+		advertImage = (ImageView) findViewById(R.id.business_adver);
+		noDataView = findViewById(R.id.nodata);
+		findViewById(R.id.search).setOnClickListener(this);
 		cityUserText.setOnClickListener(this);
 		refreshAddressText.setOnClickListener(this);
-		findViewById(ViewIds.change_address).setOnClickListener(this);
+		findViewById(R.id.change_address).setOnClickListener(this);
 		initSortPopup();
 	}
 
@@ -183,10 +178,10 @@ public class ShopList extends BaseActivity implements OnClickListener, ShopListV
 					public void onDenied(List<String> deniedIds) {
 						// Without permission, the list loads for the fallback city with the
 						// default address text.
-						ToastUtil.showToast(getString(ResString.mall_192));
-						loadCity(getString(ResString.mall_193));
-						cityUserText.setText(getString(ResString.mall_193));
-						addressUserText.setText(getString(ResString.mall_195));
+						ToastUtil.showToast(getString(R.string.mall_192));
+						loadCity(getString(R.string.mall_193));
+						cityUserText.setText(getString(R.string.mall_193));
+						addressUserText.setText(getString(R.string.mall_195));
 					}
 				});
 	}
@@ -274,7 +269,7 @@ public class ShopList extends BaseActivity implements OnClickListener, ShopListV
 							latLng);
 					// Categories come from the selected city, so the category filter is cleared
 					// and reloaded with the new presenter.
-					categoryText.setText(getString(ResString.mall_197));
+					categoryText.setText(getString(R.string.mall_197));
 					categoryName = "";
 					presenter.loadAddresses();
 					presenter.loadShopList(areaId, categoryName, sortKey, latLng, keyword);
@@ -289,7 +284,7 @@ public class ShopList extends BaseActivity implements OnClickListener, ShopListV
 					if (null != keyword && keyword.length() > 0) {
 						searchText.setText(keyword);
 					} else {
-						searchText.setText(getString(ResString.mall_198));
+						searchText.setText(getString(R.string.mall_198));
 					}
 					presenter.loadShopList(areaId, categoryName, sortKey, latLng, keyword);
 					break;
@@ -300,56 +295,56 @@ public class ShopList extends BaseActivity implements OnClickListener, ShopListV
 	@Override
 	public void onClick(View view) {
 		final int viewId = view.getId();
-		if (viewId == ViewIds.back) {
+		if (viewId == R.id.back) {
 			finish();
-		} else if (viewId == ViewIds.change_address) {// 刷新地址
+		} else if (viewId == R.id.change_address) {// 刷新地址
 			// Restarts the existing client. If location was never requested, nothing happens.
 			if (null != locationClient)
 				locationClient.start();
-		} else if (viewId == ViewIds.city_user) {// 选择区县
+		} else if (viewId == R.id.city_user) {// 选择区县
 			intent = new Intent(this, ChooseCityActivity.class);
 			intent.putExtra("LocationCity", cityName);
 			intent.putExtra("LocationCityId", cityId);
 			startActivityForResult(intent, 1000);
-		} else if (viewId == ViewIds.refresh_address) {// 地址列表
+		} else if (viewId == R.id.refresh_address) {// 地址列表
 			intent = new Intent(this, MapActivity.class);
 			startActivityForResult(intent, 1001);
-		} else if (viewId == ViewIds.textpop_lin) {// 区域分类选择
+		} else if (viewId == R.id.textpop_lin) {// 区域分类选择
 			if (sortType == 0) {
 				sortType = 10000;
 				popupWindow.dismiss();
-				areaText.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-				areaMark.setImageResource(AppDrawables.sort_down);
+				areaText.setTextColor(getResources().getColor(R.color.default_text_three_color));
+				areaMark.setImageResource(R.mipmap.sort_down);
 			} else {
 				sortType = 0;
 				this.showSortPopup();
 			}
-		} else if (viewId == ViewIds.textpop1_lin) {// 分类选择
+		} else if (viewId == R.id.textpop1_lin) {// 分类选择
 			if (sortType == 1) {
 				sortType = 10000;
 				popupWindow.dismiss();
-				categoryText.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-				categoryMark.setImageResource(AppDrawables.sort_down);
+				categoryText.setTextColor(getResources().getColor(R.color.default_text_three_color));
+				categoryMark.setImageResource(R.mipmap.sort_down);
 			} else {
 				sortType = 1;
 				this.showSortPopup();
 			}
-		} else if (viewId == ViewIds.textpop2_lin) {// 排序选择
+		} else if (viewId == R.id.textpop2_lin) {// 排序选择
 			if (sortType == 2) {
 				sortType = 10000;
 				popupWindow.dismiss();
-				sortText.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-				sortMark.setImageResource(AppDrawables.sort_down);
+				sortText.setTextColor(getResources().getColor(R.color.default_text_three_color));
+				sortMark.setImageResource(R.mipmap.sort_down);
 			} else {
 				sortType = 2;
 				this.showSortPopup();
 			}
-		} else if (viewId == ViewIds.search) {
+		} else if (viewId == R.id.search) {
 			intent = new Intent(this, Search.class);
 			intent.putExtra("type", "shop");
 			// The current text is sent as the search key only when it differs from the mall_196
 			// string.
-			if (!getString(ResString.mall_196).equals(searchText.getText().toString()))
+			if (!getString(R.string.mall_196).equals(searchText.getText().toString()))
 				intent.putExtra("key", searchText.getText().toString());
 			startActivityForResult(intent, 1002);
 		}
@@ -387,10 +382,10 @@ public class ShopList extends BaseActivity implements OnClickListener, ShopListV
 					loadCity(name);
 					locationClient.stop();
 				} else {
-					loadCity(getString(ResString.mall_193));
+					loadCity(getString(R.string.mall_193));
 				}
 			} else {
-				loadCity(getString(ResString.mall_193));
+				loadCity(getString(R.string.mall_193));
 			}
 		}
 	}
@@ -441,13 +436,13 @@ public class ShopList extends BaseActivity implements OnClickListener, ShopListV
 	}
 
 	public final void initSortPopup() {
-		View contentView = LayoutInflater.from(this).inflate(LayoutIds.shoplist_pop, null);
+		View contentView = LayoutInflater.from(this).inflate(R.layout.shoplist_pop, null);
 		popAdapter = new ShopPopAdapter(this);
-		ListView listView = (ListView) contentView.findViewById(ViewIds.listview);
+		ListView listView = (ListView) contentView.findViewById(R.id.listview);
 		listView.setAdapter(popAdapter);
 
 		popupWindow = new PopupWindow(contentView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		popupWindow.setAnimationStyle(AttrRes.POPAnimationPreview);
+		popupWindow.setAnimationStyle(R.style.POPAnimationPreview);
 		popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#66000000")));
 		// Not focusable and not outside-touchable, so touches outside the popup reach the views
 		// beneath. That lets a tab's own click close or switch the popup.
@@ -535,35 +530,35 @@ public class ShopList extends BaseActivity implements OnClickListener, ShopListV
 		}
 		if (sortType == 0) {
 			areaText.setTextColor(Color.parseColor("#63ccfa"));
-			areaMark.setImageResource(AppDrawables.sort_up);
-			categoryText.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-			categoryMark.setImageResource(AppDrawables.sort_down);
-			sortText.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-			sortMark.setImageResource(AppDrawables.sort_down);
+			areaMark.setImageResource(R.mipmap.sort_up);
+			categoryText.setTextColor(getResources().getColor(R.color.default_text_three_color));
+			categoryMark.setImageResource(R.mipmap.sort_down);
+			sortText.setTextColor(getResources().getColor(R.color.default_text_three_color));
+			sortMark.setImageResource(R.mipmap.sort_down);
 			popAdapter.setItems(areaList);
 		} else if (sortType == 1) {
 			categoryText.setTextColor(Color.parseColor("#63ccfa"));
-			categoryMark.setImageResource(AppDrawables.sort_up);
-			areaText.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-			areaMark.setImageResource(AppDrawables.sort_down);
-			sortText.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-			sortMark.setImageResource(AppDrawables.sort_down);
+			categoryMark.setImageResource(R.mipmap.sort_up);
+			areaText.setTextColor(getResources().getColor(R.color.default_text_three_color));
+			areaMark.setImageResource(R.mipmap.sort_down);
+			sortText.setTextColor(getResources().getColor(R.color.default_text_three_color));
+			sortMark.setImageResource(R.mipmap.sort_down);
 			popAdapter.setItems(categoryList);
 		} else if (sortType == 2) {
 			sortText.setTextColor(Color.parseColor("#63ccfa"));
-			sortMark.setImageResource(AppDrawables.sort_up);
-			categoryText.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-			categoryMark.setImageResource(AppDrawables.sort_down);
-			areaText.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-			areaMark.setImageResource(AppDrawables.sort_down);
+			sortMark.setImageResource(R.mipmap.sort_up);
+			categoryText.setTextColor(getResources().getColor(R.color.default_text_three_color));
+			categoryMark.setImageResource(R.mipmap.sort_down);
+			areaText.setTextColor(getResources().getColor(R.color.default_text_three_color));
+			areaMark.setImageResource(R.mipmap.sort_down);
 			popAdapter.setItems(sortList);
 		} else {
-			sortText.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-			sortMark.setImageResource(AppDrawables.sort_down);
-			categoryText.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-			categoryMark.setImageResource(AppDrawables.sort_down);
-			areaText.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-			areaMark.setImageResource(AppDrawables.sort_down);
+			sortText.setTextColor(getResources().getColor(R.color.default_text_three_color));
+			sortMark.setImageResource(R.mipmap.sort_down);
+			categoryText.setTextColor(getResources().getColor(R.color.default_text_three_color));
+			categoryMark.setImageResource(R.mipmap.sort_down);
+			areaText.setTextColor(getResources().getColor(R.color.default_text_three_color));
+			areaMark.setImageResource(R.mipmap.sort_down);
 			popupWindow.dismiss();
 		}
 		popAdapter.notifyDataSetChanged();

@@ -16,10 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
-import shop.mall.main.AppDrawables;
-import shop.mall.main.LayoutIds;
-import shop.mall.main.ResString;
-import shop.mall.main.ViewIds;
+import com.zgfenghuang.app.R;
 
 import app.mall.adapter2.SupplyProductAdapter;
 import app.mall.store.ShopDetailPresenter;
@@ -37,9 +34,9 @@ import common.app.mall.BaseActivity;
 import common.app.mall.bean.StoreDetailsBean;
 import common.app.my.Web;
 
-import lib.core.widget.dialog.LoadingDialog;
-import lib.core.util.CallUtils;
-import lib.core.util.DateUtils;
+import core.app.widget.dialog.LoadingDialog;
+import lib.common.util.CallUtils;
+import core.base.util.DateUtils;
 import lib.core.util.ImageLoader;
 
 import java.util.ArrayList;
@@ -89,8 +86,8 @@ public class StoreDetails extends BaseActivity implements ShopElevView, View.OnC
     public int getLayoutId() {
         // initPresenter and initViews both depend on shopId being read here.
         shopId = getIntent().getStringExtra("shopId");
-        loadingDialog = new LoadingDialog(this, getString(ResString.hold_on));
-        return LayoutIds.activity_store;
+        loadingDialog = new LoadingDialog(this, getString(R.string.hold_on));
+        return R.layout.activity_store;
     }
 
     @Override
@@ -111,65 +108,65 @@ public class StoreDetails extends BaseActivity implements ShopElevView, View.OnC
         // A null or empty shop id shows a toast and closes the screen before any view is looked
         // up.
         if (shopId == null || shopId.length() < 1) {
-            Toast.makeText(StoreDetails.this, getString(ResString.mall_213), Toast.LENGTH_SHORT).show();
+            Toast.makeText(StoreDetails.this, getString(R.string.mall_213), Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
-        headView = LayoutInflater.from(this).inflate(LayoutIds.store_head, null);
-        productList = findViewById(ViewIds.shop_product_list);
-        chatShopView = findViewById(ViewIds.chat_shop);
+        headView = LayoutInflater.from(this).inflate(R.layout.store_head, null);
+        productList = findViewById(R.id.shop_product_list);
+        chatShopView = findViewById(R.id.chat_shop);
         // The header is added before showStoreDetails sets the adapter. On older Android versions,
         // addHeaderView after setAdapter throws.
         productList.addHeaderView(headView, null, true);
 
-        businessAd = headView.findViewById(ViewIds.business_ad);
-        businessLogo = headView.findViewById(ViewIds.business_logo);
-        collectionImg = headView.findViewById(ViewIds.collection_img);
-        adCycleView = headView.findViewById(ViewIds.view_pager);
+        businessAd = headView.findViewById(R.id.business_ad);
+        businessLogo = headView.findViewById(R.id.business_logo);
+        collectionImg = headView.findViewById(R.id.collection_img);
+        adCycleView = headView.findViewById(R.id.view_pager);
 
-        mustLookLeft = headView.findViewById(ViewIds.must_look_left);
-        mustLookRight = headView.findViewById(ViewIds.must_look_right);
-        mustLookRight2 = headView.findViewById(ViewIds.must_look_right2);
-        mustLookBottom = headView.findViewById(ViewIds.must_look_bottem);
+        mustLookLeft = headView.findViewById(R.id.must_look_left);
+        mustLookRight = headView.findViewById(R.id.must_look_right);
+        mustLookRight2 = headView.findViewById(R.id.must_look_right2);
+        mustLookBottom = headView.findViewById(R.id.must_look_bottem);
 
-        businessName = headView.findViewById(ViewIds.business_name);
-        businessContent = headView.findViewById(ViewIds.business_content);
+        businessName = headView.findViewById(R.id.business_name);
+        businessContent = headView.findViewById(R.id.business_content);
 
-        dzthRules = headView.findViewById(ViewIds.dzth_rules);
-        dzthNum = headView.findViewById(ViewIds.dzth_num);
-        dzthGiveNum = headView.findViewById(ViewIds.dzth_give_num);
-        dzthBalance = headView.findViewById(ViewIds.dzth_balance);
-        dzthYesterdayNum = headView.findViewById(ViewIds.dzth_yestorday_num);
-        dzthAllNum = headView.findViewById(ViewIds.dzth_all_num);
-        dzthMore = headView.findViewById(ViewIds.dzth_more);
-        dzthFlipper = headView.findViewById(ViewIds.dzth_vf);
-        shopAdLayout = headView.findViewById(ViewIds.shop_ad);
+        dzthRules = headView.findViewById(R.id.dzth_rules);
+        dzthNum = headView.findViewById(R.id.dzth_num);
+        dzthGiveNum = headView.findViewById(R.id.dzth_give_num);
+        dzthBalance = headView.findViewById(R.id.dzth_balance);
+        dzthYesterdayNum = headView.findViewById(R.id.dzth_yestorday_num);
+        dzthAllNum = headView.findViewById(R.id.dzth_all_num);
+        dzthMore = headView.findViewById(R.id.dzth_more);
+        dzthFlipper = headView.findViewById(R.id.dzth_vf);
+        shopAdLayout = headView.findViewById(R.id.shop_ad);
 
 
-        dzthLayout = headView.findViewById(ViewIds.dzth_layout);
-        dzthRecordsLayout = headView.findViewById(ViewIds.dzth_records_layout);
+        dzthLayout = headView.findViewById(R.id.dzth_layout);
+        dzthRecordsLayout = headView.findViewById(R.id.dzth_records_layout);
 
-        headView.findViewById(ViewIds.collection_lin).setOnClickListener(this);
-        headView.findViewById(ViewIds.store_all_class).setOnClickListener(this);
-        headView.findViewById(ViewIds.store_all_product).setOnClickListener(this);
-        headView.findViewById(ViewIds.store_class_new).setOnClickListener(this);
-        headView.findViewById(ViewIds.class_jingpin).setOnClickListener(this);
+        headView.findViewById(R.id.collection_lin).setOnClickListener(this);
+        headView.findViewById(R.id.store_all_class).setOnClickListener(this);
+        headView.findViewById(R.id.store_all_product).setOnClickListener(this);
+        headView.findViewById(R.id.store_class_new).setOnClickListener(this);
+        headView.findViewById(R.id.class_jingpin).setOnClickListener(this);
 
-        headView.findViewById(ViewIds.must_look_left).setOnClickListener(this);
-        headView.findViewById(ViewIds.must_look_right).setOnClickListener(this);
-        headView.findViewById(ViewIds.must_look_right2).setOnClickListener(this);
-        headView.findViewById(ViewIds.must_look_bottem).setOnClickListener(this);
-        headView.findViewById(ViewIds.dzth_rules).setOnClickListener(this);
-        headView.findViewById(ViewIds.dzth_more).setOnClickListener(this);
+        headView.findViewById(R.id.must_look_left).setOnClickListener(this);
+        headView.findViewById(R.id.must_look_right).setOnClickListener(this);
+        headView.findViewById(R.id.must_look_right2).setOnClickListener(this);
+        headView.findViewById(R.id.must_look_bottem).setOnClickListener(this);
+        headView.findViewById(R.id.dzth_rules).setOnClickListener(this);
+        headView.findViewById(R.id.dzth_more).setOnClickListener(this);
 
         // back, search and the category row are wired only when the layout has a chat_shop view.
         if (chatShopView == null) {
             return;
         }
         chatShopView.setVisibility(View.VISIBLE);
-        findViewById(ViewIds.back).setOnClickListener(this);
-        findViewById(ViewIds.search).setOnClickListener(this);
-        findViewById(ViewIds.store_all_class_lin).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
+        findViewById(R.id.search).setOnClickListener(this);
+        findViewById(R.id.store_all_class_lin).setOnClickListener(this);
         chatShopView.setOnClickListener(this);
     }
 
@@ -183,8 +180,8 @@ public class StoreDetails extends BaseActivity implements ShopElevView, View.OnC
         }
         dzthLayout.setVisibility(View.VISIBLE);
         dzthNum.setText(info.bonus_day);
-        dzthGiveNum.setText(String.format(getString(ResString.dzth_give_tips), info.income));
-        dzthBalance.setText(String.format(getString(ResString.dzth_balance), info.voucher_remain_total, info.voucher_total));
+        dzthGiveNum.setText(String.format(getString(R.string.dzth_give_tips), info.income));
+        dzthBalance.setText(String.format(getString(R.string.dzth_balance), info.voucher_remain_total, info.voucher_total));
         dzthYesterdayNum.setText(info.bonus_yesterday_total);
         dzthAllNum.setText(info.bonus_total);
     }
@@ -242,7 +239,7 @@ public class StoreDetails extends BaseActivity implements ShopElevView, View.OnC
         ImageLoader.load(this, details.getSupplyInfo().getLogo(), businessLogo);
         // The text is the collectcount string, then fav_num, then "人"; for example, fav_num 12
         // gives the string followed by "12人".
-        businessContent.setText(getString(ResString.collectcount) + details.getSupplyInfo().getFav_num() + "人");
+        businessContent.setText(getString(R.string.collectcount) + details.getSupplyInfo().getFav_num() + "人");
         showCount(details.getIs_fav());
     }
 
@@ -258,9 +255,9 @@ public class StoreDetails extends BaseActivity implements ShopElevView, View.OnC
     @Override
     public void showCount(int isCollection) {
         if (isCollection == 0) {
-            collectionImg.setImageResource(AppDrawables.shop_collection);
+            collectionImg.setImageResource(R.drawable.shop_collection);
         } else {
-            collectionImg.setImageResource(AppDrawables.shop_collectioned);
+            collectionImg.setImageResource(R.drawable.shop_collectioned);
         }
         details.setIs_fav(isCollection);
     }
@@ -268,14 +265,14 @@ public class StoreDetails extends BaseActivity implements ShopElevView, View.OnC
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.collection_lin) {
+        if (id == R.id.collection_lin) {
             // Sends the current favourite flag together with the shop id.
             collectionPresenter.loadOrders(details.getIs_fav(), shopId);
-        } else if (id == ViewIds.store_all_class) {
+        } else if (id == R.id.store_all_class) {
             intent = new Intent(StoreDetails.this, AllCategoriesActivity.class);
             intent.putExtra("businessId", shopId);
             startActivity(intent);
-        } else if (id == ViewIds.store_all_product) {
+        } else if (id == R.id.store_all_product) {
             intent = new Intent(StoreDetails.this, CommodityList.class);
             // Opens the shop's product list with recommend "". The two branches below send "4" for
             // store_class_new and "1" for class_jingpin.
@@ -283,24 +280,24 @@ public class StoreDetails extends BaseActivity implements ShopElevView, View.OnC
             intent.putExtra("uid", shopId);
             intent.putExtra("recommend", "");
             startActivity(intent);
-        } else if (id == ViewIds.store_class_new) {
+        } else if (id == R.id.store_class_new) {
             intent = new Intent(StoreDetails.this, CommodityList.class);
             intent.putExtra("fromActivity", "business_type");
             intent.putExtra("uid", shopId);
             intent.putExtra("recommend", "4");
             startActivity(intent);
-        } else if (id == ViewIds.class_jingpin) {
+        } else if (id == R.id.class_jingpin) {
             intent = new Intent(StoreDetails.this, CommodityList.class);
             intent.putExtra("fromActivity", "business_type");
             intent.putExtra("uid", shopId);
             intent.putExtra("recommend", "1");
             startActivity(intent);
-        } else if (id == ViewIds.must_look_left
-                || id == ViewIds.must_look_right
-                || id == ViewIds.must_look_right2
-                || id == ViewIds.must_look_bottem) {
+        } else if (id == R.id.must_look_left
+                || id == R.id.must_look_right
+                || id == R.id.must_look_right2
+                || id == R.id.must_look_bottem) {
             // 推荐图点击不做处理
-        } else if (id == ViewIds.dzth_rules) {
+        } else if (id == R.id.dzth_rules) {
             // Any showing popup is dismissed first, so only one rules popup is ever visible and
             // rulesPopup refers to it.
             if (rulesPopup != null && rulesPopup.isShowing()) {
@@ -308,8 +305,8 @@ public class StoreDetails extends BaseActivity implements ShopElevView, View.OnC
             }
             //制作弹框布局
             rulesPopup = new PopupWindow(this);
-            View view = LayoutInflater.from(this).inflate(LayoutIds.elev_rules_dialog, null);
-            view.findViewById(ViewIds.close_btn).setOnClickListener(new View.OnClickListener() {
+            View view = LayoutInflater.from(this).inflate(R.layout.elev_rules_dialog, null);
+            view.findViewById(R.id.close_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Dismisses whichever popup is current when the button is clicked.
@@ -318,7 +315,7 @@ public class StoreDetails extends BaseActivity implements ShopElevView, View.OnC
                     }
                 }
             });
-            TextView tips = view.findViewById(ViewIds.rules_txt);
+            TextView tips = view.findViewById(R.id.rules_txt);
             tips.setText(elevInfo.rules);
             rulesPopup.setContentView(view);
             rulesPopup.setOutsideTouchable(true);
@@ -334,20 +331,20 @@ public class StoreDetails extends BaseActivity implements ShopElevView, View.OnC
             setWindowAlpha(0.8f);
             rulesPopup.setTouchable(true);
             rulesPopup.setOnDismissListener(() -> setWindowAlpha(1));
-        } else if (id == ViewIds.dzth_more) {
+        } else if (id == R.id.dzth_more) {
             // The URL is BASE_SITE + "wap/#/ticket/record/" + shopId.
-            Web.open(this, HttpMethods.BASE_SITE + "wap/#/ticket/record/" + shopId, getString(ResString.dzth_record_title), null);
-        } else if (id == ViewIds.back) {
+            Web.open(this, HttpMethods.BASE_SITE + "wap/#/ticket/record/" + shopId, getString(R.string.dzth_record_title), null);
+        } else if (id == R.id.back) {
             finish();
-        } else if (id == ViewIds.search) {
+        } else if (id == R.id.search) {
             intent = new Intent(StoreDetails.this, Search.class);
             intent.putExtra("businessId", shopId);
             startActivity(intent);
-        } else if (id == ViewIds.store_all_class_lin) {
+        } else if (id == R.id.store_all_class_lin) {
             intent = new Intent(StoreDetails.this, AllCategoriesActivity.class);
             intent.putExtra("businessId", shopId);
             startActivity(intent);
-        } else if (id == ViewIds.chat_shop) {
+        } else if (id == R.id.chat_shop) {
             // Until store details have loaded, a tap on the call button is ignored.
             if (details == null) {
                 return;
@@ -368,24 +365,24 @@ public class StoreDetails extends BaseActivity implements ShopElevView, View.OnC
         int i = 0;
         while (i < orders.size()) {
             final ShopElevOrder order = orders.get(i);
-            View view = View.inflate(this, LayoutIds.item_store_order, null);
+            View view = View.inflate(this, R.layout.item_store_order, null);
 
 
-            TextView couponName = view.findViewById(ViewIds.coupon_name);
-            TextView buyerName = view.findViewById(ViewIds.buy_username);
-            TextView buyerPrice = view.findViewById(ViewIds.buy_price);
-            TextView buyerTime = view.findViewById(ViewIds.buy_time);
-            TextView buyerNum = view.findViewById(ViewIds.buy_num);
+            TextView couponName = view.findViewById(R.id.coupon_name);
+            TextView buyerName = view.findViewById(R.id.buy_username);
+            TextView buyerPrice = view.findViewById(R.id.buy_price);
+            TextView buyerTime = view.findViewById(R.id.buy_time);
+            TextView buyerNum = view.findViewById(R.id.buy_num);
 
 
-            TextView couponName2 = view.findViewById(ViewIds.coupon_name2);
-            TextView buyerName2 = view.findViewById(ViewIds.buy_username2);
-            TextView buyerPrice2 = view.findViewById(ViewIds.buy_price2);
-            TextView buyerTime2 = view.findViewById(ViewIds.buy_time2);
-            TextView buyerNum2 = view.findViewById(ViewIds.buy_num2);
+            TextView couponName2 = view.findViewById(R.id.coupon_name2);
+            TextView buyerName2 = view.findViewById(R.id.buy_username2);
+            TextView buyerPrice2 = view.findViewById(R.id.buy_price2);
+            TextView buyerTime2 = view.findViewById(R.id.buy_time2);
+            TextView buyerNum2 = view.findViewById(R.id.buy_num2);
 
-            LinearLayout layout = view.findViewById(ViewIds.order2);
-            View line = view.findViewById(ViewIds.order_view);
+            LinearLayout layout = view.findViewById(R.id.order2);
+            View line = view.findViewById(R.id.order_view);
 
             couponName.setText(order.name);
             buyerName.setText(order.nickname);

@@ -8,9 +8,7 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import mall.shop.app.LayoutIds;
-import mall.shop.app.ResString;
-import mall.shop.app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import app.my.collection.CollectionFragment;
 import app.my.collection.CollectionOfflineFragment;
@@ -21,7 +19,7 @@ import common.app.mall.BaseActivity;
 import common.app.my.view.LazyViewPager;
 import common.app.ui.view.TitleBarView;
 
-import core.lib.ui.adapter.FinanceTabAdapter;
+import app.finance.adapter.FinanceTabAdapter;
 
 import java.util.ArrayList;
 
@@ -53,12 +51,12 @@ public class Collection extends BaseActivity implements View.OnClickListener {
         // A missing extra means type 0. Any value other than 0 or 1 leaves fragments empty and the
         // pager gets an empty adapter.
         type = getIntent().getIntExtra("type", 0);
-        return LayoutIds.activity_collection;
+        return R.layout.activity_collection;
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.back) {
+        if (v.getId() == R.id.back) {
             finish();
         }
     }
@@ -81,24 +79,24 @@ public class Collection extends BaseActivity implements View.OnClickListener {
         // rightRadio.
         fragments = new ArrayList<>();
         if (type == 0) {
-            titleBar.setText(getString(ResString.mall_392));
-            leftRadio.setText(getString(ResString.mall_393));
+            titleBar.setText(getString(R.string.mall_392));
+            leftRadio.setText(getString(R.string.mall_393));
             CollectionFragment fragment1 = new CollectionFragment();
             fragments.add(fragment1);
             if (mode == 1) {
                 radioGroup.setVisibility(View.VISIBLE);
-                rightRadio.setText(getString(ResString.mall_394));
+                rightRadio.setText(getString(R.string.mall_394));
                 CollectionOfflineFragment fragment2 = new CollectionOfflineFragment();
                 fragments.add(fragment2);
             }
         } else if (type == 1) {
-            titleBar.setText(getString(ResString.mall_395));
-            leftRadio.setText(getString(ResString.mall_396));
+            titleBar.setText(getString(R.string.mall_395));
+            leftRadio.setText(getString(R.string.mall_396));
             CollectionShopFragment shopFragment = new CollectionShopFragment();
             fragments.add(shopFragment);
             if (mode == 1) {
                 radioGroup.setVisibility(View.VISIBLE);
-                rightRadio.setText(getString(ResString.mall_397));
+                rightRadio.setText(getString(R.string.mall_397));
                 CollectionOfflineFragment2 fragment3 = new CollectionOfflineFragment2();
                 fragments.add(fragment3);
             }
@@ -114,12 +112,12 @@ public class Collection extends BaseActivity implements View.OnClickListener {
     @Override
     public void findViews() {
         super.findViews();
-        titleBar = findViewById(ViewIds.title_bar);
+        titleBar = findViewById(R.id.title_bar);
 
-        viewPager = findViewById(ViewIds.viewpager);
-        leftRadio = findViewById(ViewIds.left_radio);
-        radioGroup = findViewById(ViewIds.radio_group);
-        rightRadio = findViewById(ViewIds.right_radio);
+        viewPager = findViewById(R.id.viewpager);
+        leftRadio = findViewById(R.id.left_radio);
+        radioGroup = findViewById(R.id.radio_group);
+        rightRadio = findViewById(R.id.right_radio);
 
         // Unchecking the left radio always asks for page 1. That page only exists when the second
         // fragment was added.

@@ -19,10 +19,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import mall.shop.app.AttrRes;
-import mall.shop.app.LayoutIds;
-import mall.shop.app.ResString;
-import mall.shop.app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import c.p.b.a.q.k_2;
 
@@ -42,12 +39,12 @@ import app.orders.adapter.OrderProductAdapter;
 import app.text.callback.NoOpTextCallback;
 import app.media.PictureSelectorHelper;
 
-import core.lib.widget.dialog.LoadingDialog;
-import core.lib.util.AppUtils;
-import core.lib.util.FileUtils;
-import core.lib.util.ImageUtils;
+import core.app.widget.dialog.LoadingDialog;
+import lib.core.util.AppUtils;
+import core.app.util.FileUtils;
+import core.app.util.ImageUtils;
 import core.lib.permission.callback.PermissionCallback;
-import core.lib.ui.adapter.ImageGridAdapter;
+import shared.base.app.adapter.ImageGridAdapter;
 
 import java.io.File;
 import java.io.Serializable;
@@ -91,26 +88,26 @@ public class Evaluate extends BaseActivity implements View.OnClickListener {
     public int parseIntentAndGetLayoutId() {
         orderId = getIntent().getStringExtra(ORDER_ID_KEY);
         productIds = getIntent().getStringArrayListExtra(PRODUCT_IDS_KEY);
-        return LayoutIds.activity_evaluate;
+        return R.layout.activity_evaluate;
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.btn1) {
+        if (id == R.id.btn1) {
             Intent it = new Intent("android.media.action.IMAGE_CAPTURE");
             // Request code 1: the camera result is handled in onActivityResult case 1.
             startActivityForResult(it, 1);
             popupWindow.dismiss();
-        } else if (id == ViewIds.btn2) {
+        } else if (id == R.id.btn2) {
             popupWindow.dismiss();
             // Request code 2. It asks only for the slots left under the limit of nine; for
             // example, 3 selected allows 6 more.
             PictureSelectorHelper.of(this).openAlbum(2,
                     9 - selectedImages.size());
-        } else if (id == ViewIds.btn_cancel) {
+        } else if (id == R.id.btn_cancel) {
             popupWindow.dismiss();
-        } else if (id == ViewIds.evaluatebtn) {//提交评价
+        } else if (id == R.id.evaluatebtn) {//提交评价
             boolean checked = checkEvaluateInput();
             if (checked) {
                 submitEvaluation();
@@ -126,13 +123,13 @@ public class Evaluate extends BaseActivity implements View.OnClickListener {
     public final boolean checkEvaluateInput() {
         String content = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            showToast(getString(ResString.evaluate_check_null));
+            showToast(getString(R.string.evaluate_check_null));
             return false;
         }
         // findViews already finishes the screen without product ids, but the list is checked again
         // because this method builds the payload from it.
         if (productIds == null || productIds.size() == 0) {
-            showToast(getString(ResString.evaluate_check_order));
+            showToast(getString(R.string.evaluate_check_order));
             return false;
         }
         // A new Evaluation is built on every valid click, so a retry after a failed submit starts
@@ -186,7 +183,7 @@ public class Evaluate extends BaseActivity implements View.OnClickListener {
                     // A null response is treated as a failure. The screen stays open so the user
                     // can submit again.
                     if (data != null && data.isSuccess()) {
-                        showToast(getString(ResString.evaluate_success));
+                        showToast(getString(R.string.evaluate_success));
                         setResult(RESULT_OK);
                         finish();
                     } else {
@@ -207,15 +204,15 @@ public class Evaluate extends BaseActivity implements View.OnClickListener {
     public PopupWindow popupWindow;
 
     public final void showPhotoPopup() {
-        View view = LayoutInflater.from(this).inflate(LayoutIds.personaldata_pop, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.personaldata_pop, null);
 
-        view.findViewById(ViewIds.btn1).setOnClickListener(this);
-        view.findViewById(ViewIds.btn2).setOnClickListener(this);
-        view.findViewById(ViewIds.btn_cancel).setOnClickListener(this);
+        view.findViewById(R.id.btn1).setOnClickListener(this);
+        view.findViewById(R.id.btn2).setOnClickListener(this);
+        view.findViewById(R.id.btn_cancel).setOnClickListener(this);
         // A focusable popup, so a tap outside it or Back closes it.
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
-        popupWindow.setAnimationStyle(AttrRes.dialogAnim);
+        popupWindow.setAnimationStyle(R.style.dialogAnim);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));
 
         // The window is dimmed while the popup shows; the dismiss listener restores it to full
@@ -294,24 +291,24 @@ public class Evaluate extends BaseActivity implements View.OnClickListener {
 
         // 检查订单数据.
         if (TextUtils.isEmpty(orderId) || productIds == null || productIds.size() == 0) {
-            showToast(getString(ResString.order_info_null));
+            showToast(getString(R.string.order_info_null));
             finish();
             return;
         }
 
-        titleBar = findViewById(ViewIds.title_bar);
-        etContent = findViewById(ViewIds.ganshoutext);
-        wordCountView = findViewById(ViewIds.text);
-        imageGrid = findViewById(ViewIds.gridviewimg);
-        starLogistics = findViewById(ViewIds.stars1);
-        starDescription = findViewById(ViewIds.stars2);
-        starShipping = findViewById(ViewIds.stars3);
-        starService = findViewById(ViewIds.stars4);
-        isPrivateCheckBox = findViewById(ViewIds.is_private);
+        titleBar = findViewById(R.id.title_bar);
+        etContent = findViewById(R.id.ganshoutext);
+        wordCountView = findViewById(R.id.text);
+        imageGrid = findViewById(R.id.gridviewimg);
+        starLogistics = findViewById(R.id.stars1);
+        starDescription = findViewById(R.id.stars2);
+        starShipping = findViewById(R.id.stars3);
+        starService = findViewById(R.id.stars4);
+        isPrivateCheckBox = findViewById(R.id.is_private);
 
-        findViewById(ViewIds.evaluatebtn).setOnClickListener(this);
+        findViewById(R.id.evaluatebtn).setOnClickListener(this);
 
-        loadingDialog = new LoadingDialog(this, getResources().getString(ResString.hold_on));
+        loadingDialog = new LoadingDialog(this, getResources().getString(R.string.hold_on));
 
     }
 
@@ -345,7 +342,7 @@ public class Evaluate extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                wordCountView.setText(getString(ResString.mall_398) + String.valueOf(MAX_LENGTH - s.length()) + getString(ResString.mall_399));
+                wordCountView.setText(getString(R.string.mall_398) + String.valueOf(MAX_LENGTH - s.length()) + getString(R.string.mall_399));
             }
 
             @Override

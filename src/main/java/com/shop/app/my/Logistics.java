@@ -8,9 +8,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import shop.mall.module.LayoutIds;
-import shop.mall.module.ResString;
-import shop.mall.module.ViewIds;
+import com.zgfenghuang.app.R;
 import shop.mall.module.ui.adapter.LogisticsAdapter;
 
 import com.shop.app.model.MallDataRepository;
@@ -20,7 +18,7 @@ import common.app.mall.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
 import core.app.widget.dialog.LoadingDialog;
-import core.app.util.ImageLoader;
+import lib.core.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,7 +61,7 @@ public class Logistics extends BaseActivity implements View.OnClickListener {
         orderId = this.getIntent().getStringExtra(EXTRA_ORDER_ID);
         productNum = this.getIntent().getStringExtra(EXTRA_PRODUCT_NUM);
         productImg = this.getIntent().getStringExtra(EXTRA_PRODUCT_IMG);
-        return LayoutIds.activity_logistics;
+        return R.layout.activity_logistics;
     }
 
     @Override
@@ -71,21 +69,21 @@ public class Logistics extends BaseActivity implements View.OnClickListener {
         super.findViews();
         // Without an order id the screen closes before any view is looked up.
         if (TextUtils.isEmpty(orderId)) {
-            showToast(getString(ResString.order_info_null));
+            showToast(getString(R.string.order_info_null));
             finish();
             return;
         }
 
-        titleBar = findViewById(ViewIds.title_bar);
-        noText = findViewById(ViewIds.no);
-        listView = findViewById(ViewIds.listview);
-        statusText = findViewById(ViewIds.status);
-        companyText = findViewById(ViewIds.company);
-        noText = findViewById(ViewIds.no);
-        telText = findViewById(ViewIds.tel);
-        productImage = findViewById(ViewIds.img);
-        numberText = findViewById(ViewIds.number);
-        emptyView = findViewById(ViewIds.nodata);
+        titleBar = findViewById(R.id.title_bar);
+        noText = findViewById(R.id.no);
+        listView = findViewById(R.id.listview);
+        statusText = findViewById(R.id.status);
+        companyText = findViewById(R.id.company);
+        noText = findViewById(R.id.no);
+        telText = findViewById(R.id.tel);
+        productImage = findViewById(R.id.img);
+        numberText = findViewById(R.id.number);
+        emptyView = findViewById(R.id.nodata);
     }
 
     @Override
@@ -111,7 +109,7 @@ public class Logistics extends BaseActivity implements View.OnClickListener {
 
 
         // Must exist before loadLogistics, because showLoading and hideLoading use it.
-        loadingDialog = new LoadingDialog(this, getResources().getString(ResString.hold_on));
+        loadingDialog = new LoadingDialog(this, getResources().getString(R.string.hold_on));
         loadLogistics();
     }
 
@@ -134,13 +132,13 @@ public class Logistics extends BaseActivity implements View.OnClickListener {
         }
 
         if(!TextUtils.isEmpty(productNum)){
-            numberText.setText(String.format(getString(ResString.logistics_prduct_num), productNum));
+            numberText.setText(String.format(getString(R.string.logistics_prduct_num), productNum));
         }
 
         // Product info from the server overrides the values passed in the intent
         if (logisticsBean.product_info != null) {
             if (!TextUtils.isEmpty(logisticsBean.product_info.number_total)) {
-                numberText.setText(String.format(getString(ResString.logistics_prduct_num), logisticsBean.product_info.number_total));
+                numberText.setText(String.format(getString(R.string.logistics_prduct_num), logisticsBean.product_info.number_total));
             }
             if (!TextUtils.isEmpty(logisticsBean.product_info.image)) {
                 ImageLoader.load(this, logisticsBean.product_info.image, productImage);
@@ -201,10 +199,10 @@ public class Logistics extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Tapping the number copies its trimmed text to the clipboard.
-        if (view.getId() == ViewIds.no) {
+        if (view.getId() == R.id.no) {
             ClipboardManager clipboardManager = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboardManager.setText(noText.getText().toString().trim());
-            showTip(getString(ResString.mall_405));
+            showTip(getString(R.string.mall_405));
         }
     }
 }

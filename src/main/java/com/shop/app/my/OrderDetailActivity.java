@@ -7,10 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import shop.mall.module.LayoutIds;
-import shop.mall.module.ResColor;
-import shop.mall.module.ResString;
-import shop.mall.module.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.databinding.ActivityOrderDetailBinding;
 import com.shop.app.mall.CommodityDetails;
@@ -25,9 +22,9 @@ import common.app.ui.view.TitleBarView;
 
 import core.app.AppSession;
 import core.app.widget.dialog.LoadingDialog;
-import core.app.util.AppUtils;
-import core.app.util.CallUtils;
-import core.app.util.ImageLoader;
+import lib.core.util.AppUtils;
+import lib.common.util.CallUtils;
+import lib.core.util.ImageLoader;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -83,7 +80,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             finish();
             return;
         }
-        loadingDialog = new LoadingDialog(this, getString(ResString.hold_on));
+        loadingDialog = new LoadingDialog(this, getString(R.string.hold_on));
         binding.contactSeller.setOnClickListener(this);
         binding.contactSeller.setVisibility(View.VISIBLE);
         // Formats in the device's default locale and time zone.
@@ -92,12 +89,12 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.contact_seller) {
+        if (v.getId() == R.id.contact_seller) {
 
             // sellerId is only set once bindOrderDetail has run, so before the first load
             // completes this shows a toast instead of dialing.
             if (TextUtils.isEmpty(sellerId)) {
-                showToast(getString(ResString.seller_name_null));
+                showToast(getString(R.string.seller_name_null));
                 return;
             }
             CallUtils.call(this, sellerTel, null);
@@ -150,27 +147,27 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         binding.llProductList.removeAllViews();
 
         for (final Order.OrderProduct product : detail.order_list) {
-            View root = LayoutInflater.from(this).inflate(LayoutIds.order_product_item, binding.llProductList, false);
-            TextView name = root.findViewById(ViewIds.product_name);
-            TextView type = root.findViewById(ViewIds.product_attri);
-            TextView price = root.findViewById(ViewIds.product_price);
-            TextView num = root.findViewById(ViewIds.product_num);
-            TextView evaluate = root.findViewById(ViewIds.evluate_btn);
-            ImageView image = root.findViewById(ViewIds.product_img);
+            View root = LayoutInflater.from(this).inflate(R.layout.order_product_item, binding.llProductList, false);
+            TextView name = root.findViewById(R.id.product_name);
+            TextView type = root.findViewById(R.id.product_attri);
+            TextView price = root.findViewById(R.id.product_price);
+            TextView num = root.findViewById(R.id.product_num);
+            TextView evaluate = root.findViewById(R.id.evluate_btn);
+            ImageView image = root.findViewById(R.id.product_img);
             name.setText(product.productName);
             type.setText(product.specName);
-            num.setText(String.format(getString(ResString.order_product_num_info), product.productNum));
-            root.setBackgroundColor(getResources().getColor(ResColor.default_top_background_color));
+            num.setText(String.format(getString(R.string.order_product_num_info), product.productNum));
+            root.setBackgroundColor(getResources().getColor(R.color.default_top_background_color));
 
             // Score items show the score, but a cash part replaces it. For example, scoreTotal
             // "10" with sellPriceTotal "5" shows "¥ " plus sellPrice.
             if (Double.parseDouble(product.scoreTotal) > 0) {
-                price.setText(getString(ResString.mall_sorce) + product.score);
+                price.setText(getString(R.string.mall_sorce) + product.score);
                 if (Double.parseDouble(product.sellPriceTotal) > 0) {
                     price.setText("¥ " + product.sellPrice);
                 }
             } else {
-                price.setText(String.format(getString(ResString.order_product_price), product.sellPrice));
+                price.setText(String.format(getString(R.string.order_product_price), product.sellPrice));
             }
 
             ImageLoader.load(this, product.image, image);
@@ -195,7 +192,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 evaluate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Web.start(OrderDetailActivity.this, HttpMethods.BASE_SITE + "/wap/#/order/refund?oid=" + product.orderId + "&sid=" + product.productExtId, getString(ResString.order_refund_shouhoutuikuan), null);
+                        Web.start(OrderDetailActivity.this, HttpMethods.BASE_SITE + "/wap/#/order/refund?oid=" + product.orderId + "&sid=" + product.productExtId, getString(R.string.order_refund_shouhoutuikuan), null);
                     }
                 });
             } else if (product.can_refund == 0) {
@@ -204,7 +201,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 evaluate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Web.start(OrderDetailActivity.this, HttpMethods.BASE_SITE + "/wap/#/order/refund/detail?id=" + product.refund_id, getString(ResString.order_refund_shouhoutuikuan), null);
+                        Web.start(OrderDetailActivity.this, HttpMethods.BASE_SITE + "/wap/#/order/refund/detail?id=" + product.refund_id, getString(R.string.order_refund_shouhoutuikuan), null);
                     }
                 });
             } else {
@@ -213,14 +210,14 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             binding.llProductList.addView(root);
         }
 
-        binding.productNumInfo.setText(String.format(getString(ResString.order_product_num), detail.order.numberTotal));
+        binding.productNumInfo.setText(String.format(getString(R.string.order_product_num), detail.order.numberTotal));
 
         // Same rule as each product row: the score label is replaced by the cash total when there
         // is one.
         if (Double.parseDouble(detail.order.scoreTotal) > 0) {
-            binding.productPriceInfo.setText(getString(ResString.mall_410) + detail.order.scoreTotal);
+            binding.productPriceInfo.setText(getString(R.string.mall_410) + detail.order.scoreTotal);
             if (Double.parseDouble(detail.order.sellPriceTotal) > 0) {
-                binding.productPriceInfo.setText(getString(ResString.mall_410) + "¥ " + detail.order.sellPriceTotal);
+                binding.productPriceInfo.setText(getString(R.string.mall_410) + "¥ " + detail.order.sellPriceTotal);
             }
         } else {
             String sce = detail.order.sellPriceTotal;
@@ -231,11 +228,11 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 BigDecimal fee = new BigDecimal(detail.order.yunfei);
                 sce = price.add(fee).toString();
             }
-            binding.productPriceInfo.setText(String.format(getString(ResString.order_pay_total), sce));
+            binding.productPriceInfo.setText(String.format(getString(R.string.order_pay_total), sce));
         }
 
 
-        binding.productEmailInfo.setText(String.format(getString(ResString.order_email_pay), detail.order.yunfei));
+        binding.productEmailInfo.setText(String.format(getString(R.string.order_email_pay), detail.order.yunfei));
         binding.orderNo.setText(detail.order.orderNo);
         // Server times are in seconds
         Date date = new Date(detail.order.wTime * 1000L);
@@ -275,7 +272,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         if (!TextUtils.isEmpty(detail.order.desc)) {
             binding.orderRemark.setText(detail.order.desc);
         } else {
-            binding.orderRemark.setText(getString(ResString.order_remark_null));
+            binding.orderRemark.setText(getString(R.string.order_remark_null));
         }
         String username = detail.order.supplyUsername;
         // Kept for the contact button in onClick.

@@ -10,9 +10,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import shop.mall.module.LayoutIds;
-import shop.mall.module.ResString;
-import shop.mall.module.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.model.MallDataRepository;
 import com.shop.app.pojo.OrderRejectInfo;
@@ -51,7 +49,7 @@ public class OrderRejectActivity extends BaseActivity implements View.OnClickLis
     public int getLayoutId() {
         // Read here because findViews checks orderId.
         orderId = this.getIntent().getStringExtra(EXTRA_ORDER_ID);
-        return LayoutIds.order_reject_content;
+        return R.layout.order_reject_content;
     }
 
     @Override
@@ -79,8 +77,8 @@ public class OrderRejectActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // For example, 12 typed characters shows 38.
-                countText.setText(getString(ResString.mall_411)
-                        + String.valueOf((50 - s.length())) + getString(ResString.mall_412));
+                countText.setText(getString(R.string.mall_411)
+                        + String.valueOf((50 - s.length())) + getString(R.string.mall_412));
             }
 
             @Override
@@ -105,7 +103,7 @@ public class OrderRejectActivity extends BaseActivity implements View.OnClickLis
         });
 
         // The adapter holds reasonNames itself, so loadRejectReasons refills that list in place.
-        reasonAdapter = new ArrayAdapter(this, LayoutIds.simple_spinner_item, reasonNames);
+        reasonAdapter = new ArrayAdapter(this, R.layout.simple_spinner_item, reasonNames);
         reasonAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         reasonSpinner.setAdapter(reasonAdapter);
 
@@ -116,22 +114,22 @@ public class OrderRejectActivity extends BaseActivity implements View.OnClickLis
     public void findViews() {
         // Without an order id the screen closes before any view is looked up.
         if (TextUtils.isEmpty(orderId)) {
-            showToast(getString(ResString.order_info_null));
+            showToast(getString(R.string.order_info_null));
             finish();
             return;
         }
-        titleBar = (TitleBarView) findViewById(ViewIds.title_bar);
-        remarkEdit = (EditText) findViewById(ViewIds.beizhu);
-        countText = (TextView) findViewById(ViewIds.text);
-        moneyEdit = (EditText) findViewById(ViewIds.money);
-        reasonSpinner = (Spinner) findViewById(ViewIds.reason);
-        findViewById(ViewIds.go).setOnClickListener(this);
-        loadingDialog = new LoadingDialog(this, getResources().getString(ResString.hold_on));
+        titleBar = (TitleBarView) findViewById(R.id.title_bar);
+        remarkEdit = (EditText) findViewById(R.id.beizhu);
+        countText = (TextView) findViewById(R.id.text);
+        moneyEdit = (EditText) findViewById(R.id.money);
+        reasonSpinner = (Spinner) findViewById(R.id.reason);
+        findViewById(R.id.go).setOnClickListener(this);
+        loadingDialog = new LoadingDialog(this, getResources().getString(R.string.hold_on));
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.go) {
+        if (v.getId() == R.id.go) {
             if (validateInput()) {
                 submitReject();
             }
@@ -146,7 +144,7 @@ public class OrderRejectActivity extends BaseActivity implements View.OnClickLis
     public final boolean validateInput() {
         String money = moneyEdit.getText().toString().trim();
         if (TextUtils.isEmpty(orderId) || TextUtils.isEmpty(reasonFlag) || TextUtils.isEmpty(money)) {
-            showToast(getString(ResString.reject_info_null));
+            showToast(getString(R.string.reject_info_null));
             return false;
         }
         String demo = remarkEdit.getText().toString().trim();
@@ -187,7 +185,7 @@ public class OrderRejectActivity extends BaseActivity implements View.OnClickLis
             if (result != null && result.isSuccess()) {
                 // Set before finish so the calling screen gets RESULT_OK.
                 setResult(RESULT_OK);
-                showToast(getString(ResString.reject_success));
+                showToast(getString(R.string.reject_success));
                 finish();
             } else {
                 showResultError(result);

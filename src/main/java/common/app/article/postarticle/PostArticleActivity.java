@@ -24,15 +24,14 @@ import common.app.pojo.PostArticleListBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
-import lib.core.AppContext;
-import lib.core.StringRes;
-import lib.core.ViewIds;
+import app.AppContext;
+import com.zgfenghuang.app.R;
 import app.article.ArticleRepository;
 import app.home.error.ErrorObserver;
-import lib.core.base.permission.PermissionCallback;
+import core.lib.permission.callback.PermissionCallback;
 import lib.core.utils.CropHelper;
-import lib.core.utils.FileUtils;
-import lib.core.utils.ImageLoader;
+import core.app.util.FileUtils;
+import lib.core.util.ImageLoader;
 import app.text.callback.NoOpTextCallback;
 import app.dialog.PersonalDataPopup;
 import app.util2.ToastUtil;
@@ -78,7 +77,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
                     @Override
                     public void handleData(BaseEntity baseEntity) {
                         if (baseEntity.getStatus() == 1) {
-                            ToastUtil.showToastRes(StringRes.caozuo_success);
+                            ToastUtil.showToastRes(R.string.caozuo_success);
                             setResult(RESULT_OK);
                             finish();
                         } else {
@@ -109,7 +108,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
                     @Override
                     public void handleData(BaseEntity baseEntity) {
                         if (baseEntity.getStatus() == 1) {
-                            ToastUtil.showToastRes(StringRes.caozuo_success);
+                            ToastUtil.showToastRes(R.string.caozuo_success);
                             setResult(RESULT_OK);
                             finish();
                         } else {
@@ -150,7 +149,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
                     @Override
                     public void handleData(BaseEntity baseEntity) {
                         if (baseEntity.getStatus() == 1) {
-                            ToastUtil.showToastRes(StringRes.caozuo_success);
+                            ToastUtil.showToastRes(R.string.caozuo_success);
                             setResult(RESULT_OK);
                             finish();
                         } else {
@@ -180,7 +179,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
                     @Override
                     public void handleData(BaseEntity baseEntity) {
                         if (baseEntity.getStatus() == 1) {
-                            ToastUtil.showToastRes(StringRes.caozuo_success);
+                            ToastUtil.showToastRes(R.string.caozuo_success);
                             setResult(RESULT_OK);
                             finish();
                         } else {
@@ -244,7 +243,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
 
                             @Override
                             public void onDenied(List<String> deniedPermissions) {
-                                ToastUtil.showToastRes(StringRes.permission_deny);
+                                ToastUtil.showToastRes(R.string.permission_deny);
                             }
                         });
             }
@@ -264,7 +263,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
 
                             @Override
                             public void onDenied(List<String> deniedPermissions) {
-                                ToastUtil.showToastRes(StringRes.permission_deny);
+                                ToastUtil.showToastRes(R.string.permission_deny);
                             }
                         });
             }
@@ -303,8 +302,8 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
     public void initView() {
         articleId = getIntent().getStringExtra("id");
         groupId = getIntent().getStringExtra("groupId");
-        binding.tvTitle.setText(getString(StringRes.post_article));
-        binding.tvAction.setText(getString(StringRes.submit));
+        binding.tvTitle.setText(getString(R.string.post_article));
+        binding.tvAction.setText(getString(R.string.submit));
         binding.tvAction.setTextColor(0xFF4E569C);
         binding.tvAction.setVisibility(View.VISIBLE);
 
@@ -322,7 +321,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
         webSettings.setLoadWithOverviewMode(true);
 
         if (articleId != null || !TextUtils.isEmpty(articleId)) {
-            binding.tvTitle.setText(getString(StringRes.edit_article));
+            binding.tvTitle.setText(getString(R.string.edit_article));
             binding.articleContent.setVisibility(View.GONE);
             binding.content.setVisibility(View.VISIBLE);
         }
@@ -365,22 +364,22 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.tv_back) {
+        if (v.getId() == R.id.tv_back) {
             finish();
-        } else if (v.getId() == ViewIds.article_logo) {
+        } else if (v.getId() == R.id.article_logo) {
             showImagePicker();
-        } else if (v.getId() == ViewIds.tv_action) {
+        } else if (v.getId() == R.id.tv_action) {
             if (cover == null || TextUtils.isEmpty(cover)) {
-                ToastUtil.showToastRes(StringRes.please_add_a_cover);
+                ToastUtil.showToastRes(R.string.please_add_a_cover);
                 return;
             }
             String title = binding.articleTitle.getText().toString();
             if (title == null || TextUtils.isEmpty(title)) {
-                ToastUtil.showToastRes(StringRes.please_enter_title);
+                ToastUtil.showToastRes(R.string.please_enter_title);
                 return;
             }
             if (content == null || TextUtils.isEmpty(content)) {
-                ToastUtil.showToastRes(StringRes.please_enter_the_body_of_the_article);
+                ToastUtil.showToastRes(R.string.please_enter_the_body_of_the_article);
                 return;
             }
             if(!submitting) {
@@ -402,11 +401,11 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
                     publishArticle(title);
                 }
             }
-        } else if (v.getId() == ViewIds.del_img) {
+        } else if (v.getId() == R.id.del_img) {
             binding.delImg.setVisibility(View.GONE);
             binding.articleLogo.setImageResource(0);
             cover = "";
-        } else if (v.getId() == ViewIds.article_content) {
+        } else if (v.getId() == R.id.article_content) {
             try {
                 pointIntent = ActivityRouter.getIntent(
                         this,
@@ -416,7 +415,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
                 startActivityForResult(pointIntent, 4100);
             } catch (Exception ignored) {
             }
-        } else if (v.getId() == ViewIds.content_view) {
+        } else if (v.getId() == R.id.content_view) {
             try {
                 pointIntent = ActivityRouter.getIntent(
                         this,

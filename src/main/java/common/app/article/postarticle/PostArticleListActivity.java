@@ -20,8 +20,7 @@ import app.core.article.adapter.PostArticleAdapter;
 import app.home.error.ErrorObserver;
 import app.util2.ToastUtil;
 
-import app.core.StringRes;
-import app.core.ViewIds;
+import com.zgfenghuang.app.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -57,7 +56,7 @@ public class PostArticleListActivity extends BaseActivity<ActivityPostArticleLis
                         if (baseEntity.getStatus() == 1) {
                             articles.remove(position);
                             adapter.notifyDataSetChanged();
-                            ToastUtil.showToastRes(StringRes.caozuo_success);
+                            ToastUtil.showToastRes(R.string.caozuo_success);
                         } else {
                             ToastUtil.showToast(baseEntity.getInfo());
                         }
@@ -118,7 +117,7 @@ public class PostArticleListActivity extends BaseActivity<ActivityPostArticleLis
             List<PostArticleListBean> lists = gson.fromJson(gson.toJson(baseEntity.getData()), BasePostArticleListBean.class).getData();
             if (lists == null || lists.size() < 1) {
                 if (page > 1)
-                    ToastUtil.showToastRes(StringRes.nomore);
+                    ToastUtil.showToastRes(R.string.nomore);
             } else {
                 page++;
             }
@@ -162,7 +161,7 @@ public class PostArticleListActivity extends BaseActivity<ActivityPostArticleLis
         binding.tvAction.setOnClickListener(this);
         binding.postArticle.setOnClickListener(this);
         groupId = getIntent().getStringExtra("groupId");
-        binding.tvTitle.setText(getString(StringRes.my_article));
+        binding.tvTitle.setText(getString(R.string.my_article));
         binding.tvAction.setTextColor(0xff4e569c);
         adapter = new PostArticleAdapter(this);
         adapter.setData(articles);
@@ -177,9 +176,9 @@ public class PostArticleListActivity extends BaseActivity<ActivityPostArticleLis
                 startActivityForResult(intent, 1000);
             } else if (action == 1) {
                 new AlertDialog.Builder(PostArticleListActivity.this)
-                        .setMessage(getString(StringRes.delete_this_article))
-                        .setNegativeButton(getString(StringRes.cancel), null)
-                        .setPositiveButton(getString(StringRes.confirm), (dialog, which) -> {
+                        .setMessage(getString(R.string.delete_this_article))
+                        .setNegativeButton(getString(R.string.cancel), null)
+                        .setPositiveButton(getString(R.string.confirm), (dialog, which) -> {
                             deleteArticle(position);
                         })
                         .create().show();
@@ -221,10 +220,10 @@ public class PostArticleListActivity extends BaseActivity<ActivityPostArticleLis
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.tv_back) {
+        if (id == R.id.tv_back) {
             finish();
-        } else if (id == ViewIds.tv_action) {
-        } else if (id == ViewIds.post_article) {
+        } else if (id == R.id.tv_action) {
+        } else if (id == R.id.post_article) {
             Intent intent = new Intent(this, PostArticleActivity.class);
             if (!TextUtils.isEmpty(groupId))
                 intent.putExtra("groupId", groupId);

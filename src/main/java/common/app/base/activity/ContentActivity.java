@@ -9,14 +9,14 @@ import android.util.Log;
 import common.app.databinding.ActivityContentBinding;
 import common.app.mall.BaseActivity;
 
-import app.core.base.fragment.BaseFragment;
+import core.app.base.mvp.BaseFragment;
 import app.model.error.AccountError;
 import app.model.error.ErrorCode;
 
-import app.core.ApiManager;
-import app.core.ViewIds;
-import app.core.util.AppUtils;
-import app.core.util.Logger;
+import lib.core.ApiManager;
+import com.zgfenghuang.app.R;
+import lib.core.util.AppUtils;
+import core.app.util.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding> {
             if (ints != null) {
                 transaction.setCustomAnimations(ints[0], ints[1], ints[2], ints[3]);
             }
-            transaction.replace(ViewIds.fragment_container, fragment, fragment.getClass().getSimpleName());
+            transaction.replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
             if (needAddToBackStack) {
                 transaction.addToBackStack(fragment.getClass().getSimpleName());
             }

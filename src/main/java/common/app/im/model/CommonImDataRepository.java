@@ -3,10 +3,10 @@ package common.app.im.model;
 import common.app.im.model.base.RequstData;
 import common.app.im.model.entity.ImGroup;
 
-import g.a.d0.b_2;
-import g.a.l_2;
-import g.a.q;
-import g.a.w.b.a_2;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CommonImDataRepository {
 
@@ -29,20 +29,20 @@ public class CommonImDataRepository {
     }
 
 
-    public static <T> q<T, T> io_main() {
+    public static <T> ObservableTransformer<T, T> io_main() {
         return upstream -> upstream
-                .subscribeOn(g.a.g0.a_2.b()) //耗时操作运行在后台线程中
-                .observeOn(a_2.a()); //结果的回调运行在主线程中
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()) //耗时操作运行在后台线程中
+                .observeOn(AndroidSchedulers.mainThread()); //结果的回调运行在主线程中
     }
 
     /**
      * Applies io_main before subscribing, so the request leaves the caller's thread.
      */
-    public void groupQrInfo(String id, b_2<ImGroup> observer) {
+    public void groupQrInfo(String id, DisposableObserver<ImGroup> observer) {
         groupQrInfo(id).compose(io_main()).subscribe(observer);
     }
 
-    public l_2<ImGroup> groupQrInfo(String id) {
+    public Observable<ImGroup> groupQrInfo(String id) {
         // Key and value arrays pair by position; here there is one field, "id".
         return RequstData.getImResponseBody("group/chkUserInGroup", new String[]{"id"},
                 new String[]{id}, ImGroup.class);

@@ -8,7 +8,7 @@ import common.app.im.model.db.dao.ZenmeLixCarEntityDao;
 
 import java.util.List;
 
-import l.b.b.j.h_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * 实现信息数据操作
@@ -19,7 +19,7 @@ public class ZenmeLixCarImpl
 
     public DaoSession mDaoSession;
     public ZenmeLixCarEntityDao mDao;
-    public h_2<ZenmeLixCarEntity> qb;
+    public QueryBuilder<ZenmeLixCarEntity> qb;
 
     public ZenmeLixCarImpl()
     {
@@ -39,21 +39,21 @@ public class ZenmeLixCarImpl
     {
         // Unlike the other queries, the cache is not detached here, so entities already loaded may
         // come back as those same objects.
-        h_2<ZenmeLixCarEntity> querybuilder = mDao.queryBuilder();
-        querybuilder.q(mDao.queryBuilder().a(ZenmeLixCarEntityDao.Properties.Shop_id.a(
-            shopId), ZenmeLixCarEntityDao.Properties.User_id.a(userId)));
-        return querybuilder.d().d().f();
+        QueryBuilder<ZenmeLixCarEntity> querybuilder = mDao.queryBuilder();
+        querybuilder.where(mDao.queryBuilder().and(ZenmeLixCarEntityDao.Properties.Shop_id.eq(
+            shopId), ZenmeLixCarEntityDao.Properties.User_id.eq(userId)));
+        return querybuilder.build().forCurrentThread().list();
     }
 
     public List<ZenmeLixCarEntity> queryProductId(String productId, String user_id)
     {
         mDao.detachAll();
-        h_2<ZenmeLixCarEntity> querybuilder = mDao.queryBuilder();
+        QueryBuilder<ZenmeLixCarEntity> querybuilder = mDao.queryBuilder();
         // productId is compared with the bar code column, and only rows of the given user match.
-        querybuilder.q(mDao.queryBuilder().a(
-            ZenmeLixCarEntityDao.Properties.Bar_code.a(productId),
-            ZenmeLixCarEntityDao.Properties.User_id.a(user_id)));
-        return querybuilder.d().d().f();
+        querybuilder.where(mDao.queryBuilder().and(
+            ZenmeLixCarEntityDao.Properties.Bar_code.eq(productId),
+            ZenmeLixCarEntityDao.Properties.User_id.eq(user_id)));
+        return querybuilder.build().forCurrentThread().list();
     }
 
     /**
@@ -65,7 +65,7 @@ public class ZenmeLixCarImpl
         // Placeholders bind in order, userId then shopId. SUM over no matching rows yields NULL,
         // which the null check turns into 0.
         Cursor c = mDaoSession.getDatabase()
-            .f(
+            .rawQuery(
                 "select sum(NUM) as sumvalue from OFFLINE_SHOP_CAR_ENTITY where USER_ID = ? and SHOP_ID= ? ",
                 new String[] { userId, shopId });
         long size = 0;
@@ -85,10 +85,10 @@ public class ZenmeLixCarImpl
     public long getNum(String userId)
     {
         mDao.detachAll();
-        h_2<ZenmeLixCarEntity> qb = mDao.queryBuilder();
+        QueryBuilder<ZenmeLixCarEntity> qb = mDao.queryBuilder();
         // Filtered by user only, across every shop, unlike getSum, which also needs a shop id.
-        qb.q(ZenmeLixCarEntityDao.Properties.User_id.a(userId));
-        return qb.k();
+        qb.where(ZenmeLixCarEntityDao.Properties.User_id.eq(userId));
+        return qb.list();
 
     }
 

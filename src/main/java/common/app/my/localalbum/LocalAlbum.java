@@ -15,14 +15,12 @@ import common.app.mall.BaseActivity;
 import common.app.my.localalbum.bean.LocalFile;
 import common.app.ui.view.TitleBarView;
 
-import app.core.LayoutIds;
-import app.core.StringRes;
-import app.core.ViewIds;
+import com.zgfenghuang.app.R;
 import app.core.module.album.adapter.AlbumFolderAdapter;
 import app.core.module.album.util.FileUtil;
 import app.core.module.album.util.ImageManager;
-import app.core.permission.listener.PermissionCallback;
-import app.core.ui.dialog.LoadingDialog;
+import core.lib.permission.callback.PermissionCallback;
+import core.app.widget.dialog.LoadingDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -57,7 +55,7 @@ public class LocalAlbum extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.localalbum_activity;
+        return R.layout.localalbum_activity;
     }
 
     @Override
@@ -76,18 +74,18 @@ public class LocalAlbum extends BaseActivity {
                 finish();
             }
         });
-        titleBar = (TitleBarView) findViewById(ViewIds.title_bar);
-        folderList = (ListView) findViewById(ViewIds.local_album_list);
+        titleBar = (TitleBarView) findViewById(R.id.title_bar);
+        folderList = (ListView) findViewById(R.id.local_album_list);
 
-        findViewById(ViewIds.itemLinearLayout).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.itemLinearLayout).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 int tempMum = ImageManager.getInstance().getSelectedFiles().size() + ImageManager.getInstance().getSelectedFiles().size();
                 // At the limit a toast reports maxNum and the camera is not opened.
                 if (tempMum >= maxNum) {
-                    Toast.makeText(LocalAlbum.this, getString(StringRes.common_string_40) +
-                                    maxNum + getString(StringRes.common_string_41),
+                    Toast.makeText(LocalAlbum.this, getString(R.string.common_string_40) +
+                                    maxNum + getString(R.string.common_string_41),
                             Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -171,7 +169,7 @@ public class LocalAlbum extends BaseActivity {
                     // 相机拍照回调
                     String capturedPath = ImageManager.getInstance().getCapturedPath();
                     if (FileUtil.isEmpty(capturedPath)) {
-                        Toast.makeText(LocalAlbum.this, getString(StringRes.common_string_43),
+                        Toast.makeText(LocalAlbum.this, getString(R.string.common_string_43),
                                 Toast.LENGTH_SHORT)
                                 .show();
                     } else {
@@ -197,7 +195,7 @@ public class LocalAlbum extends BaseActivity {
                                 }
                             }, 1000);
                         } else {
-                            showToast(getString(StringRes.common_string_44));
+                            showToast(getString(R.string.common_string_44));
                         }
                     }
                     break;
@@ -239,7 +237,7 @@ public class LocalAlbum extends BaseActivity {
         // populateFolders and onBackClick rely on this assignment.
         imageManager = ImageManager.getInstance();
         loadingDialog = new LoadingDialog(LocalAlbum.this, getResources()
-                .getString(StringRes.hold_on));
+                .getString(R.string.hold_on));
         loadingDialog.showLoading();
         // Scanning runs off the UI thread, and views are updated only through runOnUiThread.
         new Thread(new Runnable() {
@@ -291,7 +289,7 @@ public class LocalAlbum extends BaseActivity {
                         ImageManager.getInstance().getSelectedFiles().size() + "/" + maxNum + ")");
                 titleBar.setRightTextOnclick(true);
             } else {
-                titleBar.setRightText(getString(StringRes.common_string_42));
+                titleBar.setRightText(getString(R.string.common_string_42));
                 titleBar.setRightTextOnclick(false);
             }
         }

@@ -16,10 +16,8 @@ import common.app.mall.BaseActivity;
 import common.app.my.localalbum.bean.LocalFile;
 import common.app.ui.view.TitleBarView;
 
-import app.core.LayoutIds;
-import app.core.StringRes;
-import app.core.ViewIds;
-import app.core.image.ImageLoader;
+import com.zgfenghuang.app.R;
+import lib.core.util.ImageLoader;
 import app.core.module.album.util.ImageManager;
 
 import java.util.List;
@@ -36,14 +34,14 @@ public class LocalAlbumDetail extends BaseActivity implements CompoundButton.OnC
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.localalbumdetail_activity;
+        return R.layout.localalbumdetail_activity;
     }
 
     @Override
     public void initViews() {
         super.initViews();
-        titleBar = (TitleBarView) findViewById(ViewIds.title_bar);
-        gridView = (GridView) findViewById(ViewIds.gridview);
+        titleBar = (TitleBarView) findViewById(R.id.title_bar);
+        gridView = (GridView) findViewById(R.id.gridview);
     }
 
     /**
@@ -61,8 +59,8 @@ public class LocalAlbumDetail extends BaseActivity implements CompoundButton.OnC
             if (!selectedFiles.contains(buttonView.getTag())) {
                 if (selectedFiles.size() >= maxNum) {
                     Toast.makeText(LocalAlbumDetail.this,
-                            getString(StringRes.common_string_46) + maxNum
-                                    + getString(StringRes.common_string_47), Toast.LENGTH_SHORT)
+                            getString(R.string.common_string_46) + maxNum
+                                    + getString(R.string.common_string_47), Toast.LENGTH_SHORT)
                             .show();
                     // Reverting the box calls this listener again with isChecked false, which
                     // finds nothing to remove.
@@ -76,7 +74,7 @@ public class LocalAlbumDetail extends BaseActivity implements CompoundButton.OnC
             titleBar.setRightText("完成" + "(" + selectedFiles.size() + "/" + maxNum + ")");
             titleBar.setRightTextOnclick(true);
         } else {
-            titleBar.setRightText(getString(StringRes.common_string_48));
+            titleBar.setRightText(getString(R.string.common_string_48));
             titleBar.setRightTextOnclick(false);
         }
     }
@@ -113,9 +111,9 @@ public class LocalAlbumDetail extends BaseActivity implements CompoundButton.OnC
             if (convertView == null || (convertView != null && convertView.getTag() == null)) {
                 holder = new ViewHolder();
                 convertView = LayoutInflater.from(this.context).inflate(
-                        LayoutIds.simple_list_item, null);
-                holder.thumbnail = (ImageView) convertView.findViewById(ViewIds.imageView);
-                holder.checkBox = (CheckBox) convertView.findViewById(ViewIds.checkbox);
+                        R.layout.simple_list_item, null);
+                holder.thumbnail = (ImageView) convertView.findViewById(R.id.imageView);
+                holder.checkBox = (CheckBox) convertView.findViewById(R.id.checkbox);
                 holder.checkBox.setOnCheckedChangeListener(LocalAlbumDetail.this);
                 convertView.setTag(holder);
             } else {
@@ -194,7 +192,7 @@ public class LocalAlbumDetail extends BaseActivity implements CompoundButton.OnC
                                         maxNum + ")");
                                 titleBar.setRightTextOnclick(true);
                             } else {
-                                titleBar.setRightText(getString(StringRes.common_string_45));
+                                titleBar.setRightText(getString(R.string.common_string_45));
                                 titleBar.setRightTextOnclick(false);
                             }
                         }

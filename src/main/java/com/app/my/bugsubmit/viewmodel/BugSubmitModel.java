@@ -1,6 +1,6 @@
 package com.app.my.bugsubmit.viewmodel;
 
-import support.lifecycle.ObservableData;
+import support.observable.ObservableData;
 
 import android.app.Application;
 

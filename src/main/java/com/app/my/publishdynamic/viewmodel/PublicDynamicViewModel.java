@@ -1,6 +1,6 @@
 package com.app.my.publishdynamic.viewmodel;
 
-import a.r.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -52,7 +52,7 @@ public class PublicDynamicViewModel extends BaseViewModel {
         mRepository.publishCircle(map, new ApiNetResponse<Boolean>(this,true) {
             @Override
             public void onSuccess(Boolean data) {
-                publishDynamicLiveData.o(data);
+                publishDynamicLiveData.setValue(data);
             }
         });
     }

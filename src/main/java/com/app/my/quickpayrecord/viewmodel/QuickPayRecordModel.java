@@ -1,6 +1,6 @@
 package com.app.my.quickpayrecord.viewmodel;
 
-import a.r.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -42,7 +42,7 @@ public class QuickPayRecordModel extends BaseViewModel {
                 if (data == null) {
                     return;
                 }
-                quickPayRecordResult.o(data);
+                quickPayRecordResult.setValue(data);
             }
         });
     }

@@ -5,7 +5,7 @@ import com.app.my.skill.bean.SkillCenterDataBean;
 
 import common.app.base.model.http.bean.Result;
 
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Map;
@@ -15,23 +15,23 @@ import java.util.Map;
  * sends its selection to setCanSkillLists under the "skill_str" key.
  */
 public interface SkillDataContact {
-    void getSkillCenterData(Map params, g_2<Result<SkillCenterDataBean>> callback);
+    void getSkillCenterData(Map params, Consumer<Result<SkillCenterDataBean>> callback);
 
-    void getSkillLists(Map params, g_2<Result<List<SkillBean>>> callback);
+    void getSkillLists(Map params, Consumer<Result<List<SkillBean>>> callback);
 
-    void getCanSkillLists(Map params, g_2<Result<List<SkillBean>>> callback);;
+    void getCanSkillLists(Map params, Consumer<Result<List<SkillBean>>> callback);;
 
-    void setCanSkillLists(Map params, g_2<Result> callback);
+    void setCanSkillLists(Map params, Consumer<Result> callback);
 
-    void addSkill(Map params, g_2<Result> callback);
+    void addSkill(Map params, Consumer<Result> callback);
 
-    void delExchange(Map params, g_2<Result> callback);
+    void delExchange(Map params, Consumer<Result> callback);
 
-    void exchangeAdd(Map params, g_2<Result> callback);
+    void exchangeAdd(Map params, Consumer<Result> callback);
 
-    void commentOrDelComment(Map params, g_2<Result<String>> callback);
+    void commentOrDelComment(Map params, Consumer<Result<String>> callback);
 
-    void replyOrDelReplay(Map params, g_2<Result<String>> callback);
+    void replyOrDelReplay(Map params, Consumer<Result<String>> callback);
 
-    void zanOrCancelZan(Map params, g_2<Result> callback);
+    void zanOrCancelZan(Map params, Consumer<Result> callback);
 }

@@ -6,8 +6,8 @@ import com.app.my.skill.bean.SkillCenterDataBean;
 import common.app.base.model.DataRepositoryBase;
 import common.app.base.model.http.bean.Result;
 
-import g.a.a0.g_2;
-import g.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -42,65 +42,65 @@ public class SkillDataRepository extends DataRepositoryBase implements SkillData
     }
 
     @Override
-    public void getSkillCenterData(Map params, g_2<Result<SkillCenterDataBean>> callback) {
+    public void getSkillCenterData(Map params, Consumer<Result<SkillCenterDataBean>> callback) {
         // Every method here follows this pattern: get the stream for the same call from
         // mRepository, then hand it to toSubscribe together with the callback.
-        l_2<Result<SkillCenterDataBean>> ob = mRepository.getSkillCenterData(params);
+        Observable<Result<SkillCenterDataBean>> ob = mRepository.getSkillCenterData(params);
         toSubscribe(ob, callback);
     }
 
     @Override
-    public void getSkillLists(Map params, g_2<Result<List<SkillBean>>> callback) {
-        l_2<Result<List<SkillBean>>> ob = mRepository.getSkillLists(params);
+    public void getSkillLists(Map params, Consumer<Result<List<SkillBean>>> callback) {
+        Observable<Result<List<SkillBean>>> ob = mRepository.getSkillLists(params);
         toSubscribe(ob, callback);
     }
 
     @Override
-    public void getCanSkillLists(Map params, g_2<Result<List<SkillBean>>> callback) {
-        l_2<Result<List<SkillBean>>> ob = mRepository.getCanSkillLists(params);
+    public void getCanSkillLists(Map params, Consumer<Result<List<SkillBean>>> callback) {
+        Observable<Result<List<SkillBean>>> ob = mRepository.getCanSkillLists(params);
         toSubscribe(ob, callback);
     }
 
 
     @Override
-    public void setCanSkillLists(Map params, g_2<Result> callback) {
-        l_2<Result> ob = mRepository.setCanSkillLists(params);
+    public void setCanSkillLists(Map params, Consumer<Result> callback) {
+        Observable<Result> ob = mRepository.setCanSkillLists(params);
         toSubscribe(ob, callback);
     }
 
     @Override
-    public void addSkill(Map params, g_2<Result> callback) {
-        l_2<Result> ob = mRepository.addSkill(params);
+    public void addSkill(Map params, Consumer<Result> callback) {
+        Observable<Result> ob = mRepository.addSkill(params);
         toSubscribe(ob, callback);
     }
 
     @Override
-    public void delExchange(Map params, g_2<Result> callback) {
-        l_2<Result> ob = mRepository.delExchange(params);
+    public void delExchange(Map params, Consumer<Result> callback) {
+        Observable<Result> ob = mRepository.delExchange(params);
         toSubscribe(ob, callback);
     }
 
     @Override
-    public void exchangeAdd(Map params, g_2<Result> callback) {
-        l_2<Result> ob = mRepository.exchangeAdd(params);
+    public void exchangeAdd(Map params, Consumer<Result> callback) {
+        Observable<Result> ob = mRepository.exchangeAdd(params);
         toSubscribe(ob, callback);
     }
 
     @Override
-    public void commentOrDelComment(Map params, g_2<Result<String>> callback) {
-        l_2<Result<String>> ob = mRepository.commentOrDelComment(params);
+    public void commentOrDelComment(Map params, Consumer<Result<String>> callback) {
+        Observable<Result<String>> ob = mRepository.commentOrDelComment(params);
         toSubscribe(ob, callback);
     }
 
     @Override
-    public void replyOrDelReplay(Map params, g_2<Result<String>> callback) {
-        l_2<Result<String>> ob = mRepository.replyOrDelReplay(params);
+    public void replyOrDelReplay(Map params, Consumer<Result<String>> callback) {
+        Observable<Result<String>> ob = mRepository.replyOrDelReplay(params);
         toSubscribe(ob, callback);
     }
 
     @Override
-    public void zanOrCancelZan(Map params, g_2<Result> callback) {
-        l_2<Result> ob = mRepository.zanOrCancelZan(params);
+    public void zanOrCancelZan(Map params, Consumer<Result> callback) {
+        Observable<Result> ob = mRepository.zanOrCancelZan(params);
         toSubscribe(ob, callback);
     }
 

@@ -5,7 +5,7 @@ import com.app.my.skill.bean.SkillCenterDataBean;
 
 import common.app.base.model.http.bean.Result;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -15,23 +15,23 @@ import java.util.Map;
  * SkillDataRepository subscribes to what these return.
  */
 public interface SkillModeContact {
-    l_2<Result<SkillCenterDataBean>> getSkillCenterData(Map params);
+    Observable<Result<SkillCenterDataBean>> getSkillCenterData(Map params);
 
-    l_2<Result<List<SkillBean>>> getSkillLists(Map params);
+    Observable<Result<List<SkillBean>>> getSkillLists(Map params);
 
-    l_2<Result<List<SkillBean>>> getCanSkillLists(Map params);
+    Observable<Result<List<SkillBean>>> getCanSkillLists(Map params);
 
-    l_2<Result> setCanSkillLists(Map params);
+    Observable<Result> setCanSkillLists(Map params);
 
-    l_2<Result> addSkill(Map params);
+    Observable<Result> addSkill(Map params);
 
-    l_2<Result> delExchange(Map params);
+    Observable<Result> delExchange(Map params);
 
-    l_2<Result> exchangeAdd(Map params);
+    Observable<Result> exchangeAdd(Map params);
 
-    l_2<Result<String>> commentOrDelComment(Map params);
+    Observable<Result<String>> commentOrDelComment(Map params);
 
-    l_2<Result<String>> replyOrDelReplay(Map params);
+    Observable<Result<String>> replyOrDelReplay(Map params);
 
-    l_2<Result> zanOrCancelZan(Map params);
+    Observable<Result> zanOrCancelZan(Map params);
 }

@@ -6,7 +6,7 @@ import com.app.my.skill.model.impl.SkillImpl;
 
 import common.app.base.model.http.bean.Result;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -41,52 +41,52 @@ public class SkillModeRepository implements SkillModeContact {
     }
 
     @Override
-    public l_2<Result<SkillCenterDataBean>> getSkillCenterData(Map params) {
+    public Observable<Result<SkillCenterDataBean>> getSkillCenterData(Map params) {
         return mSkillModeContact.getSkillCenterData(params);
     }
 
     @Override
-    public l_2<Result<List<SkillBean>>> getSkillLists(Map params) {
+    public Observable<Result<List<SkillBean>>> getSkillLists(Map params) {
         return mSkillModeContact.getSkillLists(params);
     }
 
     @Override
-    public l_2<Result<List<SkillBean>>> getCanSkillLists(Map params) {
+    public Observable<Result<List<SkillBean>>> getCanSkillLists(Map params) {
         return mSkillModeContact.getCanSkillLists(params);
     }
 
     @Override
-    public l_2<Result> setCanSkillLists(Map params) {
+    public Observable<Result> setCanSkillLists(Map params) {
         return mSkillModeContact.setCanSkillLists(params);
     }
 
     @Override
-    public l_2<Result> addSkill(Map params) {
+    public Observable<Result> addSkill(Map params) {
         return mSkillModeContact.addSkill(params);
     }
 
     @Override
-    public l_2<Result> delExchange(Map params) {
+    public Observable<Result> delExchange(Map params) {
         return mSkillModeContact.delExchange(params);
     }
 
     @Override
-    public l_2<Result> exchangeAdd(Map params) {
+    public Observable<Result> exchangeAdd(Map params) {
         return mSkillModeContact.exchangeAdd(params);
     }
 
     @Override
-    public l_2<Result<String>> commentOrDelComment(Map params) {
+    public Observable<Result<String>> commentOrDelComment(Map params) {
         return mSkillModeContact.commentOrDelComment(params);
     }
 
     @Override
-    public l_2<Result<String>> replyOrDelReplay(Map params) {
+    public Observable<Result<String>> replyOrDelReplay(Map params) {
         return mSkillModeContact.replyOrDelReplay(params);
     }
 
     @Override
-    public l_2<Result> zanOrCancelZan(Map params) {
+    public Observable<Result> zanOrCancelZan(Map params) {
         return mSkillModeContact.zanOrCancelZan(params);
     }
 

@@ -2,14 +2,14 @@ package com.app.my.wallet.viewmodel;
 
 import android.app.Application;
 
-import lib.event.bus.live.model.EventMessage;
+import app.core.EventMessage;
 import lib.event.bus.live.model.EventLiveData;
 
 import com.app.model.AppApiRepository;
 
 import common.app.base.model.http.callback.ApiNetResponse;
 
-import core.app.log.Logger;
+import core.app.util.Logger;
 import app.base.fragment.BaseViewModel;
 
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.app.my.wallet.walletdetail;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.os.Build;
@@ -27,7 +27,7 @@ import common.app.mvvm.base.BaseActivity;
 import common.app.pojo.ResultList;
 import common.app.ui.view.PullToRefreshLayout;
 
-import core.common.system.statusbar.StatusBarUtil;
+import core.app.base.statusbar.StatusBarUtil;
 import app.dialog.AlertDialog2;
 
 import java.util.ArrayList;
@@ -149,9 +149,9 @@ public class WalletDetailActivity extends BaseActivity<WalletViewModel, Activity
      * no user info is fetched.
      */
     private void verifyApprove(final Wallet.ApproveCallback callback) {
-        viewModel.observe(viewModel.userInfoLive, new p<UserInfo>() {
+        viewModel.observe(viewModel.userInfoLive, new Observer<UserInfo>() {
             @Override
-            public void a(UserInfo userInfo) {
+            public void onChanged(UserInfo userInfo) {
                 approveStatus = userInfo.getApprove_user();
                 if (callback != null) {
                     callback.onResult(approveStatus);
@@ -188,9 +188,9 @@ public class WalletDetailActivity extends BaseActivity<WalletViewModel, Activity
     @Override
     public void initData() {
         super.initData();
-        viewModel.observe(viewModel.historyLive, new p<WalletHistory>() {
+        viewModel.observe(viewModel.historyLive, new Observer<WalletHistory>() {
             @Override
-            public void a(WalletHistory historys) {
+            public void onChanged(WalletHistory historys) {
                 // Each indicator is stopped before the null check, so a null result still ends the
                 // spinner.
                 if (page == 1) {
@@ -260,9 +260,9 @@ public class WalletDetailActivity extends BaseActivity<WalletViewModel, Activity
 
             }
         });
-        viewModel.observe(viewModel.rechargeInfoLive, new p<WalletCoinInfoBean>() {
+        viewModel.observe(viewModel.rechargeInfoLive, new Observer<WalletCoinInfoBean>() {
             @Override
-            public void a(WalletCoinInfoBean walletCoinInfoBean) {
+            public void onChanged(WalletCoinInfoBean walletCoinInfoBean) {
                 // Stays null until loaded, so transfer-in does nothing before then.
                 coinInfo = walletCoinInfoBean;
 

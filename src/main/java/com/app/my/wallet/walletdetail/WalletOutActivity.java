@@ -1,6 +1,6 @@
 package com.app.my.wallet.walletdetail;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.os.Build;
@@ -16,7 +16,7 @@ import common.app.mvvm.base.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
 import core.common.click.FastClickUtil;
-import core.common.system.statusbar.StatusBarUtil;
+import core.app.base.statusbar.StatusBarUtil;
 import app.util2.ToastUtil;
 
 import java.util.Map;
@@ -95,9 +95,9 @@ public class WalletOutActivity extends BaseActivity<WalletViewModel, ActivityWal
     @Override
     public void initData() {
         super.initData();
-        viewModel.observe(viewModel.withdrawLive, new p<Object>() {
+        viewModel.observe(viewModel.withdrawLive, new Observer<Object>() {
             @Override
-            public void a(Object object) {
+            public void onChanged(Object object) {
                 ToastUtil.showToastRes(R.string.caozuo_success);
                 Intent intent = new Intent(WalletOutActivity.this, WalletOutHitoryListActivity.class);
                 intent.putExtra("wallet_type", walletType);

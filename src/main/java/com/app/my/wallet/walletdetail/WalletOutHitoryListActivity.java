@@ -132,7 +132,7 @@ public class WalletOutHitoryListActivity extends BaseActivity<ActivityWalletOuth
                                    // leaves the rows and the empty view unchanged.
                                    if (base.getStatus() == 1) {
                                        BaseWalletOutHistoryBean baseWalletHistoryBean =
-                                               gson.k(gson.s(base.getData()), BaseWalletOutHistoryBean.class);
+                                               gson.fromJson(gson.toJson(base.getData()), BaseWalletOutHistoryBean.class);
                                        historyList.addAll(baseWalletHistoryBean.getList().getData());
                                        // The empty view depends on all accumulated rows, so an
                                        // empty later page keeps the rows already shown.
@@ -169,7 +169,7 @@ public class WalletOutHitoryListActivity extends BaseActivity<ActivityWalletOuth
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 }

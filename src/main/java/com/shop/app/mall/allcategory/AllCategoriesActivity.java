@@ -1,12 +1,12 @@
 package com.shop.app.mall.allcategory;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import base.lib.view.listener.CommodityActionListener;
+import core.lib.view.listener.CommodityActionListener;
 import app.util2.ToastUtil;
 
 import com.shop.app.databinding.ActivityAllCategoriesBinding;
@@ -49,9 +49,9 @@ public class AllCategoriesActivity extends BaseActivity<AllCategoryModel, Activi
      */
     public void observeCategories() {
 
-        viewModel.getData().i(this, new p<EventData>() {
+        viewModel.getData().observe(this, new Observer<EventData>() {
             @Override
-            public void a(EventData eventData) {
+            public void onChanged(EventData eventData) {
                 // Any status other than 1 is a failure and shows its info text. A successful event
                 // with null data is ignored and leaves the current list on screen.
                 if (eventData.status == 1) {

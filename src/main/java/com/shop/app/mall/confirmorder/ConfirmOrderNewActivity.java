@@ -18,8 +18,7 @@ import ui.dialog.SimpleListDialog;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import shop.module.core.ResString;
-import shop.module.core.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.databinding.ActivityConfirmorderNewBinding;
 import com.shop.app.databinding.ConfirmorderFootNewBinding;
@@ -48,9 +47,9 @@ import common.app.mall.PaymentOptions;
 import common.app.mvvm.base.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import base.lib.util.ClickUtil;
+import core.app.util.ClickUtil;
 import base.lib.util.MoneyUtil;
-import base.lib.ui.listener.CommodityActionListener;
+import core.lib.view.listener.CommodityActionListener;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -177,8 +176,8 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
             @Override
             public void onClick(View v) {
                 List<String> list = new ArrayList<>();
-                list.add(getString(ResString.bcbkfp));
-                list.add(getString(ResString.kfp));
+                list.add(getString(R.string.bcbkfp));
+                list.add(getString(R.string.kfp));
                 SimpleListDialog listDialog = new SimpleListDialog(ConfirmOrderNewActivity.this, "", list);
                 listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -188,7 +187,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
                             // choice opens invoice entry as request 4.
                             case 0:
                                 invoice = null;
-                                footBinding.invoiceType.setText(ResString.bcbkfp);
+                                footBinding.invoiceType.setText(R.string.bcbkfp);
                                 break;
                             case 1:
                                 intent = new Intent(ConfirmOrderNewActivity.this, EnterInvoiceActivity.class);
@@ -278,7 +277,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
                             adapter.notifyDataSetChanged();
 
                             if (addressId == null) {
-                                AlertDialog2 mView = new AlertDialog2(ConfirmOrderNewActivity.this,getString(ResString.noaddress));//这里进行地址的选择
+                                AlertDialog2 mView = new AlertDialog2(ConfirmOrderNewActivity.this,getString(R.string.noaddress));//这里进行地址的选择
                                 mView.show();
                                 mView.setCallback(new AlertDialog2.AlertCallback() {
                                     @Override
@@ -323,7 +322,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
                             // offers a "no coupon" choice, even when the list is empty.
                             QuanBean quanBean = new QuanBean();
                             quanBean.setId(-1);
-                            quanBean.setLimit_amount_str(getString(ResString.no_user_quan));
+                            quanBean.setLimit_amount_str(getString(R.string.no_user_quan));
                             quanList.add(0,quanBean);
                         }
                     }else if(vo.tag.equals("get_defaultaddr")){
@@ -334,14 +333,14 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
                                 headBinding.namePhoneLayout.setVisibility(View.VISIBLE);
                                 headBinding.name.setText(data.getName());
                                 headBinding.phone.setText(data.getMobile());
-                                headBinding.dizhi.setText(getString(ResString.order_rec_addr) + data.getProvince() + "-" + data.getCity() + "-" + data.getCounty() + "-" + data.getTown() + "-" + data.getDetail());
+                                headBinding.dizhi.setText(getString(R.string.order_rec_addr) + data.getProvince() + "-" + data.getCity() + "-" + data.getCounty() + "-" + data.getTown() + "-" + data.getDetail());
                                 addressId = data.getId();
 
                             } else {
                                 headBinding.namePhoneLayout.setVisibility(View.GONE);
                                 headBinding.name.setText("");
                                 headBinding.phone.setText("");
-                                headBinding.dizhi.setText(getString(ResString.noaddress));
+                                headBinding.dizhi.setText(getString(R.string.noaddress));
                                 addressId = "";
                             }
                             // The order is created again with the default address, or with none,
@@ -354,7 +353,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
                             headBinding.namePhoneLayout.setVisibility(View.VISIBLE);
                             headBinding.name.setText(data.getName());
                             headBinding.phone.setText(data.getMobile());
-                            headBinding.dizhi.setText(getString(ResString.order_rec_addr) + data.getProvince() + "-" + data.getCity() + "-" + data.getCounty() + "-" + data.getTown() + "-" + data.getDetail());
+                            headBinding.dizhi.setText(getString(R.string.order_rec_addr) + data.getProvince() + "-" + data.getCity() + "-" + data.getCounty() + "-" + data.getTown() + "-" + data.getDetail());
                             adapter.notifyDataSetChanged();
                         }
                     }else if(vo.tag.equals("submit_order")){
@@ -391,7 +390,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
             return;
         // An order cannot be submitted without a delivery address.
         if (addressId == null || "".equals(addressId)) {
-            ToastUtil.showToast(getString(ResString.noaddress));
+            ToastUtil.showToast(getString(R.string.noaddress));
             return;
         }
         opIds = "";
@@ -536,7 +535,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
                         headBinding.namePhoneLayout.setVisibility(View.GONE);
                         headBinding.name.setText("");
                         headBinding.phone.setText("");
-                        headBinding.dizhi.setText(getString(ResString.noaddress));
+                        headBinding.dizhi.setText(getString(R.string.noaddress));
                         addressId = "";
                     } else {
                         addressId = id;
@@ -561,9 +560,9 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
             case 4://发票
                 if (data != null && data.getSerializableExtra("data") != null) {
                     invoice = (InvoiceBean) data.getSerializableExtra("data");
-                    footBinding.invoiceType.setText(ResString.kfp);
+                    footBinding.invoiceType.setText(R.string.kfp);
                 } else {
-                    footBinding.invoiceType.setText(ResString.bcbkfp);
+                    footBinding.invoiceType.setText(R.string.bcbkfp);
                 }
                 break;
             default:
@@ -575,15 +574,15 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.go) {
+        if (id == R.id.go) {
             submitOrder();
         }
-        else if(id == ViewIds.dizhionclick){
+        else if(id == R.id.dizhionclick){
             intent = new Intent(ConfirmOrderNewActivity.this, ChoiceAddress.class);
             intent.putExtra("selectAddressID", addressId);
             startActivityForResult(intent, 1);
         }
-        else if (id == ViewIds.is_private) {
+        else if (id == R.id.is_private) {
             // privateFlag follows the checkbox: "1" when checked, "0" otherwise.
             if (footBinding.isPrivate.isChecked()) {
                 //隐私保护
@@ -592,7 +591,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
                 privateFlag = "0";
             }
         }
-        else if(id == ViewIds.rlQuan){
+        else if(id == R.id.rlQuan){
             // 选择优惠券到Dialog中
             if (quanList == null) return;
             CouponSelectDialog couponDialog = CouponSelectDialog.newInstance();

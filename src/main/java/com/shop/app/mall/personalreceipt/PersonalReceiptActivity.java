@@ -1,13 +1,13 @@
 package com.shop.app.mall.personalreceipt;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import shop.mall.module.ResString;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.databinding.ActivityPersonalReceiptBinding;
 import com.shop.app.mall.personalreceipt.viewmodel.PersonalReceiptModel;
@@ -19,7 +19,7 @@ import common.app.mall.bean.QuickOrderEntity;
 import common.app.mvvm.base.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import core.common.image.ImageLoader;
+import lib.core.util.ImageLoader;
 
 import app.util2.ToastUtil;
 
@@ -36,9 +36,9 @@ public class PersonalReceiptActivity extends BaseActivity<PersonalReceiptModel, 
     public void observeData() {
         // Both requests report into the same event, so the tag tells a profile result from an
         // order result; status 1 means success.
-        viewModel.getData().i(this, new p<EventData>() {
+        viewModel.getData().observe(this, new Observer<EventData>() {
             @Override
-            public void a(EventData data) {
+            public void onChanged(EventData data) {
                 if (data.status == 1){
                     // A successful event without data is ignored before the tag is checked.
                     if (data.data == null)return ;
@@ -100,7 +100,7 @@ public class PersonalReceiptActivity extends BaseActivity<PersonalReceiptModel, 
         binding.xinzeng.setOnClickListener(v->{
             // An empty amount is rejected before any order request is sent.
             if (TextUtils.isEmpty(binding.payPrice.getText().toString().trim())){
-                ToastUtil.showToast(getString(ResString.mall_172));
+                ToastUtil.showToast(getString(R.string.mall_172));
                 return;
             }
             // The intro extra is sent as the user id; a missing extra becomes the text "null".

@@ -1,6 +1,6 @@
 package com.shop.app.mall.shoppingcart;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,10 +16,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import project.mall.app.LayoutIds;
-import project.mall.app.ResColor;
-import project.mall.app.ResString;
-import project.mall.app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import app.mall.data.DataRepository2;
 import app.mall.data.MallDataSource;
@@ -42,17 +39,17 @@ import common.app.base.model.EventData;
 import common.app.my.view.NoDataView;
 import common.app.ui.view.TitleBarView;
 
-import library.common.ApiManager;
-import library.common.utils.AppUtils;
-import library.common.base.fragment.BaseFragment;
-import library.common.base.statusbar.StatusBarUtil;
-import library.common.ui.EventMessage;
+import lib.core.ApiManager;
+import lib.core.util.AppUtils;
+import core.app.base.mvp.BaseFragment;
+import core.app.base.statusbar.StatusBarUtil;
+import app.core.EventMessage;
 
 import app.home.error.ErrorObserver;
 import app.util2.ToastUtil;
 import app.dialog.AlertDialog2;
 
-import g.a.x.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -103,10 +100,10 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
     public StickyLiveData<EventData> event;
 
     public MallDataSource mApi;
-    public a_2 mDisposable;
+    public CompositeDisposable mDisposable;
     public ShoppingCartFragment() {
         event = new StickyLiveData<>();
-        mDisposable = new a_2();
+        mDisposable = new CompositeDisposable();
         mApi = new MallDataSource();
     }
 
@@ -116,33 +113,33 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return LayoutIds.activity_shoppingcart;
+        return R.layout.activity_shoppingcart;
     }
 
     @Override
     public void initView(View view) {
-        topview = view.findViewById(ViewIds.topview);
+        topview = view.findViewById(R.id.topview);
 
-        titleBarView = (TitleBarView) view.findViewById(ViewIds.title_bar);
-        myListView = (ListView) view.findViewById(ViewIds.listview);
-        allCheck = (CheckBox) view.findViewById(ViewIds.all);
+        titleBarView = (TitleBarView) view.findViewById(R.id.title_bar);
+        myListView = (ListView) view.findViewById(R.id.listview);
+        allCheck = (CheckBox) view.findViewById(R.id.all);
 
-        editOne = (LinearLayout) view.findViewById(ViewIds.one);
+        editOne = (LinearLayout) view.findViewById(R.id.one);
 
-        editTwo = (RelativeLayout) view.findViewById(ViewIds.two);
-        allMoney = (TextView) view.findViewById(ViewIds.allmoney);
-        setTlement = (Button) view.findViewById(ViewIds.settlement);
-        categoryTab = view.findViewById(ViewIds.category_tab);
+        editTwo = (RelativeLayout) view.findViewById(R.id.two);
+        allMoney = (TextView) view.findViewById(R.id.allmoney);
+        setTlement = (Button) view.findViewById(R.id.settlement);
+        categoryTab = view.findViewById(R.id.category_tab);
 
-        yesView = view.findViewById(ViewIds.yes);
-        noView = (NoDataView) view.findViewById(ViewIds.no);
+        yesView = view.findViewById(R.id.yes);
+        noView = (NoDataView) view.findViewById(R.id.no);
 
-        view.findViewById(ViewIds.delete).setOnClickListener(this);
-        view.findViewById(ViewIds.colection).setOnClickListener(this);
+        view.findViewById(R.id.delete).setOnClickListener(this);
+        view.findViewById(R.id.colection).setOnClickListener(this);
         // Inside the main activity there is no back button, and the status bar is made white.
-        if(ActivityRouter.isInstanceof(w0(), "com.app.base.activity.MainActivity")){
+        if(ActivityRouter.isInstanceof(requireActivity(), "com.app.base.activity.MainActivity")){
             titleBarView.setLeftBtnVisable(false);
-            StatusBarUtil.setStatusBar(w0(), (ViewGroup) view,Color.WHITE);
+            StatusBarUtil.setStatusBar(requireActivity(), (ViewGroup) view,Color.WHITE);
         }
         initEvents();
     }
@@ -150,14 +147,14 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
     @Override
     public boolean isNeedLogin() {
         // Login is required only when hosted outside the main activity.
-        return !ActivityRouter.isInstanceof(w0(), "com.app.base.activity.MainActivity");
+        return !ActivityRouter.isInstanceof(requireActivity(), "com.app.base.activity.MainActivity");
     }
 
     public void initEvents() {
         titleBarView.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
             @Override
             public void onLeftClick() {
-                w0().finish();
+                requireActivity().finish();
             }
             @Override
             public void onRightClick() {
@@ -170,7 +167,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
             public void onGoHome() {
                 // Inside the main activity, post an EventMessage with code 17 instead of starting
                 // a new main activity.
-                if(ActivityRouter.isInstanceof(w0(), ActivityRouter.getMainActivityName())){
+                if(ActivityRouter.isInstanceof(requireActivity(), ActivityRouter.getMainActivityName())){
                     EventMessage messageModel = new EventMessage(17);
                     ApiManager.getInstance().post(messageModel);
                 }else{
@@ -182,7 +179,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onCollect() {
-                myIntent = new Intent(w0(),Collection.class);
+                myIntent = new Intent(requireActivity(),Collection.class);
                 startActivity(myIntent);
             }
         });
@@ -190,7 +187,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
         // Always two decimals with at least one integer digit, so 7 gives "7.00" and 0.5 gives
         // "0.50".
         fNum = new DecimalFormat("##0.00");//格式化小数，不足的补0
-        adapter = new ShoppingCartAdapter(w0(), allitem);//为ListView适配数据源
+        adapter = new ShoppingCartAdapter(requireActivity(), allitem);//为ListView适配数据源
         myListView.setAdapter(adapter);
         adapter.setListener(new ShoppingCartAdapter.Listener() {
             @Override
@@ -198,9 +195,9 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
                 if (isChecked) {
                     // Dims the window to half opacity while the adapter reports checked, and
                     // restores full opacity otherwise.
-                    AppUtils.setBackgroundAlpha(0.5f, w0().getWindow());
+                    AppUtils.setBackgroundAlpha(0.5f, requireActivity().getWindow());
                 } else {
-                    AppUtils.setBackgroundAlpha(1.0f, w0().getWindow());
+                    AppUtils.setBackgroundAlpha(1.0f, requireActivity().getWindow());
                 }
             }
 
@@ -217,10 +214,10 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
         });
         allCheck.setOnClickListener(this);
         setTlement.setOnClickListener(this);
-        categoryTab.addOnTabSelectedListener(new TabLayout.c_2() {
+        categoryTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.f_2 tab) {
-                int position = tab.e();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
                 int type = 0;
                 // Falls back to type 0 when the tab position has no matching class. The selection
                 // is cleared before the reload.
@@ -232,18 +229,18 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
             }
 
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
-        event.observe(this, new p<EventData>() {
+        event.observe(this, new Observer<EventData>() {
             @Override
-            public void a(EventData eventData) {
+            public void onChanged(EventData eventData) {
                 if (eventData.status == 1) {
                     // A success event without data is ignored for every tag. Non-success events
                     // only show their info text.
@@ -299,7 +296,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
                             }
                         }
                         isEdit(false);
-                        ToastUtil.showToast(getString(ResString.caozuo_success));
+                        ToastUtil.showToast(getString(R.string.caozuo_success));
                         // Once the cart is empty, reload type 0 and hide the tabs.
                         if(allitem == null || allitem.size() < 1){
                             initTab();
@@ -377,16 +374,16 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
         // A positive score is always shown, and the price follows it only when money is also
         // positive. Otherwise only the price is shown.
         if(sorces > 0){
-            allMoney.setText(getString(ResString.mall_sorce) + fNum.format(sorces));
+            allMoney.setText(getString(R.string.mall_sorce) + fNum.format(sorces));
             if(money > 0){
-                allMoney.setText(getString(ResString.mall_sorce) + fNum.format(sorces) + "¥" +fNum.format(money));
+                allMoney.setText(getString(R.string.mall_sorce) + fNum.format(sorces) + "¥" +fNum.format(money));
             }
         }else{
             allMoney.setText("¥" + fNum.format(money));
         }
         // This runs after every selection change, so this label replaces the one set by
         // isEdit(true). isEdit sets its own label after calling setChecked.
-        setTlement.setText(getString(ResString.shop_string_48));
+        setTlement.setText(getString(R.string.shop_string_48));
         // The select-all box is ticked only when every group is checked and the cart is not empty.
         if (_choosenum == allitem.size() && _choosenum != 0) {
             allCheck.setChecked(true);
@@ -427,17 +424,17 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
             editOne.setVisibility(View.GONE);
             editTwo.setVisibility(View.VISIBLE);
             isEdit = false;
-            titleBarView.setRightText(getString(ResString.mall_209));
-            titleBarView.setRightTextColor(getResources().getColor(ResColor.default_stress_color));
+            titleBarView.setRightText(getString(R.string.mall_209));
+            titleBarView.setRightTextColor(getResources().getColor(R.color.default_stress_color));
             // Edit mode shows a zero amount because the selection was just cleared.
             allMoney.setText("¥0.00");
-            setTlement.setText(getString(ResString.mall_jiesuan));
+            setTlement.setText(getString(R.string.mall_jiesuan));
         } else {
             editTwo.setVisibility(View.GONE);
             editOne.setVisibility(View.VISIBLE);
             isEdit = true;
-            titleBarView.setRightText(getString(ResString.addr_edit));
-            titleBarView.setRightTextColor(getResources().getColor(ResColor.default_text_color));
+            titleBarView.setRightText(getString(R.string.addr_edit));
+            titleBarView.setRightTextColor(getResources().getColor(R.color.default_text_color));
         }
         adapter.notifyDataSetChanged();
     }
@@ -452,7 +449,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.all) {
+        if (id == R.id.all) {
             if (allCheck.isChecked() == true) {
                 setChecked(true);
             } else {
@@ -460,21 +457,21 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
             }
             // Redraw the list so the row checkboxes match the new state.
             adapter.notifyDataSetChanged();
-        } else if (id == ViewIds.delete) {
+        } else if (id == R.id.delete) {
             ids = getIds();
             // getIds ends every id with a comma, so one checked line gives a length of at least 2.
             // An empty string means nothing is checked, and no dialog opens.
             if (ids.length() > 1) {
                 showYesNo(0, ids);
             }
-        } else if (id == ViewIds.colection) {
+        } else if (id == R.id.colection) {
             ids = getIds();
             if (ids.length() > 1) {
                 showYesNo(1, ids);
             }
-        } else if (id == ViewIds.settlement) {
+        } else if (id == R.id.settlement) {
             if (total > 0) {
-                myIntent = new Intent(w0(), ConfirmOrderNewActivity.class);
+                myIntent = new Intent(requireActivity(), ConfirmOrderNewActivity.class);
                 // The trailing commas are cut here. total > 0 means at least one checked line was
                 // appended, so neither string is empty.
                 myIntent.putExtra("nums", nums.substring(0, nums.length() - 1));
@@ -497,7 +494,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
             msg = "确认删除选中商品吗?";
         }
         if (myAlertDialog == null) {
-            myAlertDialog = new AlertDialog2(w0(), msg);
+            myAlertDialog = new AlertDialog2(requireActivity(), msg);
             myAlertDialog.hideTitle();
         }else{
             myAlertDialog.setDescription(msg);
@@ -568,13 +565,13 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
         map.put("favType", "0");
         map.put("favId", favid + "");
         mApi.setFavorite(map)
-                .observeOn(g.a.w.b.a_2.a())
-                .subscribe(new ErrorObserver<BaseEntity>(w0(),mDisposable) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorObserver<BaseEntity>(requireActivity(),mDisposable) {
                     //MAIN THREAD
                     @Override
                     public void handleData(BaseEntity data) {
                         if (data.getStatus() == 1) {
-                            ToastUtil.showToastRes(ResString.caozuo_success);
+                            ToastUtil.showToastRes(R.string.caozuo_success);
                         }
                     }
                 });
@@ -624,7 +621,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
         super.onDestroyView();
         if (mDisposable != null) {
             // Releases the container handed to each ErrorObserver when the view goes away.
-            mDisposable.d();
+            mDisposable.clear();
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.shop.app.mall.since;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import core.mall.app.ResString;
+import com.zgfenghuang.app.R;
 import app.mall.adapter2.SinceAdapter;
 
 import com.shop.app.databinding.ActivitySinceBinding;
@@ -44,9 +44,9 @@ public class Since extends BaseActivity<SinceModel, ActivitySinceBinding> {
     }
 
     public void observeData() {
-        mViewModel.getData().i(this, new p<EventData>() {
+        mViewModel.getData().observe(this, new Observer<EventData>() {
             @Override
-            public void a(EventData eventData) {
+            public void onChanged(EventData eventData) {
                 if (eventData.status == 1) {
                     if (eventData.data == null) {
                         return;
@@ -86,7 +86,7 @@ public class Since extends BaseActivity<SinceModel, ActivitySinceBinding> {
 
             @Override
             public void onLeftClick() {
-                AlertDialog2 dialog = new AlertDialog2(Since.this, getString(ResString.ziti_finish));
+                AlertDialog2 dialog = new AlertDialog2(Since.this, getString(R.string.ziti_finish));
                 dialog.setCallback(new AlertDialog2.AlertCallback(){
                     @Override
                     public void onYes() {

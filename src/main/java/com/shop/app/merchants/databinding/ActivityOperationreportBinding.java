@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 
 import common.app.my.view.CircularImage;
 import common.app.ui.view.LineChartView;
@@ -68,7 +67,7 @@ public final class ActivityOperationreportBinding implements ViewBinding {
     public static ActivityOperationreportBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Inflation stays unattached so that bind receives the layout root, not the parent.
-        View root = inflater.inflate(LayoutRes.activity_operationreport, parent, false);
+        View root = inflater.inflate(R.layout.activity_operationreport, parent, false);
         // A null parent together with true throws a NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -82,44 +81,44 @@ public final class ActivityOperationreportBinding implements ViewBinding {
         // Seven lookups run in field order, and the first missing view stops the rest. If headimg
         // and title_bar are both absent, only headimg is reported.
         missingId: {
-            id = IdRes.content_view;
+            id = R.id.content_view;
             NoScrollGridView contentView = rootView.findViewById(id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = IdRes.dingdanTextView;
+            id = R.id.dingdanTextView;
             TextView dingdanTextView = rootView.findViewById(id);
             if (dingdanTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.headimg;
+            id = R.id.headimg;
             CircularImage headimg = rootView.findViewById(id);
             if (headimg == null) {
                 break missingId;
             }
 
-            id = IdRes.jineTextView;
+            id = R.id.jineTextView;
             TextView jineTextView = rootView.findViewById(id);
             if (jineTextView == null) {
                 break missingId;
             }
 
             // The ID is line_chart_view while the field is lineChartView. Rename both together.
-            id = IdRes.line_chart_view;
+            id = R.id.line_chart_view;
             LineChartView lineChartView = rootView.findViewById(id);
             if (lineChartView == null) {
                 break missingId;
             }
 
-            id = IdRes.nameTextView;
+            id = R.id.nameTextView;
             TextView nameTextView = rootView.findViewById(id);
             if (nameTextView == null) {
                 break missingId;
             }
 
-            id = IdRes.title_bar;
+            id = R.id.title_bar;
             TitleBarView titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;

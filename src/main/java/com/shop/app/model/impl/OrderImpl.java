@@ -16,7 +16,7 @@ import common.app.pojo.PayParams;
 
 import core.lib.util.crypto.PasswordEncryptor;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -36,14 +36,14 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
     }
 
     @Override
-    public l_2<Result> closeOrder(String orderId) {
+    public Observable<Result> closeOrder(String orderId) {
         Map<String, Object> map = getRequest(new String[]{"id"}, new String[]{orderId}).map;
         return mOrderService.closeOrder(map);
     }
 
 
     @Override
-    public l_2<Result> submitAllReEvaluations(ReEvaluationData ds) {
+    public Observable<Result> submitAllReEvaluations(ReEvaluationData ds) {
         Map<String, Object> map = getRequest(ds).map;
         return mOrderService.submitAllReEvaluations(map);
     }
@@ -53,7 +53,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * 获取商城订单列表.
      */
     @Override
-    public l_2<Result<Order>> getShopOrders(String status, String supply, String activity_person_name) {
+    public Observable<Result<Order>> getShopOrders(String status, String supply, String activity_person_name) {
         // Values are paired with keys by position, not by name: status goes out as page, supply as
         // orderStatus and activity_person_name as active.
         Map<String, Object> map = getRequest(new String[]{"page", "orderStatus", "active"},
@@ -66,7 +66,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * 获取商城订单详情.
      */
     @Override
-    public l_2<Result<Order.OrderDetail>> getOrderDetail(String id, String supply) {
+    public Observable<Result<Order.OrderDetail>> getOrderDetail(String id, String supply) {
         Map<String, Object> map = getRequest(new String[]{"id", "supply"}, new String[]{id, supply}).map;
         return mOrderService.getOrderDetail(map);
     }
@@ -75,7 +75,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * 获取物流信息.
      */
     @Override
-    public l_2<Result<LogisticsBean>> getExpress(String id) {
+    public Observable<Result<LogisticsBean>> getExpress(String id) {
         Map<String, Object> map = getRequest(new String[]{"id"}, new String[]{id}).map;
         return mOrderService.getExpress(map);
     }
@@ -84,7 +84,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * 申请退款
      */
     @Override
-    public l_2<Result> reject(OrderRejectInfo data) {
+    public Observable<Result> reject(OrderRejectInfo data) {
         Map<String, Object> map = getRequest(data).map;
         return mOrderService.reject(map);
     }
@@ -93,7 +93,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * 获取退款理由.
      */
     @Override
-    public l_2<Result<List<OrderRejectInfo.RejectReason>>> getRejectReasons() {
+    public Observable<Result<List<OrderRejectInfo.RejectReason>>> getRejectReasons() {
         // There are no fields of its own, so null key and value arrays are passed.
         Map<String, Object> map = getRequest(null, null).map;
         return mOrderService.getRejectReasons(map);
@@ -103,7 +103,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * 退款.
      */
     @Override
-    public l_2<Result> refund(String orderId) {
+    public Observable<Result> refund(String orderId) {
         Map<String, Object> map = getRequest(new String[]{"id"}, new String[]{orderId}).map;
         return mOrderService.refund(map);
     }
@@ -112,7 +112,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * 查看评价.
      */
     @Override
-    public l_2<Result<List<Evaluation.EvaluationInfo>>> getEvaluations(String id) {
+    public Observable<Result<List<Evaluation.EvaluationInfo>>> getEvaluations(String id) {
         Map<String, Object> map = getRequest(new String[]{"id"}, new String[]{id}).map;
         return mOrderService.getEvaluations(map);
     }
@@ -124,7 +124,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * @param payPassword 交易密码.
      */
     @Override
-    public l_2<Result> receipt(String orderId, String payPassword) {
+    public Observable<Result> receipt(String orderId, String payPassword) {
         // Only the value returned by PasswordEncryptor.encrypt is put under pay_pwd. The plain
         // payPassword never enters the request map.
         String transPassword = PasswordEncryptor.encrypt(payPassword);
@@ -136,7 +136,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * 追加单个评价.
      */
     @Override
-    public l_2<Result> submitOneReEvaluation(Map map) {
+    public Observable<Result> submitOneReEvaluation(Map map) {
         // The caller's raw map goes through the same getRequest(Object) path as the typed beans.
         Map<String, Object> map2 = getRequest(map).map;
         return mOrderService.submitOneReEvaluation(map2);
@@ -146,7 +146,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * 添加评价.
      */
     @Override
-    public l_2<Result> addEvaluation(Evaluation data) {
+    public Observable<Result> addEvaluation(Evaluation data) {
         Map<String, Object> map = getRequest(data).map;
         return mOrderService.addEvaluation(map);
     }
@@ -155,7 +155,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * 显示订单状态的数量.
      */
     @Override
-    public l_2<Result<OrderNum>> getOrderNum() {
+    public Observable<Result<OrderNum>> getOrderNum() {
         // This call has no fields of its own, the same as getRejectReasons.
         Map<String, Object> map = getRequest(null, null).map;
         return mOrderService.getOrderNum(map);
@@ -167,7 +167,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * @param orderId 订单号
      */
     @Override
-    public l_2<Result> remindOrderSend(String orderId) {
+    public Observable<Result> remindOrderSend(String orderId) {
         Map<String, Object> map = getRequest(new String[]{"id"}, new String[]{orderId}).map;
         return mOrderService.remindOrderSend(map);
     }
@@ -176,7 +176,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * 获取订单类型状态个数.
      */
     @Override
-    public l_2<Result<List<Number>>> getStatusCount(String active) {
+    public Observable<Result<List<Number>>> getStatusCount(String active) {
         // The active argument is sent under the key status.
         Map<String, Object> map = getRequest(new String[]{"status"}, new String[]{active}).map;
         return mOrderService.getStatusCount(map);
@@ -186,7 +186,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * 获取订单支付规则.
      */
     @Override
-    public l_2<Result<OrderPayRule>> getPrePayConf(String openid, String order_ids) {
+    public Observable<Result<OrderPayRule>> getPrePayConf(String openid, String order_ids) {
         // openid is sent as tname and order_ids as ids. The ids string goes out as given.
         Map<String, Object> map = getRequest(new String[]{"tname", "ids"}, new String[]{openid, order_ids}).map;
         return mOrderService.getPrePayConf(map);
@@ -196,7 +196,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * 订单支付.
      */
     @Override
-    public l_2<Result<PayParams>> payOrder(Map map) {
+    public Observable<Result<PayParams>> payOrder(Map map) {
         // The caller's map is passed through getRequest unchanged in shape.
         Map<String, Object> map1 = getRequest(map).map;
         return mOrderService.payOrder(map1);
@@ -207,7 +207,7 @@ public class OrderImpl extends BaseImpl implements MallModelContact.Orderable {
      * 订单支付状态查询.
      */
     @Override
-    public l_2<Result> getPayStatus(String payNo) {
+    public Observable<Result> getPayStatus(String payNo) {
         Map<String, Object> map = getRequest(new String[]{"pay_no"}, new String[]{payNo}).map;
         return mOrderService.getPayStatus(map);
     }

@@ -1,6 +1,6 @@
 package com.shop.app.my.history;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.view.View;
 import android.widget.AbsListView;
@@ -16,11 +16,11 @@ import common.app.my.view.NoDataView;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.TitleBarView;
 
-import lib.common.ApiManager;
-import lib.common.event.EventMessage;
+import lib.core.ApiManager;
+import app.core.EventMessage;
 import app.util2.ToastUtil;
 
-import mall.shop.app.ViewIds;
+import com.zgfenghuang.app.R;
 import mall.shop.app.ui.adapter.HistoryAdapter;
 
 import java.util.ArrayList;
@@ -130,9 +130,9 @@ public class History extends BaseActivity<HistoryModel, ActivityHistoryBinding> 
         binding.yes.refreshView.autoRefresh();
     }
     public void observeHistoryData(){
-        viewModel.getData().i(this, new p<EventData>() {
+        viewModel.getData().observe(this, new Observer<EventData>() {
             @Override
-            public void a(EventData eventData) {
+            public void onChanged(EventData eventData) {
                 // Status 1 is the success path. Any other status only shows eventData.info as a
                 // toast.
                 if(eventData.status==1){
@@ -240,7 +240,7 @@ public class History extends BaseActivity<HistoryModel, ActivityHistoryBinding> 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.all) {
+        if (id == R.id.all) {
             // The checkbox has already toggled itself before onClick runs, so its new state
             // decides the action.
             if (binding.yes.all.isChecked()) {
@@ -248,9 +248,9 @@ public class History extends BaseActivity<HistoryModel, ActivityHistoryBinding> 
             } else {
                 uncheckAll();
             }
-        } else if (id == ViewIds.quxiao) {
+        } else if (id == R.id.quxiao) {
             toggleEditMode();
-        } else if (id == ViewIds.delete) {
+        } else if (id == R.id.delete) {
             int countSize = historyList.size();
             String ids = "";
             for (int i = 0; i < countSize; i++) {

@@ -1,6 +1,6 @@
 package com.shop.app.my.noticeweb;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -10,7 +10,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import shop.mall.app.ResString;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.databinding.ActivityNoticeDetailWebBinding;
 import com.shop.app.my.beans.NoticeDetailBean;
@@ -21,7 +21,7 @@ import common.app.model.net.okhttps.Common;
 import common.app.mvvm.base.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
-import core.lib.util.Logger;
+import core.app.util.Logger;
 
 import app.util2.ToastUtil;
 
@@ -45,7 +45,7 @@ public class NoticeDetailWeb extends BaseActivity<NoticeDetailWebModel, Activity
         // configured.
         noticeId = intent.getStringExtra("id");
         if (TextUtils.isEmpty(noticeId)) {
-            ToastUtil.showToast(getString(ResString.mall_408));
+            ToastUtil.showToast(getString(R.string.mall_408));
             finish();
             return;
         }
@@ -114,9 +114,9 @@ public class NoticeDetailWeb extends BaseActivity<NoticeDetailWebModel, Activity
     }
 
     public void observeDetail() {
-        viewModel.getData().i(this, new p<EventData>() {
+        viewModel.getData().observe(this, new Observer<EventData>() {
             @Override
-            public void a(EventData dataEvent) {
+            public void onChanged(EventData dataEvent) {
                 // Any status other than 1 counts as a failure and shows the server's message.
                 if (dataEvent.status != 1) {
                     ToastUtil.showToast(dataEvent.info);

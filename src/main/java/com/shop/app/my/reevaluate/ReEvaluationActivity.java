@@ -20,10 +20,7 @@ import app.reevaluate.ReEvaluateView;
 import app.reevaluate.ReEvaluatePresenterImpl;
 import app.reevaluate.ui.ReEvaluateAdapter;
 
-import shop.mall.app.AttrRes;
-import shop.mall.app.LayoutIds;
-import shop.mall.app.ResString;
-import shop.mall.app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.databinding.ActivityOrderReevaluationBinding;
 import com.shop.app.pojo.Order;
@@ -37,10 +34,10 @@ import common.app.ui.view.TitleBarView;
 
 import app.dialog.AlertDialog2;
 
-import core.lib.view.loading.LoadingDialog;
-import core.lib.util.AppUtils;
-import core.lib.util.FileUtils;
-import core.lib.util.Logger;
+import core.app.widget.dialog.LoadingDialog;
+import lib.core.util.AppUtils;
+import core.app.util.FileUtils;
+import core.app.util.Logger;
 import core.lib.permission.callback.PermissionCallback;
 import core.lib.ui.album.selection.ImagePicker;
 
@@ -118,7 +115,7 @@ public class ReEvaluationActivity extends BaseActivity<ActivityOrderReevaluation
     public void initData() {
         orderProducts = getIntent().getParcelableArrayListExtra(orderProductsKey);
         if (null == orderProducts || orderProducts.size() == 0) {
-            showToast(getString(ResString.order_info_null));
+            showToast(getString(R.string.order_info_null));
             finish();
             return;
         }
@@ -138,7 +135,7 @@ public class ReEvaluationActivity extends BaseActivity<ActivityOrderReevaluation
         // Draft keys are adapter positions and are used directly as indexes into orderProducts.
         Map<Integer, ReEvaluateAdapter.ReEvaluateDraft> adapterDrafts = adapter.getDrafts();
         if (null == adapterDrafts || adapterDrafts.size() == 0) {
-            showToast(getString(ResString.mall_428));
+            showToast(getString(R.string.mall_428));
             return;
         }
 
@@ -154,7 +151,7 @@ public class ReEvaluationActivity extends BaseActivity<ActivityOrderReevaluation
 
             // One draft with empty text stops the whole submission. Nothing is uploaded or sent.
             if (TextUtils.isEmpty(draft.content)) {
-                showToast(getString(ResString.mall_429));
+                showToast(getString(R.string.mall_429));
                 return;
             }
 
@@ -188,7 +185,7 @@ public class ReEvaluationActivity extends BaseActivity<ActivityOrderReevaluation
      * 确认退出
      */
     public final void confirmExit() {
-        AlertDialog2 dialog = new AlertDialog2(this, getString(ResString.exchange_cancel_alert));
+        AlertDialog2 dialog = new AlertDialog2(this, getString(R.string.exchange_cancel_alert));
         dialog.setCallback(new AlertDialog2.AlertCallback() {
             @Override
             public void onYes() {
@@ -234,15 +231,15 @@ public class ReEvaluationActivity extends BaseActivity<ActivityOrderReevaluation
      */
     public final void showPicker(int maxImages) {
         LayoutInflater inflater = LayoutInflater.from(this);
-        View v = inflater.inflate(LayoutIds.personaldata_pop, null);
-        v.findViewById(ViewIds.btn1).setOnClickListener((View view) -> {
+        View v = inflater.inflate(R.layout.personaldata_pop, null);
+        v.findViewById(R.id.btn1).setOnClickListener((View view) -> {
             //拍照
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             startActivityForResult(intent, 100);
             popupWindow.dismiss();
 
         });
-        v.findViewById(ViewIds.btn2).setOnClickListener((View view) -> {
+        v.findViewById(R.id.btn2).setOnClickListener((View view) -> {
             // The shared picker selection is cleared first, so the album result holds only this
             // pick.
             if (ImagePicker.getInstance() != null && ImagePicker.getInstance().getSelected() != null) {
@@ -255,13 +252,13 @@ public class ReEvaluationActivity extends BaseActivity<ActivityOrderReevaluation
 
             popupWindow.dismiss();
         });
-        v.findViewById(ViewIds.btn_cancel).setOnClickListener((View view) -> {
+        v.findViewById(R.id.btn_cancel).setOnClickListener((View view) -> {
             //取消
             popupWindow.dismiss();
         });
         popupWindow = new PopupWindow(v, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setAnimationStyle(AttrRes.dialogAnim);
+        popupWindow.setAnimationStyle(R.style.dialogAnim);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));
         // The window is dimmed to 50% while the popup is open, and the dismiss listener restores
         // it to 100%.
@@ -365,7 +362,7 @@ public class ReEvaluationActivity extends BaseActivity<ActivityOrderReevaluation
         if (null == loadingDialog) {
             if (TextUtils.isEmpty(message)) {
                 loadingDialog = new LoadingDialog(ReEvaluationActivity.this,
-                        getString(ResString.hold_on));
+                        getString(R.string.hold_on));
             } else {
                 loadingDialog = new LoadingDialog(ReEvaluationActivity.this, message);
             }
@@ -399,7 +396,7 @@ public class ReEvaluationActivity extends BaseActivity<ActivityOrderReevaluation
 
     @Override
     public void onSubmitSuccess() {
-        showToast(getString(ResString.mall_430));
+        showToast(getString(R.string.mall_430));
         // RESULT_OK tells the caller that the re-evaluation was accepted.
         setResult(RESULT_OK);
         finish();

@@ -10,9 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.shop.app.LayoutIds;
-import com.shop.app.ResString;
-import com.shop.app.ViewIds;
+import com.zgfenghuang.app.R;
 
 import app.util2.ToastUtil;
 
@@ -37,10 +35,10 @@ import common.app.ui.view.NoScrollGridView;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.PullableListView;
 
-import common.app.utils.ImageLoader;
-import common.app.utils.LocationHelper;
+import lib.core.util.ImageLoader;
+import lib.core.util.LocationHelper;
 import common.app.utils.LocationPrefs;
-import common.app.base.permission.PermissionCallback;
+import core.lib.permission.callback.PermissionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,28 +95,28 @@ public class BusinessActivity extends BaseActivity<FragmentBusinessBinding> impl
         cityId = findCityId(cityName);
         LocationPrefs.saveCityId(this, cityId);
         SDKInitializer.initialize(getApplicationContext());
-        qrView = (ImageView) findViewById(ViewIds.business_qr);
-        newsView = (ImageView) findViewById(ViewIds.business_news);
-        addressView = (TextView) findViewById(ViewIds.business_address);
-        searchLayout = (LinearLayout) findViewById(ViewIds.search_lin);
-        tabNumberView = (RoundNumber) findViewById(ViewIds.tab_number);
+        qrView = (ImageView) findViewById(R.id.business_qr);
+        newsView = (ImageView) findViewById(R.id.business_news);
+        addressView = (TextView) findViewById(R.id.business_address);
+        searchLayout = (LinearLayout) findViewById(R.id.search_lin);
+        tabNumberView = (RoundNumber) findViewById(R.id.tab_number);
         tabNumberView.setMessage("");
         qrView.setOnClickListener(this);
         newsView.setOnClickListener(this);
         addressView.setOnClickListener(this);
         searchLayout.setOnClickListener(this);
-        findViewById(ViewIds.imgBack).setOnClickListener(this);
-        refreshLayout = (PullToRefreshLayout) findViewById(ViewIds.refresh_view);
-        listView = (PullableListView) findViewById(ViewIds.content_view);
+        findViewById(R.id.imgBack).setOnClickListener(this);
+        refreshLayout = (PullToRefreshLayout) findViewById(R.id.refresh_view);
+        listView = (PullableListView) findViewById(R.id.content_view);
         // The header is inflated without a parent and attached through addHeaderView below.
-        headerView = getLayoutInflater().inflate(LayoutIds.business_hared, null);
-        menuView = (OffLineMenuPageView) headerView.findViewById(ViewIds.business_menu);
-        imageCycleView = (ImageCycleView) headerView.findViewById(ViewIds.view_pager);
+        headerView = getLayoutInflater().inflate(R.layout.business_hared, null);
+        menuView = (OffLineMenuPageView) headerView.findViewById(R.id.business_menu);
+        imageCycleView = (ImageCycleView) headerView.findViewById(R.id.view_pager);
         new CategoryMenuAdapter(this);
-        adGridView = (NoScrollGridView) headerView.findViewById(ViewIds.business_ad);
+        adGridView = (NoScrollGridView) headerView.findViewById(R.id.business_ad);
         adAdapter = new AdvertMenuAdapter(this, adverts);
         adGridView.setAdapter(adAdapter);
-        toTopView = (ImageView) findViewById(ViewIds.gotop);
+        toTopView = (ImageView) findViewById(R.id.gotop);
         addressView.setText(cityName);
         // This presenter uses the saved city name; the first location fix in onResume replaces it.
         presenter = new BusinessPresenterImpl(this, this, cityName);
@@ -319,21 +317,21 @@ public class BusinessActivity extends BaseActivity<FragmentBusinessBinding> impl
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.imgBack) {
+        if (v.getId() == R.id.imgBack) {
             finish();
-        } else if (v.getId() == ViewIds.gotop) {
+        } else if (v.getId() == R.id.gotop) {
             // Hides the button directly, because the scroll listener only updates it once
             // scrolling goes idle.
             listView.setSelection(0);
             listView.smoothScrollToPosition(0);
             toTopView.setVisibility(View.GONE);
-        } else if (v.getId() == ViewIds.business_address) {
+        } else if (v.getId() == R.id.business_address) {
             intent = new Intent(this, ChooseCityActivity.class);
             // The picker receives the current city name and id.
             intent.putExtra("LocationCity", cityName);
             intent.putExtra("LocationCityId", cityId);
             startActivityForResult(intent, 1000);
-        } else if (v.getId() == ViewIds.search_lin) {
+        } else if (v.getId() == R.id.search_lin) {
             intent = new Intent(this, Search.class);
             intent.putExtra("type", "offline");
             // Search starts with an empty industry id.
@@ -381,9 +379,9 @@ public class BusinessActivity extends BaseActivity<FragmentBusinessBinding> impl
                                     // The three resource strings are removed from the located city
                                     // name; the result is what findCityId looks up and what is
                                     // saved.
-                                    cityName = cityName.replace(getString(ResString.shop_string_50), "");
-                                    cityName = cityName.replace(getString(ResString.shop_string_51), "");
-                                    cityName = cityName.replace(getString(ResString.shop_string_52), "");
+                                    cityName = cityName.replace(getString(R.string.shop_string_50), "");
+                                    cityName = cityName.replace(getString(R.string.shop_string_51), "");
+                                    cityName = cityName.replace(getString(R.string.shop_string_52), "");
                                     cityId = findCityId(cityName);
                                     LocationPrefs.saveCityName(BusinessActivity.this, cityName);
                                     LocationPrefs.saveCityId(BusinessActivity.this, cityId);
@@ -400,7 +398,7 @@ public class BusinessActivity extends BaseActivity<FragmentBusinessBinding> impl
 
                     @Override
                     public void onDenied(List<String> deniedPermissions) {
-                        ToastUtil.showToast(getString(ResString.mall_525));
+                        ToastUtil.showToast(getString(R.string.mall_525));
                         finish();
                     }
                 });

@@ -7,10 +7,7 @@ import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import shopapp.module.main.AppDrawables;
-import shopapp.module.main.ResColor;
-import shopapp.module.main.ResString;
-import shopapp.module.main.ViewIds;
+import com.zgfenghuang.app.R;
 import app.shop.adapter.BusinessAdapter;
 import shopapp.module.main.offline.shoplist.ShopListPresenter;
 import shopapp.module.main.offline.shoplist.ShopListPresenterImpl;
@@ -27,7 +24,7 @@ import com.shop.app.mall.bean.POPBean;
 import com.shop.app.offlineshop.bean.IndustryBean;
 import com.shop.app.offlineshop.bean.OfflineShopBean;
 import com.shop.app.offlineshop.bean.ScreenBean;
-import com.shop.app.offlineshop.markmap.MarkMapActivity;
+import com.shop.app.zenmelix.markmap.MarkMapActivity;
 
 import common.app.base.fragment.mall.model.AdvertEntity;
 import common.app.base.view.bannervew.ImageCycleView;
@@ -35,11 +32,11 @@ import common.app.mall.BaseActivity;
 import common.app.my.Web;
 import common.app.ui.view.PullToRefreshLayout;
 
-import commonlib.base.widget.dialog.LoadingDialog;
-import commonlib.base.utils.ImageLoader;
-import commonlib.base.utils.LocationHelper;
-import commonlib.base.utils.Logger;
-import commonlib.base.mvp.core.PermissionCallback;
+import core.app.widget.dialog.LoadingDialog;
+import lib.core.util.ImageLoader;
+import lib.core.util.LocationHelper;
+import core.app.util.Logger;
+import core.lib.permission.callback.PermissionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +77,7 @@ public class ZenmeLixList extends BaseActivity<ActivityOfflineShoplistBinding> i
     @Override
     public void initData() {
         super.initData();
-        industryName = getString(ResString.me_corder_all);
+        industryName = getString(R.string.me_corder_all);
         loadingHelper = new LoadingDialog(this, "数据加载中...");
         if (getIntent() != null) {
             industryId = getIntent().getStringExtra("mIndustryId");
@@ -101,7 +98,7 @@ public class ZenmeLixList extends BaseActivity<ActivityOfflineShoplistBinding> i
         industryPopup = new IndustryPopup(this);
         screenPopup = new ScreenPopup(this);
         sorterPopup = new SorterPopup(this);
-        emptyView = findViewById(ViewIds.nodata);
+        emptyView = findViewById(R.id.nodata);
         presenter = new ShopListPresenterImpl(this, this, keyword, industryId, pageType);
         listHeaderBinding = BusinessListHaredBinding.inflate(getLayoutInflater());
         // The header is added here, before initView sets the adapter, because older ListView
@@ -281,16 +278,16 @@ public class ZenmeLixList extends BaseActivity<ActivityOfflineShoplistBinding> i
         // The header and pinned copies of each tab have separate ids but open the same popup,
         // anchored to the view that was tapped.
         int i = v.getId();
-        if (i == ViewIds.back) {
+        if (i == R.id.back) {
             finish();
-        } else if (i == ViewIds.search) {
+        } else if (i == R.id.search) {
             // The current industryId is forwarded so the search stays within it.
             intent = new Intent(this, Search.class);
             intent.putExtra("type", "offline");
             intent.putExtra("mIndustryId", industryId);
             startActivity(intent);
 
-        } else if (i == ViewIds.business_map) {
+        } else if (i == R.id.business_map) {
             intent = new Intent(this, MarkMapActivity.class);
             intent.putExtra("mIndustryId", industryId);
             // industryName starts as the "all" string and is replaced by the intent extra in
@@ -299,31 +296,31 @@ public class ZenmeLixList extends BaseActivity<ActivityOfflineShoplistBinding> i
 
             startActivity(intent);
 
-        } else if (i == ViewIds.list_textpop_lin) {
+        } else if (i == R.id.list_textpop_lin) {
             //行业排序点击
             toggleSortBy0(listHeaderBinding.listTextpopLin);
 
-        } else if (i == ViewIds.textpop_lin) {
+        } else if (i == R.id.textpop_lin) {
             //行业排序点击
             toggleSortBy0(binding.textpopLin);
 
-        } else if (i == ViewIds.list_textpop1_lin) {
+        } else if (i == R.id.list_textpop1_lin) {
             //筛选点击
             toggleSortBy1(listHeaderBinding.listTextpop1Lin);
 
-        } else if (i == ViewIds.textpop1_lin) {
+        } else if (i == R.id.textpop1_lin) {
             //筛选点击
             toggleSortBy1(binding.textpop1Lin);
 
-        } else if (i == ViewIds.list_textpop2_lin) {
+        } else if (i == R.id.list_textpop2_lin) {
             //排序点击
             toggleSortBy2(listHeaderBinding.listTextpop2Lin);
 
-        } else if (i == ViewIds.textpop2_lin) {
+        } else if (i == R.id.textpop2_lin) {
             //排序点击
             toggleSortBy2(binding.textpop2Lin);
 
-        } else if (i == ViewIds.change_address) {
+        } else if (i == R.id.change_address) {
             requestLocation(); //定位
 
         }
@@ -335,62 +332,62 @@ public class ZenmeLixList extends BaseActivity<ActivityOfflineShoplistBinding> i
      */
     private void updateSortColors() {
         if (sortMode == 0) {
-            binding.textpop.setTextColor(getResources().getColor(ResColor.default_button_color));
-            binding.textpopMark.setImageResource(AppDrawables.sort_up);
-            binding.textpop1.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpop1Mark.setImageResource(AppDrawables.sort_down);
-            binding.textpop2.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpop2Mark.setImageResource(AppDrawables.sort_down);
+            binding.textpop.setTextColor(getResources().getColor(R.color.default_button_color));
+            binding.textpopMark.setImageResource(R.mipmap.sort_up);
+            binding.textpop1.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpop1Mark.setImageResource(R.mipmap.sort_down);
+            binding.textpop2.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpop2Mark.setImageResource(R.mipmap.sort_down);
 
-            listHeaderBinding.listTextpop.setTextColor(getResources().getColor(ResColor.default_button_color));
-            listHeaderBinding.listTextpopMark.setImageResource(AppDrawables.sort_up);
-            listHeaderBinding.listTextpop1.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            listHeaderBinding.listTextpop1Mark.setImageResource(AppDrawables.sort_down);
-            listHeaderBinding.listTextpop2.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            listHeaderBinding.listTextpop2Mark.setImageResource(AppDrawables.sort_down);
+            listHeaderBinding.listTextpop.setTextColor(getResources().getColor(R.color.default_button_color));
+            listHeaderBinding.listTextpopMark.setImageResource(R.mipmap.sort_up);
+            listHeaderBinding.listTextpop1.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            listHeaderBinding.listTextpop1Mark.setImageResource(R.mipmap.sort_down);
+            listHeaderBinding.listTextpop2.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            listHeaderBinding.listTextpop2Mark.setImageResource(R.mipmap.sort_down);
         } else if (sortMode == 1) {
-            binding.textpop1.setTextColor(getResources().getColor(ResColor.default_button_color));
-            binding.textpop1Mark.setImageResource(AppDrawables.sort_up);
-            binding.textpop.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpopMark.setImageResource(AppDrawables.sort_down);
-            binding.textpop2.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpop2Mark.setImageResource(AppDrawables.sort_down);
+            binding.textpop1.setTextColor(getResources().getColor(R.color.default_button_color));
+            binding.textpop1Mark.setImageResource(R.mipmap.sort_up);
+            binding.textpop.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpopMark.setImageResource(R.mipmap.sort_down);
+            binding.textpop2.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpop2Mark.setImageResource(R.mipmap.sort_down);
 
-            listHeaderBinding.listTextpop1.setTextColor(getResources().getColor(ResColor.default_button_color));
-            listHeaderBinding.listTextpop1Mark.setImageResource(AppDrawables.sort_up);
-            listHeaderBinding.listTextpop.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            listHeaderBinding.listTextpopMark.setImageResource(AppDrawables.sort_down);
-            listHeaderBinding.listTextpop2.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            listHeaderBinding.listTextpop2Mark.setImageResource(AppDrawables.sort_down);
+            listHeaderBinding.listTextpop1.setTextColor(getResources().getColor(R.color.default_button_color));
+            listHeaderBinding.listTextpop1Mark.setImageResource(R.mipmap.sort_up);
+            listHeaderBinding.listTextpop.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            listHeaderBinding.listTextpopMark.setImageResource(R.mipmap.sort_down);
+            listHeaderBinding.listTextpop2.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            listHeaderBinding.listTextpop2Mark.setImageResource(R.mipmap.sort_down);
 
         } else if (sortMode == 2) {
-            binding.textpop2.setTextColor(getResources().getColor(ResColor.default_button_color));
-            binding.textpop2Mark.setImageResource(AppDrawables.sort_up);
-            binding.textpop1.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpop1Mark.setImageResource(AppDrawables.sort_down);
-            binding.textpop.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpopMark.setImageResource(AppDrawables.sort_down);
+            binding.textpop2.setTextColor(getResources().getColor(R.color.default_button_color));
+            binding.textpop2Mark.setImageResource(R.mipmap.sort_up);
+            binding.textpop1.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpop1Mark.setImageResource(R.mipmap.sort_down);
+            binding.textpop.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpopMark.setImageResource(R.mipmap.sort_down);
 
-            listHeaderBinding.listTextpop2.setTextColor(getResources().getColor(ResColor.default_button_color));
-            listHeaderBinding.listTextpop2Mark.setImageResource(AppDrawables.sort_up);
-            listHeaderBinding.listTextpop1.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            listHeaderBinding.listTextpop1Mark.setImageResource(AppDrawables.sort_down);
-            listHeaderBinding.listTextpop.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            listHeaderBinding.listTextpopMark.setImageResource(AppDrawables.sort_down);
+            listHeaderBinding.listTextpop2.setTextColor(getResources().getColor(R.color.default_button_color));
+            listHeaderBinding.listTextpop2Mark.setImageResource(R.mipmap.sort_up);
+            listHeaderBinding.listTextpop1.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            listHeaderBinding.listTextpop1Mark.setImageResource(R.mipmap.sort_down);
+            listHeaderBinding.listTextpop.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            listHeaderBinding.listTextpopMark.setImageResource(R.mipmap.sort_down);
         } else {
-            binding.textpop2.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpop2Mark.setImageResource(AppDrawables.sort_down);
-            binding.textpop1.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpop1Mark.setImageResource(AppDrawables.sort_down);
-            binding.textpop.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpopMark.setImageResource(AppDrawables.sort_down);
+            binding.textpop2.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpop2Mark.setImageResource(R.mipmap.sort_down);
+            binding.textpop1.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpop1Mark.setImageResource(R.mipmap.sort_down);
+            binding.textpop.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpopMark.setImageResource(R.mipmap.sort_down);
 
-            listHeaderBinding.listTextpop2.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            listHeaderBinding.listTextpop2Mark.setImageResource(AppDrawables.sort_down);
-            listHeaderBinding.listTextpop1.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            listHeaderBinding.listTextpop1Mark.setImageResource(AppDrawables.sort_down);
-            listHeaderBinding.listTextpop.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            listHeaderBinding.listTextpopMark.setImageResource(AppDrawables.sort_down);
+            listHeaderBinding.listTextpop2.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            listHeaderBinding.listTextpop2Mark.setImageResource(R.mipmap.sort_down);
+            listHeaderBinding.listTextpop1.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            listHeaderBinding.listTextpop1Mark.setImageResource(R.mipmap.sort_down);
+            listHeaderBinding.listTextpop.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            listHeaderBinding.listTextpopMark.setImageResource(R.mipmap.sort_down);
         }
     }
 

@@ -6,15 +6,13 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import lib.shop.core.AppDrawables;
-import lib.shop.core.ResColor;
-import lib.shop.core.ViewIds;
-import lib.shop.core.offline.list.ShopListPresenter;
-import lib.shop.core.offline.list.ShopListView;
-import lib.shop.core.offline.list.ShopListPresenterImpl;
-import lib.shop.core.offline.list.popup.IndustryPopup;
-import lib.shop.core.offline.list.popup.SorterPopup;
-import lib.shop.core.offline.list.screen.ScreenPopup;
+import com.zgfenghuang.app.R;
+import shopapp.module.main.offline.shoplist.ShopListPresenter;
+import shopapp.module.main.offline.shoplist.ShopListView;
+import shopapp.module.main.offline.shoplist.ShopListPresenterImpl;
+import shopapp.module.main.offline.shoplist.popup.IndustryPopup;
+import shopapp.module.main.offline.shoplist.popup.SorterPopup;
+import shopapp.module.main.offline.shoplist.screen.ScreenPopup;
 import app.shop.adapter.BusinessAdapter;
 
 import com.baidu.location.BDLocation;
@@ -29,11 +27,10 @@ import common.app.base.fragment.mall.model.AdvertEntity;
 import common.app.mall.BaseActivity;
 import common.app.ui.view.PullToRefreshLayout;
 
-import base.common.widget.dialog.LoadingDialog;
-import base.common.util.LocationPrefs;
-import base.common.util.LocationHelper;
-import base.common.StringRes;
-import base.common.mvp.core.PermissionCallback;
+import core.app.widget.dialog.LoadingDialog;
+import common.app.utils.LocationPrefs;
+import lib.core.util.LocationHelper;
+import core.lib.permission.callback.PermissionCallback;
 import app.util2.ToastUtil;
 
 import java.util.ArrayList;
@@ -91,33 +88,33 @@ public class ZenmeLixList2 extends BaseActivity<ActivityOfflineShoplist2Binding>
      */
     public final void updateSortTabs() {
         if (sortIndex == 0) {
-            binding.textpop.setTextColor(getResources().getColor(ResColor.default_button_color));
-            binding.textpopMark.setImageResource(AppDrawables.sort_up);
-            binding.textpop1.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpop1Mark.setImageResource(AppDrawables.sort_down);
-            binding.textpop2.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpop2Mark.setImageResource(AppDrawables.sort_down);
+            binding.textpop.setTextColor(getResources().getColor(R.color.default_button_color));
+            binding.textpopMark.setImageResource(R.mipmap.sort_up);
+            binding.textpop1.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpop1Mark.setImageResource(R.mipmap.sort_down);
+            binding.textpop2.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpop2Mark.setImageResource(R.mipmap.sort_down);
         }else if (sortIndex == 1) {
-            binding.textpop1.setTextColor(getResources().getColor(ResColor.default_button_color));
-            binding.textpop1Mark.setImageResource(AppDrawables.sort_up);
-            binding.textpop.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpopMark.setImageResource(AppDrawables.sort_down);
-            binding.textpop2.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpop2Mark.setImageResource(AppDrawables.sort_down);
+            binding.textpop1.setTextColor(getResources().getColor(R.color.default_button_color));
+            binding.textpop1Mark.setImageResource(R.mipmap.sort_up);
+            binding.textpop.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpopMark.setImageResource(R.mipmap.sort_down);
+            binding.textpop2.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpop2Mark.setImageResource(R.mipmap.sort_down);
         }else if (sortIndex == 2) {
-            binding.textpop2.setTextColor(getResources().getColor(ResColor.default_button_color));
-            binding.textpop2Mark.setImageResource(AppDrawables.sort_up);
-            binding.textpop1.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpop1Mark.setImageResource(AppDrawables.sort_down);
-            binding.textpop.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpopMark.setImageResource(AppDrawables.sort_down);
+            binding.textpop2.setTextColor(getResources().getColor(R.color.default_button_color));
+            binding.textpop2Mark.setImageResource(R.mipmap.sort_up);
+            binding.textpop1.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpop1Mark.setImageResource(R.mipmap.sort_down);
+            binding.textpop.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpopMark.setImageResource(R.mipmap.sort_down);
         } else {
-            binding.textpop2.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpop2Mark.setImageResource(AppDrawables.sort_down);
-            binding.textpop1.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpop1Mark.setImageResource(AppDrawables.sort_down);
-            binding.textpop.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-            binding.textpopMark.setImageResource(AppDrawables.sort_down);
+            binding.textpop2.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpop2Mark.setImageResource(R.mipmap.sort_down);
+            binding.textpop1.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpop1Mark.setImageResource(R.mipmap.sort_down);
+            binding.textpop.setTextColor(getResources().getColor(R.color.default_text_three_color));
+            binding.textpopMark.setImageResource(R.mipmap.sort_down);
         }
     }
 
@@ -149,7 +146,7 @@ public class ZenmeLixList2 extends BaseActivity<ActivityOfflineShoplist2Binding>
 
             @Override
             public void onDenied(List<String> deniedList) {
-                ToastUtil.showToast(getString(StringRes.common_string_33));
+                ToastUtil.showToast(getString(R.string.common_string_33));
                 // Without the requested permissions the screen closes.
                 finish();
             }
@@ -181,7 +178,7 @@ public class ZenmeLixList2 extends BaseActivity<ActivityOfflineShoplist2Binding>
         binding.textpopLin.setOnClickListener(this);
         binding.textpop1Lin.setOnClickListener(this);
         binding.textpop2Lin.setOnClickListener(this);
-        findViewById(ViewIds.change_address).setOnClickListener(v -> {
+        findViewById(R.id.change_address).setOnClickListener(v -> {
             requestLocation();
         });
         binding.back.setOnClickListener(this);
@@ -226,8 +223,8 @@ public class ZenmeLixList2 extends BaseActivity<ActivityOfflineShoplist2Binding>
             @Override
             public void onItemSelected(String industryId, String industryName) {
                 sortIndex = 10000;
-                binding.textpop.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-                binding.textpopMark.setImageResource(AppDrawables.sort_down);
+                binding.textpop.setTextColor(getResources().getColor(R.color.default_text_three_color));
+                binding.textpopMark.setImageResource(R.mipmap.sort_down);
                 // The chosen industry goes into categoryId, and the industryId field keeps the
                 // value from the intent. The parameter shadows that field, hence the
                 // ZenmeLixList2.this prefix below.
@@ -251,8 +248,8 @@ public class ZenmeLixList2 extends BaseActivity<ActivityOfflineShoplist2Binding>
             @Override
             public void onItemSelected(String type, String categoryId, String categoryName, String subCategoryId, String subCategoryName) {
                 sortIndex = 10000;
-                binding.textpop1.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-                binding.textpop1Mark.setImageResource(AppDrawables.sort_down);
+                binding.textpop1.setTextColor(getResources().getColor(R.color.default_text_three_color));
+                binding.textpop1Mark.setImageResource(R.mipmap.sort_down);
                 if (categoryId.length() > 0) {
                     // The parameters shadow the fields of the same names. Fields are therefore
                     // written through ZenmeLixList2.this, and unqualified categoryId,
@@ -285,7 +282,7 @@ public class ZenmeLixList2 extends BaseActivity<ActivityOfflineShoplist2Binding>
             // position indexes sorterList, so it has to be the same list last passed to
             // sorterPopup.setSorters.
             binding.textpop2.setText(sorterList.get(position).getName());
-            binding.textpop2.setTextColor(getResources().getColor(ResColor.default_text_three_color));
+            binding.textpop2.setTextColor(getResources().getColor(R.color.default_text_three_color));
             // Appending "" turns the sorter value into the string that loadShops takes.
             sorterValue = sorterList.get(position).getValue() + "";
 
@@ -372,9 +369,9 @@ public class ZenmeLixList2 extends BaseActivity<ActivityOfflineShoplist2Binding>
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == ViewIds.back) {
+        if (i == R.id.back) {
             finish();
-        }else if (i == ViewIds.textpop_lin) { // 行业
+        }else if (i == R.id.textpop_lin) { // 行业
             industryPopup.show(binding.textpopLin);
             // The other popups are closed before sortIndex is checked. Their dismiss listeners set
             // sortIndex to 10000, so coming from another open tab lands in the else branch and
@@ -385,25 +382,25 @@ public class ZenmeLixList2 extends BaseActivity<ActivityOfflineShoplist2Binding>
             // popup above was still shown.
             if (sortIndex == 0) {
                 sortIndex = 10000;
-                binding.textpop.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-                binding.textpopMark.setImageResource(AppDrawables.sort_down);
+                binding.textpop.setTextColor(getResources().getColor(R.color.default_text_three_color));
+                binding.textpopMark.setImageResource(R.mipmap.sort_down);
             }else {
                 sortIndex = 0;
                 updateSortTabs();
             }
-        }else if (i == ViewIds.textpop1_lin) { // 分类
+        }else if (i == R.id.textpop1_lin) { // 分类
             industryPopup.dismiss();
             categoryPopup.show(binding.textpop1Lin);
             sorterPopup.dismiss(); // 筛选弹窗关闭
             if (sortIndex == 1) {
                 sortIndex = 10000;
-                binding.textpop1.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-                binding.textpop1Mark.setImageResource(AppDrawables.sort_down);
+                binding.textpop1.setTextColor(getResources().getColor(R.color.default_text_three_color));
+                binding.textpop1Mark.setImageResource(R.mipmap.sort_down);
             }else {
                 sortIndex = 1;
                 updateSortTabs();
             }
-        }else if (i == ViewIds.textpop2_lin) { // 商家筛选弹窗
+        }else if (i == R.id.textpop2_lin) { // 商家筛选弹窗
             industryPopup.dismiss();
             categoryPopup.dismiss();
             // The popup is only opened when it is not showing, so a tap while it is open does not
@@ -425,8 +422,8 @@ public class ZenmeLixList2 extends BaseActivity<ActivityOfflineShoplist2Binding>
             }
             if (sortIndex == 2) {
                 sortIndex = 10000;
-                binding.textpop2.setTextColor(getResources().getColor(ResColor.default_text_three_color));
-                binding.textpop2Mark.setImageResource(AppDrawables.sort_down);
+                binding.textpop2.setTextColor(getResources().getColor(R.color.default_text_three_color));
+                binding.textpop2Mark.setImageResource(R.mipmap.sort_down);
                 sorterPopup.dismiss(); // 筛选弹窗关闭
             }else {
                 sortIndex = 2;

@@ -8,8 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.mall.module.AppDrawables;
-import com.mall.module.ResString;
+import com.zgfenghuang.app.R;
 import app.supply.api.SupplyRepository;
 
 import com.baidu.location.BDLocation;
@@ -31,11 +30,11 @@ import common.app.mall.BaseActivity;
 import common.app.mall.PaymentOptions;
 import common.app.my.Web;
 
-import core.app.ui.base.PermissionCallback;
+import core.lib.permission.callback.PermissionCallback;
 import app.home.error.ErrorObserver;
-import core.app.util.AppUtils;
-import core.app.util.LocationHelper;
-import core.app.util.LocationPrefs;
+import lib.core.util.AppUtils;
+import lib.core.util.LocationHelper;
+import common.app.utils.LocationPrefs;
 import app.util2.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -88,7 +87,7 @@ public class MarkMapActivity extends BaseActivity<ActivityMarkmapBinding> {
             public void onDenied(List<String> deniedPermissions) {
                 // Denying any of the permissions closes the screen, since the map has nothing to
                 // search around without a location.
-                ToastUtil.showToast(getString(ResString.mall_525));
+                ToastUtil.showToast(getString(R.string.mall_525));
                 finish();
             }
         });
@@ -126,7 +125,7 @@ public class MarkMapActivity extends BaseActivity<ActivityMarkmapBinding> {
                             baiduMap.clear();
                             for (int i1 = 0; i1 < list.size(); i1++) {
                                 OfflineShopBean zenmeLixBean = list.get(i1);
-                                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppDrawables.businessmark);
+                                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.businessmark);
                                 // The bean travels with the marker; the marker click handler reads
                                 // it back from the marker's extra info under "mark".
                                 LocationHelper.addMarker(baiduMap, new LatLng(zenmeLixBean.getLatitude(), zenmeLixBean.getLongitude()), bitmap, zenmeLixBean);
@@ -157,7 +156,7 @@ public class MarkMapActivity extends BaseActivity<ActivityMarkmapBinding> {
         // The literal "null" is rejected along with null and empty, so a null id turned into text
         // is also refused. Returning stops the map setup for a screen that is already finishing.
         if (industryId == null || "null".equals(industryId) || "".equals(industryId)) {
-            ToastUtil.showToast(getString(ResString.mall_524)); // 行业id为空
+            ToastUtil.showToast(getString(R.string.mall_524)); // 行业id为空
             finish();
             return;
         }

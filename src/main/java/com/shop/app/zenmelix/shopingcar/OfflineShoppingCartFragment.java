@@ -16,17 +16,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.mall.module.LayoutIds;
-import com.mall.module.ResColor;
-import com.mall.module.ResString;
-import com.mall.module.ViewIds;
+import com.zgfenghuang.app.R;
 import app.supply.api.SupplyRepository;
 import com.mall.module.offline.cart.OfflineShopCarAdapter;
 
 import com.shop.app.my.Collection;
 import com.shop.app.offlineshop.bean.OfflineOrderBean;
 import com.shop.app.offlineshop.bean.productNum;
-import com.shop.app.offlineshop.business.BusinessActivity;
+import com.shop.app.zenmelix.business.BusinessActivity;
 
 import common.app.ActivityRouter;
 import common.app.base.fragment.mall.model.BaseEntity;
@@ -37,9 +34,9 @@ import common.app.my.view.NoDataView;
 import common.app.ui.view.TitleBarView;
 
 import core.app.AppSession;
-import core.app.ui.base.BaseFragment;
+import core.app.base.mvp.BaseFragment;
 import app.home.error.ErrorObserver;
-import core.app.ui.statusbar.StatusBarUtil;
+import core.app.base.statusbar.StatusBarUtil;
 import core.app.util.Logger;
 import app.util2.ToastUtil;
 
@@ -100,7 +97,7 @@ public class OfflineShoppingCartFragment extends BaseFragment implements View.On
     @Override
     public int initContentView(LayoutInflater inflater,
                                   ViewGroup container, Bundle savedInstanceState) {
-        return LayoutIds.activity_offline_shoppingcart;
+        return R.layout.activity_offline_shoppingcart;
     }
 
 
@@ -121,12 +118,12 @@ public class OfflineShoppingCartFragment extends BaseFragment implements View.On
                         // after a failure.
                         buying = false;
                         if (o.getStatus() == 1) {
-                            Logger.log("logN", getString(ResString.shop_string_60) + new Gson().toJson(allitem));
+                            Logger.log("logN", getString(R.string.shop_string_60) + new Gson().toJson(allitem));
                             //  清除已勾选的
                             for (int i = 0; i < allitem.size(); i++) {
                                 ZenmeLixCarEntity data = allitem.get(i);
                                 if (data.getChoose()) {
-                                    Logger.log("logN", getString(ResString.shop_string_61));
+                                    Logger.log("logN", getString(R.string.shop_string_61));
                                     shopCar.delOne(data);
                                     // Stepping back after a removal keeps the next item, which has
                                     // shifted into this index, from being skipped.
@@ -195,16 +192,16 @@ public class OfflineShoppingCartFragment extends BaseFragment implements View.On
             editOne.setVisibility(View.GONE);
             editTwo.setVisibility(View.VISIBLE);
             isEdit = false;
-            titleBarView.setRightText(getString(ResString.mall_209));
-            titleBarView.setRightTextColor(getResources().getColor(ResColor.default_stress_color));
+            titleBarView.setRightText(getString(R.string.mall_209));
+            titleBarView.setRightTextColor(getResources().getColor(R.color.default_stress_color));
             allMoney.setText("¥0.00");
-            setTlement.setText(getString(ResString.mall_jiesuan) + "(0)");
+            setTlement.setText(getString(R.string.mall_jiesuan) + "(0)");
         } else {
             editTwo.setVisibility(View.GONE);
             editOne.setVisibility(View.VISIBLE);
             isEdit = true;
-            titleBarView.setRightText(getString(ResString.addr_edit));
-            titleBarView.setRightTextColor(getResources().getColor(ResColor.default_text_color));
+            titleBarView.setRightText(getString(R.string.addr_edit));
+            titleBarView.setRightTextColor(getResources().getColor(R.color.default_text_color));
         }
         adapter.notifyDataSetChanged();
     }
@@ -235,19 +232,19 @@ public class OfflineShoppingCartFragment extends BaseFragment implements View.On
 
     @Override
     public void initView(View view) {
-        topview = view.findViewById(ViewIds.topview);
-        titleBarView = (TitleBarView) view.findViewById(ViewIds.title_bar);
-        myListView = (ListView) view.findViewById(ViewIds.listview);
-        allCheck = (CheckBox) view.findViewById(ViewIds.all);
-        editOne = (LinearLayout) view.findViewById(ViewIds.one);
-        editTwo = (RelativeLayout) view.findViewById(ViewIds.two);
-        allMoney = (TextView) view.findViewById(ViewIds.allmoney);
-        shopname = (TextView) view.findViewById(ViewIds.shopname);
-        setTlement = (Button) view.findViewById(ViewIds.settlement);
-        yesView = view.findViewById(ViewIds.yes);
-        noView = (NoDataView) view.findViewById(ViewIds.no);
-        view.findViewById(ViewIds.delete).setOnClickListener(this);
-        view.findViewById(ViewIds.colection).setVisibility(View.GONE);
+        topview = view.findViewById(R.id.topview);
+        titleBarView = (TitleBarView) view.findViewById(R.id.title_bar);
+        myListView = (ListView) view.findViewById(R.id.listview);
+        allCheck = (CheckBox) view.findViewById(R.id.all);
+        editOne = (LinearLayout) view.findViewById(R.id.one);
+        editTwo = (RelativeLayout) view.findViewById(R.id.two);
+        allMoney = (TextView) view.findViewById(R.id.allmoney);
+        shopname = (TextView) view.findViewById(R.id.shopname);
+        setTlement = (Button) view.findViewById(R.id.settlement);
+        yesView = view.findViewById(R.id.yes);
+        noView = (NoDataView) view.findViewById(R.id.no);
+        view.findViewById(R.id.delete).setOnClickListener(this);
+        view.findViewById(R.id.colection).setVisibility(View.GONE);
         // Inside the main activity there is no back button and the status bar is tinted; login is
         // also not required there.
         if (ActivityRouter.isInstanceof(getHostActivity(), "com.app.base.activity.MainActivity")) {
@@ -330,16 +327,16 @@ public class OfflineShoppingCartFragment extends BaseFragment implements View.On
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == ViewIds.all) {
+        if (id == R.id.all) {
             if (allCheck.isChecked()) {
                 setChecked(true);
             } else {
                 setChecked(false);
             }
             adapter.notifyDataSetChanged();
-        } else if (id == ViewIds.delete) {
+        } else if (id == R.id.delete) {
             delete();
-        } else if (id == ViewIds.settlement) {
+        } else if (id == R.id.settlement) {
             // total is the summed quantity of chosen items, so zero means nothing is chosen.
             if (total > 0) {
                 if (buying) return;
@@ -355,7 +352,7 @@ public class OfflineShoppingCartFragment extends BaseFragment implements View.On
         for (int i = 0; i < allitem.size(); i++) {
             ZenmeLixCarEntity data = allitem.get(i);
             if (data.getChoose()) {
-                Logger.log("logN", getString(ResString.shop_string_57));
+                Logger.log("logN", getString(R.string.shop_string_57));
                 shopCar.delOne(data);
                 allitem.remove(i);
                 i--;
@@ -394,9 +391,9 @@ public class OfflineShoppingCartFragment extends BaseFragment implements View.On
             }
         }
         if (shopPrice > 0) {
-            allMoney.setText(getString(ResString.mall_sorce) + shopPrice);
+            allMoney.setText(getString(R.string.mall_sorce) + shopPrice);
             if (price > 0) {
-                allMoney.setText(getString(ResString.mall_sorce) + shopPrice + "¥" + fNum.format(price));
+                allMoney.setText(getString(R.string.mall_sorce) + shopPrice + "¥" + fNum.format(price));
             }
         } else {
             allMoney.setText("¥" + fNum.format(price));

@@ -12,9 +12,9 @@ import common.app.ActivityRouter;
 import common.app.databinding.ActivityTianfubaoBinding;
 import common.app.mall.BaseActivity;
 
-import core.app.StringRes;
+import com.zgfenghuang.app.R;
 import app.pay.PayCallback;
-import core.app.ui.dialog.LoadingDialog;
+import core.app.widget.dialog.LoadingDialog;
 import app.dialog.AlertDialog2;
 
 /**
@@ -39,7 +39,7 @@ public class TianFuPayWebActivity extends BaseActivity<ActivityTianfubaoBinding>
     public void initView() {
         super.initView();
 
-        loadingDialog = new LoadingDialog(this, getResources().getString(StringRes.hold_on));
+        loadingDialog = new LoadingDialog(this, getResources().getString(R.string.hold_on));
 
         // 设置webview属性
         WebSettings settings = V.web.getSettings();
@@ -110,7 +110,7 @@ public class TianFuPayWebActivity extends BaseActivity<ActivityTianfubaoBinding>
         url = getIntent().getStringExtra("url");
         if (TextUtils.isEmpty(url)) {
             finish();
-            showToast(getString(StringRes.tianfu_url_null));
+            showToast(getString(R.string.tianfu_url_null));
         }
     }
 

@@ -18,11 +18,9 @@ import androidx.viewpager.widget.ViewPager;
 import common.app.base.fragment.mall.model.AdvertEntity;
 
 import lib.base.view.pager.ViewPagerScroller;
-import lib.base.utils.AppUtils;
-import lib.base.utils.Logger;
-import lib.base.FindDrawableIds;
-import lib.base.LayoutIds;
-import lib.base.ViewIds;
+import lib.core.util.AppUtils;
+import core.app.util.Logger;
+import com.zgfenghuang.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,8 +55,8 @@ public class RoundImageCycleView extends LinearLayout {
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        inflater.inflate(LayoutIds.view_banner_content, this);
-        pager = (ViewPager) findViewById(ViewIds.pager_banner);
+        inflater.inflate(R.layout.view_banner_content, this);
+        pager = (ViewPager) findViewById(R.id.pager_banner);
 
         /**
          * 切换速度减慢
@@ -87,7 +85,7 @@ public class RoundImageCycleView extends LinearLayout {
                 return false;
             }
         });
-        dotContainer = (LinearLayout) findViewById(ViewIds.viewGroup);
+        dotContainer = (LinearLayout) findViewById(R.id.viewGroup);
     }
 
     /**
@@ -117,9 +115,9 @@ public class RoundImageCycleView extends LinearLayout {
             dot.setLayoutParams(params);
             dots[i] = dot;
             if (i == 0) {
-                dots[i].setBackgroundResource(FindDrawableIds.banner_dian2);
+                dots[i].setBackgroundResource(R.mipmap.banner_dian2);
             } else {
-                dots[i].setBackgroundResource(FindDrawableIds.banner_dian);
+                dots[i].setBackgroundResource(R.mipmap.banner_dian);
             }
 
             dotContainer.addView(dots[i]);
@@ -206,10 +204,10 @@ public class RoundImageCycleView extends LinearLayout {
             currentIndex = index;
 
             for (int i = 0; i < dots.length; i++) {
-                dots[i].setBackgroundResource(FindDrawableIds.banner_dian2);
+                dots[i].setBackgroundResource(R.mipmap.banner_dian2);
             }
             // The selected dot gets banner_dian and all others banner_dian2.
-            dots[currentIndex].setBackgroundResource(FindDrawableIds.banner_dian);
+            dots[currentIndex].setBackgroundResource(R.mipmap.banner_dian);
 
         }
     }
@@ -260,7 +258,7 @@ public class RoundImageCycleView extends LinearLayout {
             View convertView;
             if (recycledViews.isEmpty()) {
                 // A reused view still shows its old image until loadImage replaces it.
-                convertView = View.inflate(context, LayoutIds.round_image_viewpage, null);
+                convertView = View.inflate(context, R.layout.round_image_viewpage, null);
             } else {
                 convertView = recycledViews.remove(0);
             }
@@ -282,7 +280,7 @@ public class RoundImageCycleView extends LinearLayout {
             });
             // The view is attached before the caller's loader receives the ImageView.
             container.addView(convertView);
-            ImageView iv = (ImageView) convertView.findViewById(ViewIds.find_logo);
+            ImageView iv = (ImageView) convertView.findViewById(R.id.find_logo);
             //回调让外面调用者替换加载图片框架
             listener.loadImage(url, iv);
             return convertView;

@@ -9,7 +9,7 @@ import common.app.pojo.OrderPayRule;
 import common.app.pojo.PayParams;
 import common.app.pojo.RechargeWay;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -26,94 +26,94 @@ public interface CommonApiService {
 
     @FormUrlEncoded
     @POST("user/verify/GetSmsCode")
-    l_2<Result> GetSmsCode(@FieldMap Map<String, Object> map);
+    Observable<Result> GetSmsCode(@FieldMap Map<String, Object> map);
     
     @FormUrlEncoded
     @POST("user/verify/GetSmsVerify")
-    l_2<Result> getSmsVerify(@FieldMap Map<String, Object> map);
+    Observable<Result> getSmsVerify(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("user/verify/CheckSmsVerifyValid")
-    l_2<Result> verifySmsCode(@FieldMap Map<String, Object> map);
+    Observable<Result> verifySmsCode(@FieldMap Map<String, Object> map);
     @FormUrlEncoded
     @POST("user/user/getUserInfo")
-    l_2<Result<UserInfo>> getUserInfo(@FieldMap Map<String, Object> map);
+    Observable<Result<UserInfo>> getUserInfo(@FieldMap Map<String, Object> map);
 
     /**
      * 更新用户信息
      */
     @FormUrlEncoded
     @POST("user/user/SetUserInfo")
-    l_2<Result> updateUserInfo(@FieldMap Map<String, Object> map);
+    Observable<Result> updateUserInfo(@FieldMap Map<String, Object> map);
 
     /**
      * 获取Im注册标识
      */
     @FormUrlEncoded
     @POST("user/user/CheckUserRegIm")
-    l_2<Result<Object>> checkImReg(@FieldMap Map<String, Object> map);
+    Observable<Result<Object>> checkImReg(@FieldMap Map<String, Object> map);
 
     /**
      * 获取下级城市列表
      */
     @FormUrlEncoded
     @POST("basic/area/GetChildArea")
-    l_2<Result<List<City>>> getAreaChild(@FieldMap Map<String, Object> map);
+    Observable<Result<List<City>>> getAreaChild(@FieldMap Map<String, Object> map);
 
     /**
      * The result is a list of numbers with no keys, so callers rely on each count's position.
      */
     @FormUrlEncoded
     @POST("buyer/order/GetStatusCount")
-    l_2<Result<List<Number>>> getStatusCount(@FieldMap Map<String, Object> map);
+    Observable<Result<List<Number>>> getStatusCount(@FieldMap Map<String, Object> map);
 
     /**
      * 地址管理
      */
     @FormUrlEncoded
     @POST("user/address/lists")
-    l_2<Result<List<Address>>> getAdrList(@FieldMap Map<String, Object> map);
+    Observable<Result<List<Address>>> getAdrList(@FieldMap Map<String, Object> map);
     
     @FormUrlEncoded
     @POST("user/verify/GetEmailVerify")
-    l_2<Result> getEmailVerify(@FieldMap Map<String, Object> params);
+    Observable<Result> getEmailVerify(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("user/verify/CheckEmailVerifyValid")
-    l_2<Result> verifyEmailCode(@FieldMap Map<String, Object> params);
+    Observable<Result> verifyEmailCode(@FieldMap Map<String, Object> params);
     /**
      * 获取日志上传配置
      */
     @FormUrlEncoded
     @POST("user/oss/CheckUserUpload")
-    l_2<Result<LogUploadConfig>> checkLogUpload(@FieldMap Map<String, Object> params);
+    Observable<Result<LogUploadConfig>> checkLogUpload(@FieldMap Map<String, Object> params);
 
     /**
      * 生成支付订单
      */
     @FormUrlEncoded
     @POST("user/recharge/Insert")
-    l_2<Result<PayParams>> createPayNo(@FieldMap Map<String, Object> params);
+    Observable<Result<PayParams>> createPayNo(@FieldMap Map<String, Object> params);
 
     /**
      * Despite the "Add" path, this call returns the recharge rule rather than creating a recharge.
      */
     @FormUrlEncoded
     @POST("user/recharge/Add")
-    l_2<Result<RechargeWay.RecharRule>> getRecharRule(@FieldMap Map<String, Object> params);
+    Observable<Result<RechargeWay.RecharRule>> getRecharRule(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("user/cashier/GetPrePayConf")
-    l_2<Result<OrderPayRule>> getPrePayConf(@FieldMap Map<String, Object> params);
+    Observable<Result<OrderPayRule>> getPrePayConf(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("user/cashier/Pay")
-    l_2<Result<PayParams>> payOrder(@FieldMap Map<String, Object> params);
+    Observable<Result<PayParams>> payOrder(@FieldMap Map<String, Object> params);
 
     /**
      * The Result has no typed data, so the status must be read from the raw body.
      */
     @FormUrlEncoded
     @POST("buyer/order/GetPayStatus")
-    l_2<Result> getPayStatus(@FieldMap Map<String, Object> params);
+    Observable<Result> getPayStatus(@FieldMap Map<String, Object> params);
 }

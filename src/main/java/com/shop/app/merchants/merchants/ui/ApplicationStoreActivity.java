@@ -18,13 +18,13 @@ import android.widget.TextView;
 
 import c.d0.b.b.g_2;
 import c.d0.b.d.l_2;
-import c.k.c.u.a_2;
-import app.merchants.R;
-import app.merchants.api.ApiUrls;
+import com.google.gson.reflect.TypeToken;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchants.dialog.BusinessJoinDialog;
 
 import com.shop.app.merchants.merchants.beans.EnterInfoBean;
-import com.shop.app.merchants.merchants.beans.QuickOrderEntity;
+import common.app.mall.bean.QuickOrderEntity;
 import com.zxy.tiny.Tiny;
 
 import common.app.ActivityRouter;
@@ -36,13 +36,13 @@ import common.app.my.AreaSelectActivity;
 import common.app.my.view.CircularImage;
 import common.app.ui.view.TitleBarView;
 
-import app.utils.ImageUtils;
-import app.utils.CropHelper;
-import app.utils.FileProviderHelper;
-import app.utils.FileUtils;
-import app.utils.ImageLoader;
-import app.utils.IdCardValidator;
-import app.permission.PermissionCallback;
+import core.app.util.ImageUtils;
+import lib.core.utils.CropHelper;
+import core.app.utils.FileProviderHelper;
+import core.app.util.FileUtils;
+import lib.core.util.ImageLoader;
+import lib.common.util.IdCardValidator;
+import core.lib.permission.callback.PermissionCallback;
 import app.dialog.AlertDialog2;
 import app.dialog.PersonalDataPopup;
 import app.widget.photo.BitmapUtils;
@@ -207,8 +207,8 @@ public class ApplicationStoreActivity extends BaseActivity implements View.OnCli
                 case 3:
                     //创建费用订单
                     if (jsonString != null) {
-                        QuickOrderEntity entity = okHttps.getGson().l(jsonString, new a_2<QuickOrderEntity>() {
-                        }.e());
+                        QuickOrderEntity entity = okHttps.getGson().fromJson(jsonString, new TypeToken<QuickOrderEntity>() {
+                        }.getType());
                         intent = ActivityRouter.getIntent(ApplicationStoreActivity.this, "common.app.mall.PaymentOptions");
                         intent.putExtra("id", entity.getOrder_id());
                         intent.putExtra("orderType", entity.getTable_name());
@@ -221,8 +221,8 @@ public class ApplicationStoreActivity extends BaseActivity implements View.OnCli
                     break;
                 case 4:
                     //获取客户入驻历史信息
-                    enterInfo = okHttps.getGson().l(jsonString, new a_2<EnterInfoBean>() {
-                    }.e());
+                    enterInfo = okHttps.getGson().fromJson(jsonString, new TypeToken<EnterInfoBean>() {
+                    }.getType());
                     fillEnterInfo(enterInfo);
                     break;
             }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import base.lib.util.AppUtils;
+import lib.core.util.AppUtils;
 import app.dialog.ContentDialog;
 
 import com.google.gson.Gson;
@@ -25,10 +25,8 @@ import common.app.model.net.okhttps.OkHttps;
 import common.app.ui.view.NoScrollListView;
 import common.app.ui.view.TitleBarView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StringRes;
-import core.merchant.app.module.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchant.adapters.DeliverCompanyAdapter;
 import app.merchant.adapters.MerchantProductAdapter;
 
@@ -62,7 +60,7 @@ public class DeliverGoods extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_delivergoods;
+        return R.layout.activity_delivergoods;
     }
 
     @Override
@@ -76,23 +74,23 @@ public class DeliverGoods extends BaseActivity implements View.OnClickListener, 
             return;
         }
 
-        titleBar = (TitleBarView) findViewById(IdRes.title_bar);
-        topLayout = (LinearLayout) findViewById(IdRes.top);
-        findViewById(IdRes.yunfei).setOnClickListener(this);
-        companyNameView = (TextView) findViewById(IdRes.yunfeiTextView);
+        titleBar = (TitleBarView) findViewById(R.id.title_bar);
+        topLayout = (LinearLayout) findViewById(R.id.top);
+        findViewById(R.id.yunfei).setOnClickListener(this);
+        companyNameView = (TextView) findViewById(R.id.yunfeiTextView);
 
-        orderNoView = (TextView) findViewById(IdRes.order_noTextView);
-        buyerView = (TextView) findViewById(IdRes.xiadanzhanghuTextView);
-        timeView = (TextView) findViewById(IdRes.timeTextView);
-        recNameView = (TextView) findViewById(IdRes.rec_nameTextView);
-        recMobileView = (TextView) findViewById(IdRes.rec_mobile);
-        recAddrView = (TextView) findViewById(IdRes.rec_addr);
-        orderListView = (NoScrollListView) findViewById(IdRes.listview);
-        goodsCountView = (TextView) findViewById(IdRes.numTextView);
-        moneyView = (TextView) findViewById(IdRes.moneyTextView);
-        freightView = (TextView) findViewById(IdRes.youfeiTextView);
-        trackingNoEdit = (EditText) findViewById(IdRes.kuaidihaoEditText);
-        findViewById(IdRes.approve).setOnClickListener(this);
+        orderNoView = (TextView) findViewById(R.id.order_noTextView);
+        buyerView = (TextView) findViewById(R.id.xiadanzhanghuTextView);
+        timeView = (TextView) findViewById(R.id.timeTextView);
+        recNameView = (TextView) findViewById(R.id.rec_nameTextView);
+        recMobileView = (TextView) findViewById(R.id.rec_mobile);
+        recAddrView = (TextView) findViewById(R.id.rec_addr);
+        orderListView = (NoScrollListView) findViewById(R.id.listview);
+        goodsCountView = (TextView) findViewById(R.id.numTextView);
+        moneyView = (TextView) findViewById(R.id.moneyTextView);
+        freightView = (TextView) findViewById(R.id.youfeiTextView);
+        trackingNoEdit = (EditText) findViewById(R.id.kuaidihaoEditText);
+        findViewById(R.id.approve).setOnClickListener(this);
     }
 
     @Override
@@ -120,9 +118,9 @@ public class DeliverGoods extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == IdRes.yunfei) {
+        if (id == R.id.yunfei) {
             showCompanyPicker();
-        } else if (id == IdRes.approve) {
+        } else if (id == R.id.approve) {
             if (validateInput()) submitDelivery();
         }
     }
@@ -131,12 +129,12 @@ public class DeliverGoods extends BaseActivity implements View.OnClickListener, 
     public final void showCompanyPicker() {
         // Lists the companies from the loaded order info. Picking one shows its name and stores
         // its id for submission.
-        View popv = LayoutInflater.from(this).inflate(LayoutRes.money_hisoty_filter_list, null);
+        View popv = LayoutInflater.from(this).inflate(R.layout.money_hisoty_filter_list, null);
         final ContentDialog filterDialog = new ContentDialog(this, popv, "");
         filterDialog.show();
         // 初始化控件
-        ListView filterList = (ListView) popv.findViewById(IdRes.listview);
-        popv.findViewById(IdRes.title).setOnClickListener(new View.OnClickListener() {
+        ListView filterList = (ListView) popv.findViewById(R.id.listview);
+        popv.findViewById(R.id.title).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 filterDialog.dismiss();
             }
@@ -170,13 +168,13 @@ public class DeliverGoods extends BaseActivity implements View.OnClickListener, 
         // those inputs for the same type.
         if (deliverGoodsBean.getOrder().getLogistics_type() == 2) return true;
         if (TextUtils.isEmpty(companyId)) {
-            showMessage(getString(StringRes.place_choose_kuaidi));
+            showMessage(getString(R.string.place_choose_kuaidi));
             return false;
         }
         // Input that is only whitespace counts as empty. The trimmed text is also what
         // submitDelivery sends.
         if (TextUtils.isEmpty(trackingNoEdit.getText().toString().trim())) {
-            showMessage(getString(StringRes.place_enter_kuaidihao));
+            showMessage(getString(R.string.place_enter_kuaidihao));
             return false;
         }
         return true;
@@ -222,8 +220,8 @@ public class DeliverGoods extends BaseActivity implements View.OnClickListener, 
         // Hides the company row and the tracking-number block, matching the checks validateInput
         // skips for this type.
         if (deliverGoodsBean.getOrder().getLogistics_type() == 2) {
-            findViewById(IdRes.yunfei).setVisibility(View.GONE);
-            findViewById(IdRes.tiaoma).setVisibility(View.GONE);
+            findViewById(R.id.yunfei).setVisibility(View.GONE);
+            findViewById(R.id.tiaoma).setVisibility(View.GONE);
         }
         orderNoView.setText(deliverGoodsBean.getOrder().getOrder_no());
         buyerView.setText(deliverGoodsBean.getOrder().getUsername());
@@ -234,7 +232,7 @@ public class DeliverGoods extends BaseActivity implements View.OnClickListener, 
         orderListView.setAdapter(new MerchantProductAdapter(this, deliverGoodsBean.getOrder_list()));
         int count = deliverGoodsBean.getOrder().getNumber_total();
         // The item count sits between the string resource and the fixed text.
-        goodsCountView.setText(getString(StringRes.app_string_309) + count + "件商品，" + "实付");
+        goodsCountView.setText(getString(R.string.app_string_309) + count + "件商品，" + "实付");
         // Amount paid = goods total + freight. For example, 100.0 + 8.0 shows "¥108.0", because a
         // double concatenates with one decimal place.
         double money = deliverGoodsBean.getOrder().getSell_price_total() + deliverGoodsBean.getOrder().getYunfei();

@@ -20,9 +20,8 @@ import common.app.model.net.okhttps.BusinessResponse;
 import common.app.model.net.okhttps.OkHttps;
 import common.app.ui.view.TitleBarView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import core.merchant.app.module.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchant.adapters.IndustryAdapter;
 
 import java.util.ArrayList;
@@ -46,16 +45,16 @@ public class IndustryActivity extends BaseActivity implements BusinessResponse {
 
 	@Override
 	public int getLayoutId() {
-		return LayoutRes.activity_industry;
+		return R.layout.activity_industry;
 	}
 
 	@Override
 	public void initView() {
 		super.initView();
-		titleBar = (TitleBarView) findViewById(IdRes.title_bar);
-		gridView = (GridView) findViewById(IdRes.gridview);
-		listView = (ListView) findViewById(IdRes.listview);
-        searchEdit = (EditText) findViewById(IdRes.seach);
+		titleBar = (TitleBarView) findViewById(R.id.title_bar);
+		gridView = (GridView) findViewById(R.id.gridview);
+		listView = (ListView) findViewById(R.id.listview);
+        searchEdit = (EditText) findViewById(R.id.seach);
 
         searchEdit.addTextChangedListener(new TextWatcher() {
 

@@ -11,14 +11,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import base.lib.util.AppUtils;
+import lib.core.util.AppUtils;
 
 import common.app.mall.BaseActivity;
 import common.app.my.view.LazyViewPager;
 
-import app.res.ColorRes;
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 import app.merchant.adapters.TabFragmentPagerAdapter;
 import app.merchants.fragment.LoanWalletFragment;
 
@@ -96,19 +94,19 @@ public class LoanWallet extends BaseActivity implements View.OnClickListener {
 
 	@Override
 	public int getLayoutId() {
-		return LayoutRes.activity_loanwallet;
+		return R.layout.activity_loanwallet;
 	}
 
 	@Override
 	public void initView() {
 		super.initView();
-		LinearLayout topLayout = (LinearLayout) findViewById(IdRes.top_lin);
-		tab1View = (TextView) findViewById(IdRes.tv_guid1);
-		tab2View = (TextView) findViewById(IdRes.tv_guid2);
-		tab3View = (TextView) findViewById(IdRes.tv_guid3);
-		viewPager = (LazyViewPager) findViewById(IdRes.viewpager);
-		cursorView = (View) findViewById(IdRes.cursor);
-		totalMoneyView = (TextView) findViewById(IdRes.totalmoneyTextView);
+		LinearLayout topLayout = (LinearLayout) findViewById(R.id.top_lin);
+		tab1View = (TextView) findViewById(R.id.tv_guid1);
+		tab2View = (TextView) findViewById(R.id.tv_guid2);
+		tab3View = (TextView) findViewById(R.id.tv_guid3);
+		viewPager = (LazyViewPager) findViewById(R.id.viewpager);
+		cursorView = (View) findViewById(R.id.cursor);
+		totalMoneyView = (TextView) findViewById(R.id.totalmoneyTextView);
 	}
 
 	@Override
@@ -126,10 +124,10 @@ public class LoanWallet extends BaseActivity implements View.OnClickListener {
 		for (int index = 0; index < 3; index++) {
 			if (index == tabIndex)
 				textColors[index] = this.getResources().getColor(
-						ColorRes.default_stress_color);
+						R.color.default_stress_color);
 			else
 				textColors[index] = this.getResources().getColor(
-						ColorRes.default_text_three_color);
+						R.color.default_text_three_color);
 		}
 		tab1View.setTextColor(textColors[0]);
 		tab2View.setTextColor(textColors[1]);
@@ -140,7 +138,7 @@ public class LoanWallet extends BaseActivity implements View.OnClickListener {
 	public void initData() {
 		super.initData();
 		initCursor();
-		findViewById(IdRes.back_img).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.back_img).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				finish();

@@ -14,10 +14,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import base.lib.utils.AppUtils;
+import lib.core.util.AppUtils;
 
 import com.google.gson.reflect.TypeToken;
-import com.shop.merchant.core.R;
+import com.zgfenghuang.app.R;
 import app.merchant.adapters.TabFragmentAdapter;
 import app.merchants.fragment.MerchantOrdersFragment;
 

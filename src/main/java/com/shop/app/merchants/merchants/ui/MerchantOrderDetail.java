@@ -8,13 +8,13 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.lib.utils.AppUtils;
+import lib.core.util.AppUtils;
 import app.dialog.ListPopup;
 
 import com.google.gson.reflect.TypeToken;
 import com.shop.app.merchants.merchants.beans.DeliverGoodsBean;
-import com.shop.merchant.core.R;
-import com.shop.merchant.core.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchant.adapters.MerchantProductAdapter;
 
 import common.app.ActivityRouter;

@@ -7,13 +7,13 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import base.lib.utils.ImageLoader;
+import lib.core.util.ImageLoader;
 
 import com.google.gson.reflect.TypeToken;
 import com.shop.app.merchants.merchants.beans.BusinessColumnBeans;
 import com.shop.app.merchants.merchants.beans.OperationReportBean;
-import com.shop.merchant.core.R;
-import com.shop.merchant.core.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchant.adapters.BusinessColumnAdapter2;
 
 import common.app.mall.BaseActivity;

@@ -8,14 +8,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StringRes;
-import app.merchant.core.module.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchant.adapters.ProductCategoryAdapter;
 import app.merchant.core.module.ui.adapter.StringAdapter;
-import base.lib.util.CacheManager;
-import c.k.c.u.a_2;
+import framework.app.util.CacheManager;
+import com.google.gson.reflect.TypeToken;
 
 import com.shop.app.merchants.merchants.beans.ProductCategoryBean;
 import com.shop.app.merchants.merchants.ui.releases.Releases;
@@ -58,21 +56,21 @@ public class ProductCategory extends BaseActivity implements View.OnClickListene
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_productcategory;
+        return R.layout.activity_productcategory;
     }
 
     @Override
     public void initView() {
         super.initView();
 
-        titleBar=(TitleBarView)findViewById(IdRes.title_bar);
-        listView=(ListView)findViewById(IdRes.listview);
-        categoryEditText=(EditText) findViewById(IdRes.leimuEditText);
-        findViewById(IdRes.searchButton).setOnClickListener(this);//查询
-        recommendGridView=(NoScrollGridView) findViewById(IdRes.tuijianNoScrollGridView);//推荐类目
-        historyGridView=(NoScrollGridView) findViewById(IdRes.historyNoScrollGridView);//历史记录
-        historyLayout=(LinearLayout) findViewById(IdRes.historyLinearLayout);//历史记录
-        findViewById(IdRes.shanchuImageView).setOnClickListener(this);//删除历史记录
+        titleBar=(TitleBarView)findViewById(R.id.title_bar);
+        listView=(ListView)findViewById(R.id.listview);
+        categoryEditText=(EditText) findViewById(R.id.leimuEditText);
+        findViewById(R.id.searchButton).setOnClickListener(this);//查询
+        recommendGridView=(NoScrollGridView) findViewById(R.id.tuijianNoScrollGridView);//推荐类目
+        historyGridView=(NoScrollGridView) findViewById(R.id.historyNoScrollGridView);//历史记录
+        historyLayout=(LinearLayout) findViewById(R.id.historyLinearLayout);//历史记录
+        findViewById(R.id.shanchuImageView).setOnClickListener(this);//删除历史记录
 
     }
 
@@ -142,14 +140,14 @@ public class ProductCategory extends BaseActivity implements View.OnClickListene
         // There are eight fixed recommended categories taken from string resources. The click
         // position maps straight into this list.
         final List<String> b=new ArrayList<>();
-        b.add(getString(StringRes.app_string_321));
-        b.add(getString(StringRes.app_string_322));
-        b.add(getString(StringRes.app_string_323));
-        b.add(getString(StringRes.app_string_324));
-        b.add(getString(StringRes.app_string_325));
-        b.add(getString(StringRes.app_string_326));
-        b.add(getString(StringRes.app_string_327));
-        b.add(getString(StringRes.app_string_328));
+        b.add(getString(R.string.app_string_321));
+        b.add(getString(R.string.app_string_322));
+        b.add(getString(R.string.app_string_323));
+        b.add(getString(R.string.app_string_324));
+        b.add(getString(R.string.app_string_325));
+        b.add(getString(R.string.app_string_326));
+        b.add(getString(R.string.app_string_327));
+        b.add(getString(R.string.app_string_328));
         recommendGridView.setAdapter(new StringAdapter(this,b));
         recommendGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -164,7 +162,7 @@ public class ProductCategory extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         int id=v.getId();
-        if(id==IdRes.searchButton){
+        if(id==R.id.searchButton){
             // The text is trimmed, so input made only of spaces counts as empty and sends no
             // request.
             String cc=categoryEditText.getText().toString().trim();
@@ -176,7 +174,7 @@ public class ProductCategory extends BaseActivity implements View.OnClickListene
                 historyCache.putJSONArray("historyProductCategory",historyArray);
                 requestCategories(cc);
             }else showToast("请输入行业信息！");
-        }else if(id==IdRes.shanchuImageView){
+        }else if(id==R.id.shanchuImageView){
             historyLayout.setVisibility(View.GONE);
             // Clearing overwrites the cached value under the same key. It also resets the
             // in-memory array, so the next search does not write the cleared entries back.
@@ -201,7 +199,7 @@ public class ProductCategory extends BaseActivity implements View.OnClickListene
         // A null response leaves the previous results on screen. Otherwise they are fully
         // replaced, and an empty list shows a toast.
         if(json!=null){
-            List<ProductCategoryBean> beans=http.getGson().l(json,new a_2<List<ProductCategoryBean>>() {}.e());
+            List<ProductCategoryBean> beans=http.getGson().fromJson(json,new TypeToken<List<ProductCategoryBean>>() {}.getType());
             categories.clear();
             categories.addAll(beans);
             if(categories.size()==0)

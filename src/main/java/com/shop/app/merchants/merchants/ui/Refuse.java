@@ -18,20 +18,17 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StringRes;
-import app.res.StyleRes;
-import app.merchant.core.module.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchant.adapters.LocalAlbumAdapter;
 import app.merchant.adapters.RefuseAdapter;
 import app.media.PictureSelectorHelper;
-import base.lib.permission.listener.PermissionCallback;
-import base.lib.util.AppUtils;
-import base.lib.util.FileUtils;
+import core.lib.permission.callback.PermissionCallback;
+import lib.core.util.AppUtils;
+import core.app.util.FileUtils;
 import app.text.callback.NoOpTextCallback;
 import app.dialog.ContentDialog;
-import c.k.c.u.a_2;
+import com.google.gson.reflect.TypeToken;
 import c.p.b.a.q.k_2;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -74,14 +71,14 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_refuse;
+        return R.layout.activity_refuse;
     }
 
 
     @Override
     public void initView() {
         super.initView();
-        titleBar=(TitleBarView)findViewById(IdRes.title_bar);
+        titleBar=(TitleBarView)findViewById(R.id.title_bar);
         titleBar.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
             @Override
             public void onRightClick() {
@@ -93,10 +90,10 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
                 finish();
             }
         });
-        imageGridView = (NoScrollGridView) findViewById(IdRes.gridviewimg);
-        findViewById(IdRes.tijiaoButton).setOnClickListener(this);//提交
-        reasonView=(TextView)findViewById(IdRes.yuanyinTextView);
-        descriptionEditText=(EditText)findViewById(IdRes.shuomingEditText);
+        imageGridView = (NoScrollGridView) findViewById(R.id.gridviewimg);
+        findViewById(R.id.tijiaoButton).setOnClickListener(this);//提交
+        reasonView=(TextView)findViewById(R.id.yuanyinTextView);
+        descriptionEditText=(EditText)findViewById(R.id.shuomingEditText);
         reasonView.setOnClickListener(this);
     }
 
@@ -126,7 +123,7 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
                             // The three-image limit is checked here and again on each popup
                             // button.
                             if(images.size()>=3)
-                                showToast(getString(StringRes.merchants_string_5));
+                                showToast(getString(R.string.merchants_string_5));
                             else
                                 showPickerPopup();
                         }
@@ -156,14 +153,14 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
     @Override
     public void onClick(View v) {
         int id=v.getId();
-        if(id==IdRes.yuanyinTextView){
+        if(id==R.id.yuanyinTextView){
             // The reason picker opens only after the reason list from request code 3 has arrived.
             if(reasons!=null){
                 showReasonPicker();
             }
-        }else if(id==IdRes.btn1){
+        }else if(id==R.id.btn1){
             if(images.size()>=3)
-                showToast(getString(StringRes.merchants_string_6));
+                showToast(getString(R.string.merchants_string_6));
             else{
                 // No output location is passed to the camera, so it returns a small bitmap in the
                 // "data" extra. This is handled under request code 4.
@@ -171,18 +168,18 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
                 startActivityForResult(intent2, 4);
                 popupWindow.dismiss();
             }
-        }else if(id==IdRes.btn2){
+        }else if(id==R.id.btn2){
             if(images.size()>=3)
-                showToast(getString(StringRes.merchants_string_7));
+                showToast(getString(R.string.merchants_string_7));
             else{
                 popupWindow.dismiss();
                 // Request code 2 asks for at most the remaining slots. For example, with one image
                 // already picked, up to two more can be chosen.
                 PictureSelectorHelper.of(this).openAlbum(2,3-images.size());
             }
-        }else if(id==IdRes.btn_cancel){
+        }else if(id==R.id.btn_cancel){
             popupWindow.dismiss();
-        }else if(id==IdRes.tijiaoButton){
+        }else if(id==R.id.tijiaoButton){
             if(validateInput())
                 uploadImages();
         }
@@ -193,7 +190,7 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
         switch (what){
             case 1:
                 if(!TextUtils.isEmpty(json)){
-                    List<String> urls=http.getGson().l(json,new a_2< List<String>>(){}.e());
+                    List<String> urls=http.getGson().fromJson(json,new TypeToken< List<String>>(){}.getType());
                     String u="";
                     for (int i=0; i<urls.size();i++)
                         u+="" +urls.get(i)+",";
@@ -210,7 +207,7 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
             case 3:
                 if(!TextUtils.isEmpty(json)){
                     // Stores the reason list used by the picker.
-                    reasons=http.getGson().l(json,new a_2<List<RefuseBean>>(){}.e());
+                    reasons=http.getGson().fromJson(json,new TypeToken<List<RefuseBean>>(){}.getType());
                 }
                 break;
         }
@@ -309,10 +306,10 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
      * 弹出拍照或从相册选择图片panl
      */
     public final void showPickerPopup(){
-        View view = LayoutInflater.from(this).inflate(LayoutRes.personaldata_pop, null);
-        View btn1 =  view.findViewById(IdRes.btn1);
-        View btn2 =  view.findViewById(IdRes.btn2);
-        View btncancel =  view.findViewById(IdRes.btn_cancel);
+        View view = LayoutInflater.from(this).inflate(R.layout.personaldata_pop, null);
+        View btn1 =  view.findViewById(R.id.btn1);
+        View btn2 =  view.findViewById(R.id.btn2);
+        View btncancel =  view.findViewById(R.id.btn_cancel);
         btn1.setOnClickListener(this);
         btn2.setOnClickListener(this);
         btncancel.setOnClickListener(this);
@@ -321,7 +318,7 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
         // dismiss listener.
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setAnimationStyle(StyleRes.dialogAnim);
+        popupWindow.setAnimationStyle(R.style.dialogAnim);
         // The popup background is transparent, so the dimming comes only from the window alpha. It
         // is set to 0.5 here and set back to 1 on dismiss.
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));
@@ -351,10 +348,10 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
      * 弹出拒绝原因选择框
      */
     public final void showReasonPicker() {
-        View view= LayoutInflater.from(this).inflate(LayoutRes.money_hisoty_filter_list,null);
+        View view= LayoutInflater.from(this).inflate(R.layout.money_hisoty_filter_list,null);
         final ContentDialog dialog=new ContentDialog(this,view,"");
         dialog.show();
-        ListView listView=(ListView)view.findViewById(IdRes.listview);
+        ListView listView=(ListView)view.findViewById(R.id.listview);
         RefuseAdapter adapter=new RefuseAdapter(this,reasons);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

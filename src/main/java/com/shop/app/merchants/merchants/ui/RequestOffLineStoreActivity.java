@@ -19,15 +19,13 @@ import android.widget.TextView;
 
 import c.d0.b.b.g_2;
 import c.d0.b.d.l_2;
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StringRes;
-import app.shop.merchant.module.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchants.dialog.BusinessJoinDialog;
 
 import com.google.gson.reflect.TypeToken;
 import com.shop.app.merchants.merchants.beans.EnterInfoBean;
-import com.shop.app.merchants.merchants.beans.QuickOrderEntity;
+import common.app.mall.bean.QuickOrderEntity;
 import com.zxy.tiny.Tiny;
 
 import common.app.ActivityRouter;
@@ -39,15 +37,15 @@ import common.app.my.AreaSelectActivity;
 import common.app.my.view.CircularImage;
 import common.app.ui.view.TitleBarView;
 
-import lib.base.permission.listener.PermissionCallback;
+import core.lib.permission.callback.PermissionCallback;
 import lib.base.ui.image.decode.BitmapDecoder;
 import app.dialog.PersonalDataPopup;
-import lib.base.util.CropHelper;
-import lib.base.util.FileProviderHelper;
-import lib.base.util.FileUtils;
-import lib.base.util.IdCardValidator;
-import lib.base.util.ImageLoader;
-import lib.base.util.ImageUtils;
+import lib.core.utils.CropHelper;
+import core.app.utils.FileProviderHelper;
+import core.app.util.FileUtils;
+import lib.common.util.IdCardValidator;
+import lib.core.util.ImageLoader;
+import core.app.util.ImageUtils;
 import app.text.callback.NoOpTextCallback;
 
 import java.io.File;
@@ -107,7 +105,7 @@ public class RequestOffLineStoreActivity extends BaseActivity implements View.On
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_request_offline;
+        return R.layout.activity_request_offline;
     }
 
     @Override
@@ -147,56 +145,56 @@ public class RequestOffLineStoreActivity extends BaseActivity implements View.On
     @Override
     public void initViews() {
         super.initViews();
-        titleBar = findViewById(IdRes.title_bar);
-        findViewById(IdRes.hangye).setOnClickListener(this);
-        findViewById(IdRes.dizhi).setOnClickListener(this);
-        shopIconView = findViewById(IdRes.shopicon);
+        titleBar = findViewById(R.id.title_bar);
+        findViewById(R.id.hangye).setOnClickListener(this);
+        findViewById(R.id.dizhi).setOnClickListener(this);
+        shopIconView = findViewById(R.id.shopicon);
         shopIconView.setOnClickListener(this);
-        approveButton = findViewById(IdRes.approve);
+        approveButton = findViewById(R.id.approve);
         approveButton.setOnClickListener(this);
 
-        shopNameEdit = findViewById(IdRes.shangjiamingcheng);
-        industryText = findViewById(IdRes.hangyeTextView);
-        agreementText = findViewById(IdRes.xieyiTextView);
-        agreementText.setText(getString(StringRes.register_rules_end, getString(StringRes.app_name)));
-        contactNameEdit = findViewById(IdRes.xingmingEditText);
-        idCardEdit = findViewById(IdRes.shenfenzhengEditText);
-        managerNameEdit = findViewById(IdRes.wangzhanfuzeren);
-        managerPhoneEdit = findViewById(IdRes.lianxidianhua);
-        companyNameEdit = findViewById(IdRes.gongsimingcheng);
-        legalPersonEdit = findViewById(IdRes.qiyefaren);
-        legalPhoneEdit = findViewById(IdRes.farenphone);
-        registerNoEdit = findViewById(IdRes.zhucehao);
-        idCardFrontView = findViewById(IdRes.shenfenzhengImg);
+        shopNameEdit = findViewById(R.id.shangjiamingcheng);
+        industryText = findViewById(R.id.hangyeTextView);
+        agreementText = findViewById(R.id.xieyiTextView);
+        agreementText.setText(getString(R.string.register_rules_end, getString(R.string.app_name)));
+        contactNameEdit = findViewById(R.id.xingmingEditText);
+        idCardEdit = findViewById(R.id.shenfenzhengEditText);
+        managerNameEdit = findViewById(R.id.wangzhanfuzeren);
+        managerPhoneEdit = findViewById(R.id.lianxidianhua);
+        companyNameEdit = findViewById(R.id.gongsimingcheng);
+        legalPersonEdit = findViewById(R.id.qiyefaren);
+        legalPhoneEdit = findViewById(R.id.farenphone);
+        registerNoEdit = findViewById(R.id.zhucehao);
+        idCardFrontView = findViewById(R.id.shenfenzhengImg);
         idCardFrontView.setOnClickListener(this);
-        idCardBackView = findViewById(IdRes.shenfenzhengsImg);
+        idCardBackView = findViewById(R.id.shenfenzhengsImg);
         idCardBackView.setOnClickListener(this);
-        cityText = findViewById(IdRes.cityTextView);
-        addressEdit = findViewById(IdRes.addressEditText);
-        licenseView = findViewById(IdRes.yingyezhizhaoImg);
+        cityText = findViewById(R.id.cityTextView);
+        addressEdit = findViewById(R.id.addressEditText);
+        licenseView = findViewById(R.id.yingyezhizhaoImg);
         licenseView.setOnClickListener(this);
-        licenseBackView = findViewById(IdRes.yingyezhizhaosImg);
+        licenseBackView = findViewById(R.id.yingyezhizhaosImg);
         licenseBackView.setOnClickListener(this);
-        findViewById(IdRes.xieyiTextView).setOnClickListener(this);
+        findViewById(R.id.xieyiTextView).setOnClickListener(this);
 
-        feeLayout = findViewById(IdRes.feiyongLinearLayout);
-        moneyText = findViewById(IdRes.moneyTextView);
-        agreeCheckBox = findViewById(IdRes.okCheckBox);
-        townText = findViewById(IdRes.townTextView);
+        feeLayout = findViewById(R.id.feiyongLinearLayout);
+        moneyText = findViewById(R.id.moneyTextView);
+        agreeCheckBox = findViewById(R.id.okCheckBox);
+        townText = findViewById(R.id.townTextView);
         townText.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == IdRes.hangye) {
+        if (id == R.id.hangye) {
             currentIntent = new Intent(this, IndustryActivity.class);
             currentIntent.putExtra("name", industryText.getText().toString().trim());
             startActivityForResult(currentIntent, 4);
-        } else if (id == IdRes.dizhi) {
+        } else if (id == R.id.dizhi) {
             currentIntent = new Intent(this, AreaSelectActivity.class);
             startActivityForResult(currentIntent, 5);
-        } else if (id == IdRes.townTextView) {
+        } else if (id == R.id.townTextView) {
             // The town picker is scoped by the district id. With no city chosen a hint is shown;
             // with an empty district id the click does nothing.
             if (selectedCity != null) {
@@ -207,32 +205,32 @@ public class RequestOffLineStoreActivity extends BaseActivity implements View.On
                     startActivityForResult(currentIntent, 6);
                 }
             } else {
-                showLongToast(getString(StringRes.addr_set_town_suggest));
+                showLongToast(getString(R.string.addr_set_town_suggest));
             }
-        } else if (id == IdRes.shopicon) {
+        } else if (id == R.id.shopicon) {
             pickTarget = 0;
             showImagePicker();
-        } else if (id == IdRes.shenfenzhengImg) {
+        } else if (id == R.id.shenfenzhengImg) {
             pickTarget = 1;
             showImagePicker();
-        } else if (id == IdRes.shenfenzhengsImg) {
+        } else if (id == R.id.shenfenzhengsImg) {
             pickTarget = 2;
             showImagePicker();
-        } else if (id == IdRes.yingyezhizhaoImg) {
+        } else if (id == R.id.yingyezhizhaoImg) {
             pickTarget = 3;
             showImagePicker();
-        } else if (id == IdRes.yingyezhizhaosImg) {
+        } else if (id == R.id.yingyezhizhaosImg) {
             pickTarget = 4;
             showImagePicker();
-        } else if (id == IdRes.approve) {
+        } else if (id == R.id.approve) {
             // Images are uploaded only after every check passes. submitApplication is then called
             // once the upload finishes.
             if (validateForm()) {
                 uploadImages();
             }
-        } else if (id == IdRes.xieyiTextView) {
+        } else if (id == R.id.xieyiTextView) {
             currentIntent = ActivityRouter.getIntent(this, "common.app.my.agreement.AgreementWeb");
-            currentIntent.putExtra("title", getString(StringRes.app_string_254));
+            currentIntent.putExtra("title", getString(R.string.app_string_254));
             currentIntent.putExtra("type", "supply");
             startActivity(currentIntent);
         }
@@ -247,47 +245,47 @@ public class RequestOffLineStoreActivity extends BaseActivity implements View.On
         // Checks run in on-screen order and stop at the first failure, so only one toast shows.
         // Slot 4, the licence back image, is never required.
         if (TextUtils.isEmpty(imagePaths.get(0))) {
-            showToast(getString(StringRes.bussiness_touxiang));
+            showToast(getString(R.string.bussiness_touxiang));
             return false;
         }
         if (TextUtils.isEmpty(shopNameEdit.getText().toString().trim())) {
-            showToast(getString(StringRes.app_string_1124) + "！");
+            showToast(getString(R.string.app_string_1124) + "！");
             return false;
         }
 
         if (TextUtils.isEmpty(industryId)) {
-            showToast(getString(StringRes.app_string_1167) + "！");
+            showToast(getString(R.string.app_string_1167) + "！");
             return false;
         }
 
         if (TextUtils.isEmpty(contactNameEdit.getText().toString().trim())) {
-            showToast(getString(StringRes.bussiness_name));
+            showToast(getString(R.string.bussiness_name));
             return false;
         }
 
         if (TextUtils.isEmpty(managerNameEdit.getText().toString().trim())) {
-            showToast(getString(StringRes.storesettings_qingshuru) + getString(StringRes.wangzhanfuzeren));
+            showToast(getString(R.string.storesettings_qingshuru) + getString(R.string.wangzhanfuzeren));
             return false;
         }
 
         if (TextUtils.isEmpty(managerPhoneEdit.getText().toString().trim())) {
-            showToast(getString(StringRes.storesettings_qingshuru) + getString(StringRes.wzlianxidianhua));
+            showToast(getString(R.string.storesettings_qingshuru) + getString(R.string.wzlianxidianhua));
             return false;
         }
         if (TextUtils.isEmpty(companyNameEdit.getText().toString().trim())) {
-            showToast(getString(StringRes.storesettings_qingshuru) + getString(StringRes.gongsimingcheng));
+            showToast(getString(R.string.storesettings_qingshuru) + getString(R.string.gongsimingcheng));
             return false;
         }
         if (TextUtils.isEmpty(legalPersonEdit.getText().toString().trim())) {
-            showToast(getString(StringRes.storesettings_qingshuru) + getString(StringRes.qiyefaren));
+            showToast(getString(R.string.storesettings_qingshuru) + getString(R.string.qiyefaren));
             return false;
         }
         if (TextUtils.isEmpty(legalPhoneEdit.getText().toString().trim())) {
-            showToast(getString(StringRes.storesettings_qingshuru) + getString(StringRes.farenphone));
+            showToast(getString(R.string.storesettings_qingshuru) + getString(R.string.farenphone));
             return false;
         }
         if (TextUtils.isEmpty(registerNoEdit.getText().toString().trim())) {
-            showToast(getString(StringRes.storesettings_qingshuru) + getString(StringRes.qiyezhuce));
+            showToast(getString(R.string.storesettings_qingshuru) + getString(R.string.qiyezhuce));
             return false;
         }
         String idCard = idCardEdit.getText().toString().trim();
@@ -296,44 +294,44 @@ public class RequestOffLineStoreActivity extends BaseActivity implements View.On
         Pattern p = Pattern.compile("(\\d{14}[0-9a-zA-Z])|(\\d{17}[0-9a-zA-Z])");
         Matcher m = p.matcher(idCard);
         if (!m.matches()) {
-            showLongToast(getString(StringRes.user_approve_check_idcard));
+            showLongToast(getString(R.string.user_approve_check_idcard));
             return false;
         } else {
             if (!IdCardValidator.isValid(idCard)) {
-                showLongToast(getString(StringRes.user_approve_check_idcard));
+                showLongToast(getString(R.string.user_approve_check_idcard));
                 return false;
             }
         }
 
         if (TextUtils.isEmpty(imagePaths.get(1))) {
-            showToast(getString(StringRes.bussiness_card1));
+            showToast(getString(R.string.bussiness_card1));
             return false;
         }
         if (TextUtils.isEmpty(imagePaths.get(2))) {
-            showToast(getString(StringRes.bussiness_card2));
+            showToast(getString(R.string.bussiness_card2));
             return false;
         }
 
         if (selectedCity == null) {
-            showToast(getString(StringRes.bussiness_choosecity));
+            showToast(getString(R.string.bussiness_choosecity));
             return false;
         }
 
         if (selectedTown == null) {
-            showToast(getString(StringRes.bussiness_towntishi));
+            showToast(getString(R.string.bussiness_towntishi));
             return false;
         }
 
         if (TextUtils.isEmpty(addressEdit.getText().toString().trim())) {
-            showToast(getString(StringRes.bussiness_detailadd));
+            showToast(getString(R.string.bussiness_detailadd));
             return false;
         }
         if (TextUtils.isEmpty(imagePaths.get(3))) {
-            showToast(getString(StringRes.bussiness_zhizhao));
+            showToast(getString(R.string.bussiness_zhizhao));
             return false;
         }
         if (!agreeCheckBox.isChecked()) {
-            showToast(getString(StringRes.bussiness_xieyi));
+            showToast(getString(R.string.bussiness_xieyi));
             return false;
         }
 
@@ -509,7 +507,7 @@ public class RequestOffLineStoreActivity extends BaseActivity implements View.On
                         // A new city invalidates the town picked under the old district, so the
                         // town is cleared and its hint restored.
                         selectedTown = null;
-                        townText.setText(StringRes.addr_content_hint_town);
+                        townText.setText(R.string.addr_content_hint_town);
                     }
                     break;
                 case 6:

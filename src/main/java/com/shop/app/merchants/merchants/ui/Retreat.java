@@ -6,13 +6,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.ColorRes;
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StringRes;
+import com.zgfenghuang.app.R;
 import app.res.api.ApiUrls;
 
-import base.core.ui.statusbar.StatusBarUtil;
+import core.app.base.statusbar.StatusBarUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -37,7 +34,7 @@ public class Retreat extends BaseActivity implements View.OnClickListener, Busin
 	
 	@Override
 	public int getLayoutId() {
-		return LayoutRes.activity_retreat;
+		return R.layout.activity_retreat;
 	}
 	
 	@Override
@@ -51,90 +48,90 @@ public class Retreat extends BaseActivity implements View.OnClickListener, Busin
 	@Override
 	public void initView() {
 		super.initView();
-		StatusBarUtil.setColor(this, getResources().getColor(ColorRes.default_button_color));
-		this.findViewById(IdRes.fahuo).setOnClickListener(this);
-		this.findViewById(IdRes.btn_titlebar_left).setOnClickListener(this);
-		this.findViewById(IdRes.shouhuo).setOnClickListener(this);
-		this.findViewById(IdRes.jujuetuikuan).setOnClickListener(this);
-		this.findViewById(IdRes.daishouhuo).setOnClickListener(this);
-		this.findViewById(IdRes.pingzheng).setOnClickListener(this);
-		this.findViewById(IdRes.guanbi).setOnClickListener(this);
-		this.findViewById(IdRes.kefu).setOnClickListener(this);
-		this.findViewById(IdRes.quanbu).setOnClickListener(this);
-		this.findViewById(IdRes.wancheng).setOnClickListener(this);
-		this.findViewById(IdRes.tuikuanchenggong).setOnClickListener(this);
-		this.numText = (TextView) this.findViewById(IdRes.numTextView);
+		StatusBarUtil.setColor(this, getResources().getColor(R.color.default_button_color));
+		this.findViewById(R.id.fahuo).setOnClickListener(this);
+		this.findViewById(R.id.btn_titlebar_left).setOnClickListener(this);
+		this.findViewById(R.id.shouhuo).setOnClickListener(this);
+		this.findViewById(R.id.jujuetuikuan).setOnClickListener(this);
+		this.findViewById(R.id.daishouhuo).setOnClickListener(this);
+		this.findViewById(R.id.pingzheng).setOnClickListener(this);
+		this.findViewById(R.id.guanbi).setOnClickListener(this);
+		this.findViewById(R.id.kefu).setOnClickListener(this);
+		this.findViewById(R.id.quanbu).setOnClickListener(this);
+		this.findViewById(R.id.wancheng).setOnClickListener(this);
+		this.findViewById(R.id.tuikuanchenggong).setOnClickListener(this);
+		this.numText = (TextView) this.findViewById(R.id.numTextView);
 		this.numText.setOnClickListener(this);
-		this.timeText = (TextView) this.findViewById(IdRes.timeTextView);
+		this.timeText = (TextView) this.findViewById(R.id.timeTextView);
 		this.timeText.setOnClickListener(this);
-		this.typeText = (TextView) this.findViewById(IdRes.typeTextView);
-		this.lastRefundLayout = (LinearLayout) this.findViewById(IdRes.zuijinLinearLayout);
+		this.typeText = (TextView) this.findViewById(R.id.typeTextView);
+		this.lastRefundLayout = (LinearLayout) this.findViewById(R.id.zuijinLinearLayout);
 	}
 
 	@Override
 	public void onClick(View v) {
 		// RetreatList finishes at once when "status" is null, so every branch that starts it must
 		// put a non-null "status".
-		if (v.getId() == IdRes.fahuo) {
+		if (v.getId() == R.id.fahuo) {
 			intent = new Intent(this, RetreatList.class);
-			intent.putExtra("title", this.getString(StringRes.app_string_340));
+			intent.putExtra("title", this.getString(R.string.app_string_340));
 			intent.putExtra("status", "waitSend");
 			startActivity(intent);
-		} else if (v.getId() == IdRes.btn_titlebar_left) {
+		} else if (v.getId() == R.id.btn_titlebar_left) {
 			finish();
-		} else if (v.getId() == IdRes.shouhuo) {
+		} else if (v.getId() == R.id.shouhuo) {
 			intent = new Intent(this, RetreatList.class);
-			intent.putExtra("title", this.getString(StringRes.app_string_341));
+			intent.putExtra("title", this.getString(R.string.app_string_341));
 			intent.putExtra("status", "confirmRefused");
 			startActivity(intent);
-		} else if (v.getId() == IdRes.jujuetuikuan) {
+		} else if (v.getId() == R.id.jujuetuikuan) {
 			intent = new Intent(this, RetreatList.class);
-			intent.putExtra("title", this.getString(StringRes.app_string_342));
+			intent.putExtra("title", this.getString(R.string.app_string_342));
 			intent.putExtra("status", "refundRefused");
 			startActivity(intent);
-		} else if (v.getId() == IdRes.daishouhuo) {
+		} else if (v.getId() == R.id.daishouhuo) {
 			intent = new Intent(this, RetreatList.class);
-			intent.putExtra("title", this.getString(StringRes.app_string_343));
+			intent.putExtra("title", this.getString(R.string.app_string_343));
 			intent.putExtra("status", "waitConfirm");
 			startActivity(intent);
-		} else if (v.getId() == IdRes.pingzheng) {
+		} else if (v.getId() == R.id.pingzheng) {
 			intent = new Intent(this, RetreatList.class);
-			intent.putExtra("title", this.getString(StringRes.app_string_344));
+			intent.putExtra("title", this.getString(R.string.app_string_344));
 			intent.putExtra("status", "waitSay");
 			startActivity(intent);
-		} else if (v.getId() == IdRes.guanbi) {
+		} else if (v.getId() == R.id.guanbi) {
 			intent = new Intent(this, RetreatList.class);
-			intent.putExtra("title", this.getString(StringRes.app_string_345));
+			intent.putExtra("title", this.getString(R.string.app_string_345));
 			intent.putExtra("status", "closed");
 			startActivity(intent);
-		} else if (v.getId() == IdRes.tuikuanchenggong) {
+		} else if (v.getId() == R.id.tuikuanchenggong) {
 			intent = new Intent(this, RetreatList.class);
-			intent.putExtra("title", this.getString(StringRes.app_string_346));
+			intent.putExtra("title", this.getString(R.string.app_string_346));
 			intent.putExtra("status", "success");
 			startActivity(intent);
-		} else if (v.getId() == IdRes.kefu) {
+		} else if (v.getId() == R.id.kefu) {
 			intent = new Intent(this, RetreatList.class);
-			intent.putExtra("title", this.getString(StringRes.app_string_347));
+			intent.putExtra("title", this.getString(R.string.app_string_347));
 			intent.putExtra("status", "waitCs");
 			startActivity(intent);
-		} else if (v.getId() == IdRes.numTextView) {
+		} else if (v.getId() == R.id.numTextView) {
 			intent = new Intent(this, RetreatList.class);
-			intent.putExtra("title", this.getString(StringRes.app_string_348));
+			intent.putExtra("title", this.getString(R.string.app_string_348));
 			intent.putExtra("status", "waitDeal");
 			startActivity(intent);
-		} else if (v.getId() == IdRes.quanbu) {
+		} else if (v.getId() == R.id.quanbu) {
 			intent = new Intent(this, RetreatList.class);
-			intent.putExtra("title", this.getString(StringRes.me_corder_all));
+			intent.putExtra("title", this.getString(R.string.me_corder_all));
 			// An empty status is still non-null, so RetreatList stays open; it is sent unchanged
 			// as "_search_status".
 			intent.putExtra("status", "");
 			startActivity(intent);
-		} else if (v.getId() == IdRes.wancheng) {
+		} else if (v.getId() == R.id.wancheng) {
 			intent = new Intent(this, RetreatList.class);
-			intent.putExtra("title", this.getString(StringRes.app_string_350));
+			intent.putExtra("title", this.getString(R.string.app_string_350));
 			intent.putExtra("status", "completed");
 			startActivity(intent);
-		} else if (v.getId() == IdRes.timeTextView) {
+		} else if (v.getId() == R.id.timeTextView) {
 			// The time text is also clickable, but it opens Auditing without any extras.
 			intent = new Intent(this, Auditing.class);
 			startActivity(intent);
@@ -171,7 +168,7 @@ public class Retreat extends BaseActivity implements View.OnClickListener, Busin
 						// resumes.
 						if (retreatbean.getLast_refund() != null && !TextUtils.isEmpty(retreatbean.getLast_refund().getRefund_no())) {
 							this.lastRefundLayout.setVisibility(View.VISIBLE);
-							this.timeText.setText(this.getString(StringRes.app_string_351) + retreatbean.getLast_refund().getFormat_time());
+							this.timeText.setText(this.getString(R.string.app_string_351) + retreatbean.getLast_refund().getFormat_time());
 							this.typeText.setText(retreatbean.getLast_refund().getRefund_type());
 						}
 						

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 import app.res.api.ApiUrls;
 import app.merchant.adapters.RetreatHistoryAdapter;
 
@@ -39,7 +38,7 @@ public class RetreatHistory extends BaseActivity implements BusinessResponse {
 
 	@Override
 	public int getLayoutId() {
-		return LayoutRes.activity_retreathistory;
+		return R.layout.activity_retreathistory;
 	}
 	
 	@Override
@@ -67,7 +66,7 @@ public class RetreatHistory extends BaseActivity implements BusinessResponse {
 	@Override
 	public void initView() {
 		super.initView();
-		TitleBarView titleBar = (TitleBarView) this.findViewById(IdRes.title_bar);
+		TitleBarView titleBar = (TitleBarView) this.findViewById(R.id.title_bar);
 		titleBar.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
 			@Override
 			public void onRightClick() {
@@ -80,8 +79,8 @@ public class RetreatHistory extends BaseActivity implements BusinessResponse {
 			}
 		});
 		
-		this.listView = (ListView) this.findViewById(IdRes.list_view);
-		this.noDataView = (NoDataView) this.findViewById(IdRes.no);
+		this.listView = (ListView) this.findViewById(R.id.list_view);
+		this.noDataView = (NoDataView) this.findViewById(R.id.no);
 	}
 	
 	public final void loadHistory() {

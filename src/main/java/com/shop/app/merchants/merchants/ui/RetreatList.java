@@ -5,8 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.zgfenghuang.app.R;
 import app.res.api.ApiUrls;
 import app.merchant.adapters.RetreatListAdapter;
 
@@ -59,7 +58,7 @@ public class RetreatList extends BaseActivity implements BusinessResponse {
 	
 	@Override
 	public int getLayoutId() {
-		return LayoutRes.activity_retreatlist;
+		return R.layout.activity_retreatlist;
 	}
 	
 	@Override
@@ -111,7 +110,7 @@ public class RetreatList extends BaseActivity implements BusinessResponse {
 	public void initView() {
 		super.initView();
 		
-		this.titleBar = (TitleBarView) this.findViewById(IdRes.title_bar);
+		this.titleBar = (TitleBarView) this.findViewById(R.id.title_bar);
 		this.titleBar.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
 			@Override
 			public void onRightClick() {
@@ -127,9 +126,9 @@ public class RetreatList extends BaseActivity implements BusinessResponse {
 			}
 		});
 		
-		refreshLayout = (PullToRefreshLayout) this.findViewById(IdRes.refresh_view);
-		listView = (PullableListView) this.findViewById(IdRes.list_view);
-		this.noDataView = (NoDataView) this.findViewById(IdRes.no);
+		refreshLayout = (PullToRefreshLayout) this.findViewById(R.id.refresh_view);
+		listView = (PullableListView) this.findViewById(R.id.list_view);
+		this.noDataView = (NoDataView) this.findViewById(R.id.no);
 	}
 	
 	@Override

@@ -8,11 +8,9 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StringRes;
+import com.zgfenghuang.app.R;
 
-import base.core.utils.DateUtils;
+import core.base.util.DateUtils;
 
 import common.app.mall.BaseActivity;
 
@@ -51,7 +49,7 @@ public class Screen extends BaseActivity implements View.OnClickListener {
 
 	@Override
 	public int getLayoutId() {
-		return LayoutRes.activity_screen;
+		return R.layout.activity_screen;
 	}
 	
 	@Override
@@ -71,20 +69,20 @@ public class Screen extends BaseActivity implements View.OnClickListener {
 	public void initView() {
 		super.initView();
 		
-		this.findViewById(IdRes.view).setOnClickListener(this);
-		startDateView = (TextView) findViewById(IdRes.qishitime);
+		this.findViewById(R.id.view).setOnClickListener(this);
+		startDateView = (TextView) findViewById(R.id.qishitime);
 		startDateView.setOnClickListener(this);
-		endDateView = (TextView) this.findViewById(IdRes.jiezhitime);
+		endDateView = (TextView) this.findViewById(R.id.jiezhitime);
 		endDateView.setOnClickListener(this);
-		this.findViewById(IdRes.okButton).setOnClickListener(this);
-		this.findViewById(IdRes.cleanButton).setOnClickListener(this);
+		this.findViewById(R.id.okButton).setOnClickListener(this);
+		this.findViewById(R.id.cleanButton).setOnClickListener(this);
 		
-		this.refundEdit = (EditText) this.findViewById(IdRes.tuikuanEditText);
-		this.refundEdit.setHint(this.getString(StringRes.storesettings_qingshuru) + this.getString(StringRes.app_string_766));
-		this.orderEdit = (EditText) this.findViewById(IdRes.dingdanEditText);
-		this.orderEdit.setHint(this.getString(StringRes.storesettings_qingshuru) + this.getString(StringRes.app_string_767));
-		this.buyerEdit = (EditText) this.findViewById(IdRes.maijiaEditText);
-		this.buyerEdit.setHint(this.getString(StringRes.storesettings_qingshuru) + this.getString(StringRes.app_string_768));
+		this.refundEdit = (EditText) this.findViewById(R.id.tuikuanEditText);
+		this.refundEdit.setHint(this.getString(R.string.storesettings_qingshuru) + this.getString(R.string.app_string_766));
+		this.orderEdit = (EditText) this.findViewById(R.id.dingdanEditText);
+		this.orderEdit.setHint(this.getString(R.string.storesettings_qingshuru) + this.getString(R.string.app_string_767));
+		this.buyerEdit = (EditText) this.findViewById(R.id.maijiaEditText);
+		this.buyerEdit.setHint(this.getString(R.string.storesettings_qingshuru) + this.getString(R.string.app_string_768));
 	}
 	
 	public DatePickerDialog.OnDateSetListener dateListener =
@@ -127,32 +125,32 @@ public class Screen extends BaseActivity implements View.OnClickListener {
 	public void onClick(View v) {
 		// Closing this way sets no result, so RetreatList gets RESULT_CANCELED and keeps its
 		// current filters.
-		if (v.getId() == IdRes.view) {
+		if (v.getId() == R.id.view) {
 			this.finish();
-		} else if (v.getId() == IdRes.qishitime) {
+		} else if (v.getId() == R.id.qishitime) {
 			this.isStartPicking = true;
 		    DatePickerDialog dialog = new DatePickerDialog(this, dateListener, year, month, day);
 		    String endDate = this.endDateView.getText().toString();
 		    // The view may still hold the withdraw_bank_select placeholder. Only a real end date
 		    // caps the start picker, which keeps the start from falling after the end.
-		    if (!TextUtils.isEmpty(endDate) && !endDate.equals(getString(StringRes.withdraw_bank_select))) {
+		    if (!TextUtils.isEmpty(endDate) && !endDate.equals(getString(R.string.withdraw_bank_select))) {
 		    	long time = DateUtils.parseToMillis(endDate, "yyyy-MM-dd");
 		    	dialog.getDatePicker().setMaxDate(time);
 		    }
 		    
 		    dialog.show();
-		} else if (v.getId() == IdRes.jiezhitime) {
+		} else if (v.getId() == R.id.jiezhitime) {
 			this.isStartPicking = false;
 		    DatePickerDialog dialog = new DatePickerDialog(this, dateListener, year, month, day);
 		    String startDate = this.startDateView.getText().toString();
 		    // Likewise, a real start date is the earliest day the end picker allows.
-		    if (!TextUtils.isEmpty(startDate) && !startDate.equals(getString(StringRes.withdraw_bank_select))) {
+		    if (!TextUtils.isEmpty(startDate) && !startDate.equals(getString(R.string.withdraw_bank_select))) {
 		    	long time = DateUtils.parseToMillis(startDate, "yyyy-MM-dd");
 		    	dialog.getDatePicker().setMinDate(time);
 		    }
 		    
 		    dialog.show();
-		} else if (v.getId() == IdRes.okButton) {
+		} else if (v.getId() == R.id.okButton) {
 			String refund = this.refundEdit.getText().toString().trim();
 			String order = this.orderEdit.getText().toString().trim();
 			String username = this.buyerEdit.getText().toString().trim();
@@ -165,12 +163,12 @@ public class Screen extends BaseActivity implements View.OnClickListener {
 			intent.putExtra("order", order);
 			intent.putExtra("username", username);
 			// The placeholder text is turned into "" so it is never sent as a date filter.
-			intent.putExtra("startdate", getString(StringRes.withdraw_bank_select).equals(startDate) ? "" : startDate);
-			intent.putExtra("enddate", getString(StringRes.withdraw_bank_select).equals(endDate) ? "" : endDate);
+			intent.putExtra("startdate", getString(R.string.withdraw_bank_select).equals(startDate) ? "" : startDate);
+			intent.putExtra("enddate", getString(R.string.withdraw_bank_select).equals(endDate) ? "" : endDate);
 			
 			this.setResult(RESULT_OK, intent);
 			this.finish();
-		} else if (v.getId() == IdRes.cleanButton) {
+		} else if (v.getId() == R.id.cleanButton) {
 			this.refundEdit.setText("");
 			this.orderEdit.setText("");
 			this.buyerEdit.setText("");

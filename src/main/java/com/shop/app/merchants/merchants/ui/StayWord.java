@@ -23,9 +23,9 @@ import android.widget.TextView;
 import album.picker.lib.core.result.MediaResults;
 
 import app.media.PictureSelectorHelper;
-import base.core.security.permission.PermissionCallback;
-import base.core.utils.AppUtils;
-import base.core.utils.FileUtils;
+import core.lib.permission.callback.PermissionCallback;
+import lib.core.util.AppUtils;
+import core.app.util.FileUtils;
 import base.core.utils.callback.NoOpCallback;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -38,8 +38,8 @@ import common.app.my.localalbum.bean.LocalFile;
 import common.app.ui.view.NoScrollGridView;
 import common.app.ui.view.TitleBarView;
 
-import merchant.vendor.app.main.R;
-import merchant.vendor.app.main.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 import app.merchant.adapters.LocalAlbumAdapter;
 
 import java.io.File;

@@ -1,6 +1,6 @@
 package com.shop.app.my.fragment.viewmodel;
 
-import a.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -22,16 +22,16 @@ import java.util.Map;
  */
 public class CollectionOfflineViewModel extends BaseViewModel {
     public MallRepository mRepository;
-    public o_2<Collection1Bean_list> collectLiveData;
-    public o_2<Collection2Bean_list> collect2LiveData;
-    public o_2<Object> delCollectLiveData;
+    public MutableLiveData<Collection1Bean_list> collectLiveData;
+    public MutableLiveData<Collection2Bean_list> collect2LiveData;
+    public MutableLiveData<Object> delCollectLiveData;
 
     public CollectionOfflineViewModel(Application application) {
         super(application);
         mRepository = MallRepository.getInstance();
-        collectLiveData = new o_2<>();
-        collect2LiveData = new o_2<>();
-        delCollectLiveData = new o_2<>();
+        collectLiveData = new MutableLiveData<>();
+        collect2LiveData = new MutableLiveData<>();
+        delCollectLiveData = new MutableLiveData<>();
     }
 
     public void getCollect3List(String page,String favType){
@@ -43,7 +43,7 @@ public class CollectionOfflineViewModel extends BaseViewModel {
         mRepository.getFavoriteList1(mapParams, new ApiNetResponse<Collection1Bean_list>(this,true) {
             @Override
             public void onSuccess(Collection1Bean_list data) {
-                collectLiveData.o(data);
+                collectLiveData.setValue(data);
             }
         });
     }
@@ -56,7 +56,7 @@ public class CollectionOfflineViewModel extends BaseViewModel {
         mRepository.getFavoriteList2(mapParams, new ApiNetResponse<Collection2Bean_list>(this,true) {
             @Override
             public void onSuccess(Collection2Bean_list data) {
-                collect2LiveData.o(data);
+                collect2LiveData.setValue(data);
             }
         });
     }
@@ -70,7 +70,7 @@ public class CollectionOfflineViewModel extends BaseViewModel {
         mRepository.deleteFavorite(mapParams, new ApiNetResponse<Object>(this, true) {
             @Override
             public void onSuccess(Object data) {
-                delCollectLiveData.o(data);
+                delCollectLiveData.setValue(data);
             }
         });
     }

@@ -2,7 +2,7 @@ package com.shop.app.offlineshop.buinessdetail.evaluate;
 
 import android.widget.Toast;
 
-import com.shop.app.ResString;
+import com.zgfenghuang.app.R;
 
 import com.shop.app.databinding.ActivityEvaluaterListBinding;
 
@@ -55,7 +55,7 @@ public class EvaluateActivity extends BaseActivity<ActivityEvaluaterListBinding>
         shopId = getIntent().getStringExtra("shopId");
         if (null == shopId || shopId.length() < 1)
         {
-            Toast.makeText(this,getString(ResString.mall_501),Toast.LENGTH_SHORT).show();
+            Toast.makeText(this,getString(R.string.mall_501),Toast.LENGTH_SHORT).show();
             finish();
             return;
         }

@@ -7,7 +7,7 @@ import com.google.gson.JsonParseException;
 import com.google.gson.stream.MalformedJsonException;
 
 import core.app.AppSession;
-import core.app.StringRes;
+import com.zgfenghuang.app.R;
 
 import java.io.FileNotFoundException;
 import java.net.ConnectException;
@@ -38,25 +38,25 @@ public class ExceptionHandle {
 
             switch (httpException.code()) {
                 case UNAUTHORIZED:
-                    ex = new ResponseThrowable(e,app.getString(StringRes.common_3_7_string_5), 1003, true);
+                    ex = new ResponseThrowable(e,app.getString(R.string.common_3_7_string_5), 1003, true);
                     break;
                 case FORBIDDEN:
-                    ex = new ResponseThrowable(e,app.getString(StringRes.common_3_7_string_6), 1003, true);
+                    ex = new ResponseThrowable(e,app.getString(R.string.common_3_7_string_6), 1003, true);
                     break;
                 case NOT_FOUND:
-                    ex = new ResponseThrowable(e,app.getString(StringRes.common_3_7_string_7), 1003, true);
+                    ex = new ResponseThrowable(e,app.getString(R.string.common_3_7_string_7), 1003, true);
                     break;
                 case REQUEST_TIMEOUT:
-                    ex = new ResponseThrowable(e,app.getString(StringRes.common_3_7_string_8), 1003, true);
+                    ex = new ResponseThrowable(e,app.getString(R.string.common_3_7_string_8), 1003, true);
                     break;
                 case INTERNAL_SERVER_ERROR:
-                    ex = new ResponseThrowable(e,app.getString(StringRes.common_3_7_string_9), 1003, true);
+                    ex = new ResponseThrowable(e,app.getString(R.string.common_3_7_string_9), 1003, true);
                     break;
                 case SERVICE_UNAVAILABLE:
-                    ex = new ResponseThrowable(e,app.getString(StringRes.common_3_7_string_10), 1003, true);
+                    ex = new ResponseThrowable(e,app.getString(R.string.common_3_7_string_10), 1003, true);
                     break;
                 default:
-                    ex = new ResponseThrowable(e,app.getString(StringRes.common_3_7_string_11), 1003, true);
+                    ex = new ResponseThrowable(e,app.getString(R.string.common_3_7_string_11), 1003, true);
                     break;
             }
             return ex;
@@ -64,25 +64,25 @@ public class ExceptionHandle {
                 || e instanceof JSONException
                 || e instanceof ParseException
                 || e instanceof MalformedJsonException) {  //解析错误
-            ex = new ResponseThrowable(e,app.getString(StringRes.common_3_7_string_12), 1001, true);
+            ex = new ResponseThrowable(e,app.getString(R.string.common_3_7_string_12), 1001, true);
             return ex;
         } else if (e instanceof ConnectException) {  //连接错误
-            ex = new ResponseThrowable(e,app.getString(StringRes.common_3_7_string_13), 1002, true);
+            ex = new ResponseThrowable(e,app.getString(R.string.common_3_7_string_13), 1002, true);
             return ex;
         } else if (e instanceof SSLException) {  //证书验证失败
-            ex = new ResponseThrowable(e,app.getString(StringRes.common_3_7_string_14), 1005, true);
+            ex = new ResponseThrowable(e,app.getString(R.string.common_3_7_string_14), 1005, true);
             return ex;
         } else if (e instanceof ConnectTimeoutException) {  //连接超时
-            ex = new ResponseThrowable(e,app.getString(StringRes.common_3_7_string_15), 1006, true);
+            ex = new ResponseThrowable(e,app.getString(R.string.common_3_7_string_15), 1006, true);
             return ex;
         } else if (e instanceof SocketTimeoutException) {   //响应超时
-            ex = new ResponseThrowable(e,app.getString(StringRes.common_3_7_string_16), 1006, true);
+            ex = new ResponseThrowable(e,app.getString(R.string.common_3_7_string_16), 1006, true);
             return ex;
         } else if (e instanceof UnknownHostException) {  //主机地址未知
-            ex = new ResponseThrowable(e,app.getString(StringRes.common_3_7_string_17), 1006, true);
+            ex = new ResponseThrowable(e,app.getString(R.string.common_3_7_string_17), 1006, true);
             return ex;
         } else if (e instanceof FileNotFoundException) {//文件未找哦到
-            ex = new ResponseThrowable(e,app.getString(StringRes.common_3_7_string_18), 1006, true);
+            ex = new ResponseThrowable(e,app.getString(R.string.common_3_7_string_18), 1006, true);
             return ex;
         } else if (e instanceof ResponseThrowable) {
             return (ResponseThrowable) e;

@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import common.app.pojo.FileInfo;
 
-import l.b.b.a_2;
-import l.b.b.f_2;
-import l.b.b.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "FILE_INFO".
 */
-public class FileInfoDao extends a_2<FileInfo, String> {
+public class FileInfoDao extends AbstractDao<FileInfo, String> {
 
     /**
      * Rows are keyed by the file name alone, so the table holds at most one row per name. Two
@@ -30,31 +30,31 @@ public class FileInfoDao extends a_2<FileInfo, String> {
          * readEntity. Bind indices are the ordinal plus one; for example, Suffix is ordinal 4,
          * read at offset + 4 and bound at index 5.
          */
-        public final static f_2 FileName = new f_2(0, String.class, "fileName", true, "FILE_NAME");
-        public final static f_2 FilePath = new f_2(1, String.class, "filePath", false, "FILE_PATH");
-        public final static f_2 FileSize = new f_2(2, long.class, "fileSize", false, "FILE_SIZE");
-        public final static f_2 IsDirectory = new f_2(3, boolean.class, "isDirectory", false, "IS_DIRECTORY");
-        public final static f_2 Suffix = new f_2(4, String.class, "suffix", false, "SUFFIX");
-        public final static f_2 Time = new f_2(5, String.class, "time", false, "TIME");
-        public final static f_2 IsCheck = new f_2(6, boolean.class, "isCheck", false, "IS_CHECK");
-        public final static f_2 IsPhoto = new f_2(7, boolean.class, "isPhoto", false, "IS_PHOTO");
+        public final static Property FileName = new Property(0, String.class, "fileName", true, "FILE_NAME");
+        public final static Property FilePath = new Property(1, String.class, "filePath", false, "FILE_PATH");
+        public final static Property FileSize = new Property(2, long.class, "fileSize", false, "FILE_SIZE");
+        public final static Property IsDirectory = new Property(3, boolean.class, "isDirectory", false, "IS_DIRECTORY");
+        public final static Property Suffix = new Property(4, String.class, "suffix", false, "SUFFIX");
+        public final static Property Time = new Property(5, String.class, "time", false, "TIME");
+        public final static Property IsCheck = new Property(6, boolean.class, "isCheck", false, "IS_CHECK");
+        public final static Property IsPhoto = new Property(7, boolean.class, "isPhoto", false, "IS_PHOTO");
     };
 
 
-    public FileInfoDao(l.b.b.i.a_2 config) {
+    public FileInfoDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public FileInfoDao(l.b.b.i.a_2 config, DaoSession daoSession) {
+    public FileInfoDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(l.b.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // With ifNotExists set, an existing FILE_INFO table is left untouched, so column changes
         // made here do not reach databases created earlier.
-        db.b("CREATE TABLE " + constraint + "\"FILE_INFO\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"FILE_INFO\" (" + //
                 "\"FILE_NAME\" TEXT PRIMARY KEY NOT NULL ," + // 0: fileName
                 "\"FILE_PATH\" TEXT," + // 1: filePath
                 "\"FILE_SIZE\" INTEGER NOT NULL ," + // 2: fileSize
@@ -66,42 +66,42 @@ public class FileInfoDao extends a_2<FileInfo, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(l.b.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FILE_INFO\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, FileInfo entity) {
+    public final void bindValues(DatabaseStatement stmt, FileInfo entity) {
         // This must use the same indices and null handling as the SQLiteStatement overload at the
         // end of the class.
-        stmt.e();
+        stmt.clearBindings();
  
         String fileName = entity.getFileName();
         if (fileName != null) {
-            stmt.b(1, fileName);
+            stmt.bindString(1, fileName);
         }
  
         String filePath = entity.getFilePath();
         if (filePath != null) {
-            stmt.b(2, filePath);
+            stmt.bindString(2, filePath);
         }
-        stmt.d(3, entity.getFileSize());
+        stmt.bindLong(3, entity.getFileSize());
         // Booleans are stored as 1 or 0. readEntity treats any nonzero value as true.
-        stmt.d(4, entity.getIsDirectory() ? 1L: 0L);
+        stmt.bindLong(4, entity.getIsDirectory() ? 1L: 0L);
  
         String suffix = entity.getSuffix();
         if (suffix != null) {
-            stmt.b(5, suffix);
+            stmt.bindString(5, suffix);
         }
  
         String time = entity.getTime();
         if (time != null) {
-            stmt.b(6, time);
+            stmt.bindString(6, time);
         }
-        stmt.d(7, entity.getIsCheck() ? 1L: 0L);
-        stmt.d(8, entity.getIsPhoto() ? 1L: 0L);
+        stmt.bindLong(7, entity.getIsCheck() ? 1L: 0L);
+        stmt.bindLong(8, entity.getIsPhoto() ? 1L: 0L);
     }
 
     /** @inheritdoc */

@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import common.app.im.model.entity.Friends;
 
-import l.b.b.a_2;
-import l.b.b.f_2;
-import l.b.b.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "FRIENDS".
 */
-public class FriendsDao extends a_2<Friends, Long> {
+public class FriendsDao extends AbstractDao<Friends, Long> {
 
     /**
      * Each row gets its own autoincrement _id. Nothing in the schema makes account or owner
@@ -30,40 +30,40 @@ public class FriendsDao extends a_2<Friends, Long> {
          * readEntity. Bind indices are one higher; for example, Pinyin is ordinal 9, read at
          * offset + 9 and bound at index 10.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Account = new f_2(1, String.class, "account", false, "ACCOUNT");
-        public final static f_2 Owner = new f_2(2, String.class, "owner", false, "OWNER");
-        public final static f_2 NickName = new f_2(3, String.class, "nickName", false, "NICK_NAME");
-        public final static f_2 RemarkName = new f_2(4, String.class, "remarkName", false, "REMARK_NAME");
-        public final static f_2 Avatar = new f_2(5, String.class, "avatar", false, "AVATAR");
-        public final static f_2 Is_top = new f_2(6, int.class, "is_top", false, "IS_TOP");
-        public final static f_2 Background = new f_2(7, String.class, "background", false, "BACKGROUND");
-        public final static f_2 Relation = new f_2(8, int.class, "relation", false, "RELATION");
-        public final static f_2 Pinyin = new f_2(9, String.class, "pinyin", false, "PINYIN");
-        public final static f_2 FirstPinyin = new f_2(10, String.class, "firstPinyin", false, "FIRST_PINYIN");
-        public final static f_2 IsShield = new f_2(11, int.class, "isShield", false, "IS_SHIELD");
-        public final static f_2 Hidden = new f_2(12, int.class, "hidden", false, "HIDDEN");
-        public final static f_2 IsBother = new f_2(13, int.class, "isBother", false, "IS_BOTHER");
-        public final static f_2 TalkSetting = new f_2(14, Integer.class, "talkSetting", false, "TALK_SETTING");
-        public final static f_2 Mobile = new f_2(15, String.class, "mobile", false, "MOBILE");
-        public final static f_2 UserName = new f_2(16, String.class, "userName", false, "USER_NAME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Account = new Property(1, String.class, "account", false, "ACCOUNT");
+        public final static Property Owner = new Property(2, String.class, "owner", false, "OWNER");
+        public final static Property NickName = new Property(3, String.class, "nickName", false, "NICK_NAME");
+        public final static Property RemarkName = new Property(4, String.class, "remarkName", false, "REMARK_NAME");
+        public final static Property Avatar = new Property(5, String.class, "avatar", false, "AVATAR");
+        public final static Property Is_top = new Property(6, int.class, "is_top", false, "IS_TOP");
+        public final static Property Background = new Property(7, String.class, "background", false, "BACKGROUND");
+        public final static Property Relation = new Property(8, int.class, "relation", false, "RELATION");
+        public final static Property Pinyin = new Property(9, String.class, "pinyin", false, "PINYIN");
+        public final static Property FirstPinyin = new Property(10, String.class, "firstPinyin", false, "FIRST_PINYIN");
+        public final static Property IsShield = new Property(11, int.class, "isShield", false, "IS_SHIELD");
+        public final static Property Hidden = new Property(12, int.class, "hidden", false, "HIDDEN");
+        public final static Property IsBother = new Property(13, int.class, "isBother", false, "IS_BOTHER");
+        public final static Property TalkSetting = new Property(14, Integer.class, "talkSetting", false, "TALK_SETTING");
+        public final static Property Mobile = new Property(15, String.class, "mobile", false, "MOBILE");
+        public final static Property UserName = new Property(16, String.class, "userName", false, "USER_NAME");
     };
 
 
-    public FriendsDao(l.b.b.i.a_2 config) {
+    public FriendsDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public FriendsDao(l.b.b.i.a_2 config, DaoSession daoSession) {
+    public FriendsDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(l.b.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // AUTOINCREMENT stops SQLite from reusing the ids of deleted rows, so a new friend never
         // takes an old _id.
-        db.b("CREATE TABLE " + constraint + "\"FRIENDS\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"FRIENDS\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"ACCOUNT\" TEXT NOT NULL ," + // 1: account
                 "\"OWNER\" TEXT NOT NULL ," + // 2: owner
@@ -84,61 +84,61 @@ public class FriendsDao extends a_2<Friends, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(l.b.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FRIENDS\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, Friends entity) {
+    public final void bindValues(DatabaseStatement stmt, Friends entity) {
         // This must bind the same indices, with the same null checks, as the SQLiteStatement
         // overload at the end of the class.
-        stmt.e();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.d(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.b(2, entity.getAccount());
-        stmt.b(3, entity.getOwner());
-        stmt.b(4, entity.getNickName());
+        stmt.bindString(2, entity.getAccount());
+        stmt.bindString(3, entity.getOwner());
+        stmt.bindString(4, entity.getNickName());
  
         String remarkName = entity.getRemarkName();
         if (remarkName != null) {
-            stmt.b(5, remarkName);
+            stmt.bindString(5, remarkName);
         }
  
         String avatar = entity.getAvatar();
         if (avatar != null) {
-            stmt.b(6, avatar);
+            stmt.bindString(6, avatar);
         }
-        stmt.d(7, entity.getIs_top());
+        stmt.bindLong(7, entity.getIs_top());
  
         String background = entity.getBackground();
         if (background != null) {
-            stmt.b(8, background);
+            stmt.bindString(8, background);
         }
-        stmt.d(9, entity.getRelation());
-        stmt.b(10, entity.getPinyin());
-        stmt.b(11, entity.getFirstPinyin());
-        stmt.d(12, entity.getIsShield());
-        stmt.d(13, entity.getHidden());
-        stmt.d(14, entity.getIsBother());
+        stmt.bindLong(9, entity.getRelation());
+        stmt.bindString(10, entity.getPinyin());
+        stmt.bindString(11, entity.getFirstPinyin());
+        stmt.bindLong(12, entity.getIsShield());
+        stmt.bindLong(13, entity.getHidden());
+        stmt.bindLong(14, entity.getIsBother());
  
         Integer talkSetting = entity.getTalkSetting();
         if (talkSetting != null) {
-            stmt.d(15, talkSetting);
+            stmt.bindLong(15, talkSetting);
         }
  
         String mobile = entity.getMobile();
         if (mobile != null) {
-            stmt.b(16, mobile);
+            stmt.bindString(16, mobile);
         }
  
         String userName = entity.getUserName();
         if (userName != null) {
-            stmt.b(17, userName);
+            stmt.bindString(17, userName);
         }
     }
 

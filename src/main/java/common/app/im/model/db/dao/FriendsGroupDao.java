@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import common.app.im.model.entity.FriendsGroup;
 
-import l.b.b.a_2;
-import l.b.b.f_2;
-import l.b.b.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "FRIENDS_GROUP".
 */
-public class FriendsGroupDao extends a_2<FriendsGroup, Long> {
+public class FriendsGroupDao extends AbstractDao<FriendsGroup, Long> {
 
     /**
      * Rows get an autoincrement _id. G_ID has no unique constraint, so the same group id may be
@@ -30,32 +30,32 @@ public class FriendsGroupDao extends a_2<FriendsGroup, Long> {
          * readEntity. Bind indices are one higher; for example, GroupOwner is ordinal 7, read at
          * offset + 7 and bound at index 8.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 GID = new f_2(1, String.class, "gID", false, "G_ID");
-        public final static f_2 Gname = new f_2(2, String.class, "gname", false, "GNAME");
-        public final static f_2 Ico = new f_2(3, String.class, "ico", false, "ICO");
-        public final static f_2 Content = new f_2(4, String.class, "content", false, "CONTENT");
-        public final static f_2 UnreadCount = new f_2(5, int.class, "unreadCount", false, "UNREAD_COUNT");
-        public final static f_2 GroupDesc = new f_2(6, String.class, "groupDesc", false, "GROUP_DESC");
-        public final static f_2 GroupOwner = new f_2(7, String.class, "groupOwner", false, "GROUP_OWNER");
-        public final static f_2 CreateTime = new f_2(8, Long.class, "createTime", false, "CREATE_TIME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property GID = new Property(1, String.class, "gID", false, "G_ID");
+        public final static Property Gname = new Property(2, String.class, "gname", false, "GNAME");
+        public final static Property Ico = new Property(3, String.class, "ico", false, "ICO");
+        public final static Property Content = new Property(4, String.class, "content", false, "CONTENT");
+        public final static Property UnreadCount = new Property(5, int.class, "unreadCount", false, "UNREAD_COUNT");
+        public final static Property GroupDesc = new Property(6, String.class, "groupDesc", false, "GROUP_DESC");
+        public final static Property GroupOwner = new Property(7, String.class, "groupOwner", false, "GROUP_OWNER");
+        public final static Property CreateTime = new Property(8, Long.class, "createTime", false, "CREATE_TIME");
     };
 
 
-    public FriendsGroupDao(l.b.b.i.a_2 config) {
+    public FriendsGroupDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public FriendsGroupDao(l.b.b.i.a_2 config, DaoSession daoSession) {
+    public FriendsGroupDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(l.b.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // G_ID, GNAME, GROUP_OWNER and UNREAD_COUNT are NOT NULL. ICO, CONTENT, GROUP_DESC and
         // CREATE_TIME may be NULL.
-        db.b("CREATE TABLE " + constraint + "\"FRIENDS_GROUP\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"FRIENDS_GROUP\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"G_ID\" TEXT NOT NULL ," + // 1: gID
                 "\"GNAME\" TEXT NOT NULL ," + // 2: gname
@@ -68,45 +68,45 @@ public class FriendsGroupDao extends a_2<FriendsGroup, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(l.b.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FRIENDS_GROUP\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, FriendsGroup entity) {
+    public final void bindValues(DatabaseStatement stmt, FriendsGroup entity) {
         // This must bind the same indices, with the same null checks, as the SQLiteStatement
         // overload at the end of the class.
-        stmt.e();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.d(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.b(2, entity.getGID());
-        stmt.b(3, entity.getGname());
+        stmt.bindString(2, entity.getGID());
+        stmt.bindString(3, entity.getGname());
  
         String ico = entity.getIco();
         if (ico != null) {
-            stmt.b(4, ico);
+            stmt.bindString(4, ico);
         }
  
         String content = entity.getContent();
         if (content != null) {
-            stmt.b(5, content);
+            stmt.bindString(5, content);
         }
-        stmt.d(6, entity.getUnreadCount());
+        stmt.bindLong(6, entity.getUnreadCount());
  
         String groupDesc = entity.getGroupDesc();
         if (groupDesc != null) {
-            stmt.b(7, groupDesc);
+            stmt.bindString(7, groupDesc);
         }
-        stmt.b(8, entity.getGroupOwner());
+        stmt.bindString(8, entity.getGroupOwner());
  
         Long createTime = entity.getCreateTime();
         if (createTime != null) {
-            stmt.d(9, createTime);
+            stmt.bindLong(9, createTime);
         }
     }
 

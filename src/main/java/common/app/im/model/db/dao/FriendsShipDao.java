@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import common.app.im.model.entity.FriendsShip;
 
-import l.b.b.a_2;
-import l.b.b.f_2;
-import l.b.b.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "FRIENDS_SHIP".
 */
-public class FriendsShipDao extends a_2<FriendsShip, Long> {
+public class FriendsShipDao extends AbstractDao<FriendsShip, Long> {
 
     /**
      * Each row links two user strings with a relation code. The schema has no unique constraint on
@@ -30,25 +30,25 @@ public class FriendsShipDao extends a_2<FriendsShip, Long> {
          * readEntity. Bind indices are one higher; for example, Relation is ordinal 3, read at
          * offset + 3 and bound at index 4.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 UserLeft = new f_2(1, String.class, "userLeft", false, "USER_LEFT");
-        public final static f_2 UserRight = new f_2(2, String.class, "userRight", false, "USER_RIGHT");
-        public final static f_2 Relation = new f_2(3, int.class, "relation", false, "RELATION");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserLeft = new Property(1, String.class, "userLeft", false, "USER_LEFT");
+        public final static Property UserRight = new Property(2, String.class, "userRight", false, "USER_RIGHT");
+        public final static Property Relation = new Property(3, int.class, "relation", false, "RELATION");
     };
 
 
-    public FriendsShipDao(l.b.b.i.a_2 config) {
+    public FriendsShipDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public FriendsShipDao(l.b.b.i.a_2 config, DaoSession daoSession) {
+    public FriendsShipDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(l.b.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.b("CREATE TABLE " + constraint + "\"FRIENDS_SHIP\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"FRIENDS_SHIP\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_LEFT\" TEXT NOT NULL ," + // 1: userLeft
                 "\"USER_RIGHT\" TEXT NOT NULL ," + // 2: userRight
@@ -56,23 +56,23 @@ public class FriendsShipDao extends a_2<FriendsShip, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(l.b.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FRIENDS_SHIP\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, FriendsShip entity) {
-        stmt.e();
+    public final void bindValues(DatabaseStatement stmt, FriendsShip entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.d(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.b(2, entity.getUserLeft());
-        stmt.b(3, entity.getUserRight());
-        stmt.d(4, entity.getRelation());
+        stmt.bindString(2, entity.getUserLeft());
+        stmt.bindString(3, entity.getUserRight());
+        stmt.bindLong(4, entity.getRelation());
     }
 
     /** @inheritdoc */

@@ -5,16 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import common.app.im.model.entity.GroupMember;
 
-import l.b.b.a_2;
-import l.b.b.f_2;
-import l.b.b.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps GroupMember objects to the GROUP_MEMBER table. Properties, createTable, both bindValues
  * overloads and readEntity share one column order, so changing one without the others shifts every
  * later field.
  */
-public class GroupMemberDao extends a_2<GroupMember, Long> {
+public class GroupMemberDao extends AbstractDao<GroupMember, Long> {
 
     public static final String TABLENAME = "GROUP_MEMBER";
 
@@ -28,34 +28,34 @@ public class GroupMemberDao extends a_2<GroupMember, Long> {
          * readEntity reads it at offset plus the position. For example, Relation is position 7, is
          * bound at index 8 and is read at offset + 7.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Account = new f_2(1, String.class, "account", false, "ACCOUNT");
-        public final static f_2 Chat_group_id = new f_2(2, String.class, "chat_group_id", false, "CHAT_GROUP_ID");
-        public final static f_2 NickName = new f_2(3, String.class, "nickName", false, "NICK_NAME");
-        public final static f_2 Avatar = new f_2(4, String.class, "avatar", false, "AVATAR");
-        public final static f_2 UserName = new f_2(5, String.class, "userName", false, "USER_NAME");
-        public final static f_2 GroupNickName = new f_2(6, String.class, "groupNickName", false, "GROUP_NICK_NAME");
-        public final static f_2 Relation = new f_2(7, int.class, "relation", false, "RELATION");
-        public final static f_2 Gid = new f_2(8, String.class, "gid", false, "GID");
-        public final static f_2 Owner = new f_2(9, String.class, "owner", false, "OWNER");
-        public final static f_2 Role = new f_2(10, String.class, "role", false, "ROLE");
-        public final static f_2 Pinyin = new f_2(11, String.class, "pinyin", false, "PINYIN");
-        public final static f_2 FirstPinyin = new f_2(12, String.class, "firstPinyin", false, "FIRST_PINYIN");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Account = new Property(1, String.class, "account", false, "ACCOUNT");
+        public final static Property Chat_group_id = new Property(2, String.class, "chat_group_id", false, "CHAT_GROUP_ID");
+        public final static Property NickName = new Property(3, String.class, "nickName", false, "NICK_NAME");
+        public final static Property Avatar = new Property(4, String.class, "avatar", false, "AVATAR");
+        public final static Property UserName = new Property(5, String.class, "userName", false, "USER_NAME");
+        public final static Property GroupNickName = new Property(6, String.class, "groupNickName", false, "GROUP_NICK_NAME");
+        public final static Property Relation = new Property(7, int.class, "relation", false, "RELATION");
+        public final static Property Gid = new Property(8, String.class, "gid", false, "GID");
+        public final static Property Owner = new Property(9, String.class, "owner", false, "OWNER");
+        public final static Property Role = new Property(10, String.class, "role", false, "ROLE");
+        public final static Property Pinyin = new Property(11, String.class, "pinyin", false, "PINYIN");
+        public final static Property FirstPinyin = new Property(12, String.class, "firstPinyin", false, "FIRST_PINYIN");
     }
 
-    public GroupMemberDao(l.b.b.i.a_2 config) {
+    public GroupMemberDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public GroupMemberDao(l.b.b.i.a_2 config, DaoSession daoSession) {
+    public GroupMemberDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(l.b.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // IF NOT EXISTS lets the statement succeed when the table is already there.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.b("CREATE TABLE " + constraint + "\"GROUP_MEMBER\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"GROUP_MEMBER\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"ACCOUNT\" TEXT NOT NULL ," + // 1: account
                 "\"CHAT_GROUP_ID\" TEXT," + // 2: chat_group_id
@@ -72,10 +72,10 @@ public class GroupMemberDao extends a_2<GroupMember, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(l.b.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // IF EXISTS keeps the drop from failing when the table was never created.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GROUP_MEMBER\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -134,51 +134,51 @@ public class GroupMemberDao extends a_2<GroupMember, Long> {
     }
 
     @Override
-    public final void bindValues(c_2 stmt, GroupMember entity) {
+    public final void bindValues(DatabaseStatement stmt, GroupMember entity) {
         // This overload uses the same slots and null rules as the SQLiteStatement overload above,
         // and both must stay in step.
-        stmt.e();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.d(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.b(2, entity.getAccount());
+        stmt.bindString(2, entity.getAccount());
  
         String chat_group_id = entity.getChat_group_id();
         if (chat_group_id != null) {
-            stmt.b(3, chat_group_id);
+            stmt.bindString(3, chat_group_id);
         }
  
         String nickName = entity.getNickName();
         if (nickName != null) {
-            stmt.b(4, nickName);
+            stmt.bindString(4, nickName);
         }
  
         String avatar = entity.getAvatar();
         if (avatar != null) {
-            stmt.b(5, avatar);
+            stmt.bindString(5, avatar);
         }
  
         String userName = entity.getUserName();
         if (userName != null) {
-            stmt.b(6, userName);
+            stmt.bindString(6, userName);
         }
  
         String groupNickName = entity.getGroupNickName();
         if (groupNickName != null) {
-            stmt.b(7, groupNickName);
+            stmt.bindString(7, groupNickName);
         }
-        stmt.d(8, entity.getRelation());
-        stmt.b(9, entity.getGid());
-        stmt.b(10, entity.getOwner());
+        stmt.bindLong(8, entity.getRelation());
+        stmt.bindString(9, entity.getGid());
+        stmt.bindString(10, entity.getOwner());
  
         String role = entity.getRole();
         if (role != null) {
-            stmt.b(11, role);
+            stmt.bindString(11, role);
         }
-        stmt.b(12, entity.getPinyin());
-        stmt.b(13, entity.getFirstPinyin());
+        stmt.bindString(12, entity.getPinyin());
+        stmt.bindString(13, entity.getFirstPinyin());
     }
 
     @Override

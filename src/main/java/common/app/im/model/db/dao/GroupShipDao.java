@@ -5,15 +5,15 @@ import android.database.sqlite.SQLiteStatement;
 
 import common.app.im.model.entity.GroupShip;
 
-import l.b.b.a_2;
-import l.b.b.f_2;
-import l.b.b.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps GroupShip objects to GROUP_SHIP. Positions in Properties, createTable, bindValues and
  * readEntity must stay aligned: id 0, groupId 1, friendsId 2, with bind indices one higher.
  */
-public class GroupShipDao extends a_2<GroupShip, Long> {
+public class GroupShipDao extends AbstractDao<GroupShip, Long> {
 
     public static final String TABLENAME = "GROUP_SHIP";
 
@@ -22,33 +22,33 @@ public class GroupShipDao extends a_2<GroupShip, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 GroupId = new f_2(1, String.class, "groupId", false, "GROUP_ID");
-        public final static f_2 FriendsId = new f_2(2, String.class, "friendsId", false, "FRIENDS_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property GroupId = new Property(1, String.class, "groupId", false, "GROUP_ID");
+        public final static Property FriendsId = new Property(2, String.class, "friendsId", false, "FRIENDS_ID");
     }
 
-    public GroupShipDao(l.b.b.i.a_2 config) {
+    public GroupShipDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public GroupShipDao(l.b.b.i.a_2 config, DaoSession daoSession) {
+    public GroupShipDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(l.b.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.b("CREATE TABLE " + constraint + "\"GROUP_SHIP\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"GROUP_SHIP\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"GROUP_ID\" TEXT NOT NULL ," + // 1: groupId
                 "\"FRIENDS_ID\" TEXT NOT NULL );"); // 2: friendsId
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(l.b.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // IF EXISTS keeps the drop from failing when the table is absent.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GROUP_SHIP\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -68,16 +68,16 @@ public class GroupShipDao extends a_2<GroupShip, Long> {
     }
 
     @Override
-    public final void bindValues(c_2 stmt, GroupShip entity) {
+    public final void bindValues(DatabaseStatement stmt, GroupShip entity) {
         // This overload mirrors the SQLiteStatement overload above, and both must stay in step.
-        stmt.e();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.d(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.b(2, entity.getGroupId());
-        stmt.b(3, entity.getFriendsId());
+        stmt.bindString(2, entity.getGroupId());
+        stmt.bindString(3, entity.getFriendsId());
     }
 
     @Override

@@ -5,16 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import common.app.im.model.entity.ImCollectList;
 
-import l.b.b.a_2;
-import l.b.b.f_2;
-import l.b.b.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps ImCollectList objects to IM_COLLECT_LIST. Properties, createTable, both bindValues
  * overloads and readEntity share one column order across 18 columns. Changing one without the
  * others misplaces every later field.
  */
-public class ImCollectListDao extends a_2<ImCollectList, Long> {
+public class ImCollectListDao extends AbstractDao<ImCollectList, Long> {
 
     public static final String TABLENAME = "IM_COLLECT_LIST";
 
@@ -27,46 +27,46 @@ public class ImCollectListDao extends a_2<ImCollectList, Long> {
          * The first argument is the column position, and the bind index is that plus one. For
          * example, MsgIds is position 17, is bound at 18 and is read at offset + 17.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Owner = new f_2(1, String.class, "owner", false, "OWNER");
-        public final static f_2 BareJid = new f_2(2, String.class, "bareJid", false, "BARE_JID");
-        public final static f_2 CollectTitle = new f_2(3, String.class, "collectTitle", false, "COLLECT_TITLE");
-        public final static f_2 ChatInfo = new f_2(4, String.class, "chatInfo", false, "CHAT_INFO");
-        public final static f_2 CollectTag = new f_2(5, String.class, "collectTag", false, "COLLECT_TAG");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Owner = new Property(1, String.class, "owner", false, "OWNER");
+        public final static Property BareJid = new Property(2, String.class, "bareJid", false, "BARE_JID");
+        public final static Property CollectTitle = new Property(3, String.class, "collectTitle", false, "COLLECT_TITLE");
+        public final static Property ChatInfo = new Property(4, String.class, "chatInfo", false, "CHAT_INFO");
+        public final static Property CollectTag = new Property(5, String.class, "collectTag", false, "COLLECT_TAG");
         /**
          * The time is a long stored in an INTEGER NOT NULL column. It is always bound, never NULL.
          */
-        public final static f_2 CollcetTime = new f_2(6, long.class, "collcetTime", false, "COLLCET_TIME");
-        public final static f_2 Msg1Sender = new f_2(7, String.class, "msg1Sender", false, "MSG1_SENDER");
-        public final static f_2 Msg1Type = new f_2(8, int.class, "msg1Type", false, "MSG1_TYPE");
-        public final static f_2 Msg1Content = new f_2(9, String.class, "msg1Content", false, "MSG1_CONTENT");
-        public final static f_2 Msg1Img = new f_2(10, String.class, "msg1Img", false, "MSG1_IMG");
-        public final static f_2 Msg1ImgLocal = new f_2(11, String.class, "msg1ImgLocal", false, "MSG1_IMG_LOCAL");
+        public final static Property CollcetTime = new Property(6, long.class, "collcetTime", false, "COLLCET_TIME");
+        public final static Property Msg1Sender = new Property(7, String.class, "msg1Sender", false, "MSG1_SENDER");
+        public final static Property Msg1Type = new Property(8, int.class, "msg1Type", false, "MSG1_TYPE");
+        public final static Property Msg1Content = new Property(9, String.class, "msg1Content", false, "MSG1_CONTENT");
+        public final static Property Msg1Img = new Property(10, String.class, "msg1Img", false, "MSG1_IMG");
+        public final static Property Msg1ImgLocal = new Property(11, String.class, "msg1ImgLocal", false, "MSG1_IMG_LOCAL");
         /**
          * Msg2Type comes before Msg2Sender, while Msg1Sender comes before Msg1Type. Bind indices
          * and read positions follow this exact order, so neither pair may be swapped alone.
          */
-        public final static f_2 Msg2Type = new f_2(12, int.class, "msg2Type", false, "MSG2_TYPE");
-        public final static f_2 Msg2Sender = new f_2(13, String.class, "msg2Sender", false, "MSG2_SENDER");
-        public final static f_2 Msg2Content = new f_2(14, String.class, "msg2Content", false, "MSG2_CONTENT");
-        public final static f_2 Msg2Img = new f_2(15, String.class, "msg2Img", false, "MSG2_IMG");
-        public final static f_2 Msg2ImgLocal = new f_2(16, String.class, "msg2ImgLocal", false, "MSG2_IMG_LOCAL");
-        public final static f_2 MsgIds = new f_2(17, String.class, "msgIds", false, "MSG_IDS");
+        public final static Property Msg2Type = new Property(12, int.class, "msg2Type", false, "MSG2_TYPE");
+        public final static Property Msg2Sender = new Property(13, String.class, "msg2Sender", false, "MSG2_SENDER");
+        public final static Property Msg2Content = new Property(14, String.class, "msg2Content", false, "MSG2_CONTENT");
+        public final static Property Msg2Img = new Property(15, String.class, "msg2Img", false, "MSG2_IMG");
+        public final static Property Msg2ImgLocal = new Property(16, String.class, "msg2ImgLocal", false, "MSG2_IMG_LOCAL");
+        public final static Property MsgIds = new Property(17, String.class, "msgIds", false, "MSG_IDS");
     }
 
-    public ImCollectListDao(l.b.b.i.a_2 config) {
+    public ImCollectListDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public ImCollectListDao(l.b.b.i.a_2 config, DaoSession daoSession) {
+    public ImCollectListDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(l.b.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // IF NOT EXISTS lets creation succeed when the table is already present.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.b("CREATE TABLE " + constraint + "\"IM_COLLECT_LIST\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"IM_COLLECT_LIST\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"OWNER\" TEXT NOT NULL ," + // 1: owner
                 "\"BARE_JID\" TEXT NOT NULL ," + // 2: bareJid
@@ -88,10 +88,10 @@ public class ImCollectListDao extends a_2<ImCollectList, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(l.b.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // IF EXISTS keeps the drop from failing when the table is absent.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"IM_COLLECT_LIST\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -172,76 +172,76 @@ public class ImCollectListDao extends a_2<ImCollectList, Long> {
     }
 
     @Override
-    public final void bindValues(c_2 stmt, ImCollectList entity) {
+    public final void bindValues(DatabaseStatement stmt, ImCollectList entity) {
         // This overload uses the same slots and null rules as the SQLiteStatement overload, and
         // both must stay in step.
-        stmt.e();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.d(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.b(2, entity.getOwner());
-        stmt.b(3, entity.getBareJid());
+        stmt.bindString(2, entity.getOwner());
+        stmt.bindString(3, entity.getBareJid());
  
         String collectTitle = entity.getCollectTitle();
         if (collectTitle != null) {
-            stmt.b(4, collectTitle);
+            stmt.bindString(4, collectTitle);
         }
  
         String chatInfo = entity.getChatInfo();
         if (chatInfo != null) {
-            stmt.b(5, chatInfo);
+            stmt.bindString(5, chatInfo);
         }
  
         String collectTag = entity.getCollectTag();
         if (collectTag != null) {
-            stmt.b(6, collectTag);
+            stmt.bindString(6, collectTag);
         }
-        stmt.d(7, entity.getCollcetTime());
+        stmt.bindLong(7, entity.getCollcetTime());
  
         String msg1Sender = entity.getMsg1Sender();
         if (msg1Sender != null) {
-            stmt.b(8, msg1Sender);
+            stmt.bindString(8, msg1Sender);
         }
-        stmt.d(9, entity.getMsg1Type());
+        stmt.bindLong(9, entity.getMsg1Type());
  
         String msg1Content = entity.getMsg1Content();
         if (msg1Content != null) {
-            stmt.b(10, msg1Content);
+            stmt.bindString(10, msg1Content);
         }
  
         String msg1Img = entity.getMsg1Img();
         if (msg1Img != null) {
-            stmt.b(11, msg1Img);
+            stmt.bindString(11, msg1Img);
         }
  
         String msg1ImgLocal = entity.getMsg1ImgLocal();
         if (msg1ImgLocal != null) {
-            stmt.b(12, msg1ImgLocal);
+            stmt.bindString(12, msg1ImgLocal);
         }
-        stmt.d(13, entity.getMsg2Type());
+        stmt.bindLong(13, entity.getMsg2Type());
  
         String msg2Sender = entity.getMsg2Sender();
         if (msg2Sender != null) {
-            stmt.b(14, msg2Sender);
+            stmt.bindString(14, msg2Sender);
         }
  
         String msg2Content = entity.getMsg2Content();
         if (msg2Content != null) {
-            stmt.b(15, msg2Content);
+            stmt.bindString(15, msg2Content);
         }
  
         String msg2Img = entity.getMsg2Img();
         if (msg2Img != null) {
-            stmt.b(16, msg2Img);
+            stmt.bindString(16, msg2Img);
         }
  
         String msg2ImgLocal = entity.getMsg2ImgLocal();
         if (msg2ImgLocal != null) {
-            stmt.b(17, msg2ImgLocal);
+            stmt.bindString(17, msg2ImgLocal);
         }
-        stmt.b(18, entity.getMsgIds());
+        stmt.bindString(18, entity.getMsgIds());
     }
 
     @Override

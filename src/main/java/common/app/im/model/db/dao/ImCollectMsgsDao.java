@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import common.app.im.model.entity.ImCollectMsgs;
 
-import l.b.b.a_2;
-import l.b.b.f_2;
-import l.b.b.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "IM_COLLECT_MSGS".
  */
-public class ImCollectMsgsDao extends a_2<ImCollectMsgs, Long> {
+public class ImCollectMsgsDao extends AbstractDao<ImCollectMsgs, Long> {
 
     /**
      * Must match the table name written literally in createTable and dropTable; renaming one
@@ -30,51 +30,51 @@ public class ImCollectMsgsDao extends a_2<ImCollectMsgs, Long> {
          * bound at index 2 and read at offset + 1. Reordering the list without reordering all
          * three breaks the mapping.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Owner = new f_2(1, String.class, "owner", false, "OWNER");
-        public final static f_2 To = new f_2(2, String.class, "to", false, "TO");
-        public final static f_2 From = new f_2(3, String.class, "from", false, "FROM");
-        public final static f_2 IsOffline = new f_2(4, boolean.class, "isOffline", false, "IS_OFFLINE");
-        public final static f_2 Type = new f_2(5, int.class, "type", false, "TYPE");
-        public final static f_2 ChatType = new f_2(6, int.class, "chatType", false, "CHAT_TYPE");
-        public final static f_2 Status = new f_2(7, int.class, "status", false, "STATUS");
-        public final static f_2 Direct = new f_2(8, int.class, "direct", false, "DIRECT");
-        public final static f_2 ConversionId = new f_2(9, String.class, "conversionId", false, "CONVERSION_ID");
-        public final static f_2 MsgId = new f_2(10, String.class, "msgId", false, "MSG_ID");
-        public final static f_2 Stanza_id = new f_2(11, String.class, "stanza_id", false, "STANZA_ID");
-        public final static f_2 Thread_id = new f_2(12, String.class, "thread_id", false, "THREAD_ID");
-        public final static f_2 MsgTime = new f_2(13, long.class, "msgTime", false, "MSG_TIME");
-        public final static f_2 Ext_data = new f_2(14, String.class, "ext_data", false, "EXT_DATA");
-        public final static f_2 Body = new f_2(15, String.class, "body", false, "BODY");
-        public final static f_2 FilePath = new f_2(16, String.class, "filePath", false, "FILE_PATH");
-        public final static f_2 FileName = new f_2(17, String.class, "fileName", false, "FILE_NAME");
-        public final static f_2 FileSize = new f_2(18, String.class, "fileSize", false, "FILE_SIZE");
-        public final static f_2 RemoteUrl = new f_2(19, String.class, "remoteUrl", false, "REMOTE_URL");
-        public final static f_2 ThumUrl = new f_2(20, String.class, "thumUrl", false, "THUM_URL");
-        public final static f_2 LocalThumUrl = new f_2(21, String.class, "localThumUrl", false, "LOCAL_THUM_URL");
-        public final static f_2 LocalUrl = new f_2(22, String.class, "localUrl", false, "LOCAL_URL");
-        public final static f_2 Length = new f_2(23, long.class, "length", false, "LENGTH");
-        public final static f_2 VideoFileLength = new f_2(24, int.class, "videoFileLength", false, "VIDEO_FILE_LENGTH");
-        public final static f_2 Latitude = new f_2(25, double.class, "latitude", false, "LATITUDE");
-        public final static f_2 Longitude = new f_2(26, double.class, "longitude", false, "LONGITUDE");
-        public final static f_2 LocationAddress = new f_2(27, String.class, "locationAddress", false, "LOCATION_ADDRESS");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Owner = new Property(1, String.class, "owner", false, "OWNER");
+        public final static Property To = new Property(2, String.class, "to", false, "TO");
+        public final static Property From = new Property(3, String.class, "from", false, "FROM");
+        public final static Property IsOffline = new Property(4, boolean.class, "isOffline", false, "IS_OFFLINE");
+        public final static Property Type = new Property(5, int.class, "type", false, "TYPE");
+        public final static Property ChatType = new Property(6, int.class, "chatType", false, "CHAT_TYPE");
+        public final static Property Status = new Property(7, int.class, "status", false, "STATUS");
+        public final static Property Direct = new Property(8, int.class, "direct", false, "DIRECT");
+        public final static Property ConversionId = new Property(9, String.class, "conversionId", false, "CONVERSION_ID");
+        public final static Property MsgId = new Property(10, String.class, "msgId", false, "MSG_ID");
+        public final static Property Stanza_id = new Property(11, String.class, "stanza_id", false, "STANZA_ID");
+        public final static Property Thread_id = new Property(12, String.class, "thread_id", false, "THREAD_ID");
+        public final static Property MsgTime = new Property(13, long.class, "msgTime", false, "MSG_TIME");
+        public final static Property Ext_data = new Property(14, String.class, "ext_data", false, "EXT_DATA");
+        public final static Property Body = new Property(15, String.class, "body", false, "BODY");
+        public final static Property FilePath = new Property(16, String.class, "filePath", false, "FILE_PATH");
+        public final static Property FileName = new Property(17, String.class, "fileName", false, "FILE_NAME");
+        public final static Property FileSize = new Property(18, String.class, "fileSize", false, "FILE_SIZE");
+        public final static Property RemoteUrl = new Property(19, String.class, "remoteUrl", false, "REMOTE_URL");
+        public final static Property ThumUrl = new Property(20, String.class, "thumUrl", false, "THUM_URL");
+        public final static Property LocalThumUrl = new Property(21, String.class, "localThumUrl", false, "LOCAL_THUM_URL");
+        public final static Property LocalUrl = new Property(22, String.class, "localUrl", false, "LOCAL_URL");
+        public final static Property Length = new Property(23, long.class, "length", false, "LENGTH");
+        public final static Property VideoFileLength = new Property(24, int.class, "videoFileLength", false, "VIDEO_FILE_LENGTH");
+        public final static Property Latitude = new Property(25, double.class, "latitude", false, "LATITUDE");
+        public final static Property Longitude = new Property(26, double.class, "longitude", false, "LONGITUDE");
+        public final static Property LocationAddress = new Property(27, String.class, "locationAddress", false, "LOCATION_ADDRESS");
     }
 
 
-    public ImCollectMsgsDao(l.b.b.i.a_2 config) {
+    public ImCollectMsgsDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public ImCollectMsgsDao(l.b.b.i.a_2 config, DaoSession daoSession) {
+    public ImCollectMsgsDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(l.b.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.b("CREATE TABLE " + constraint + "\"IM_COLLECT_MSGS\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"IM_COLLECT_MSGS\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"OWNER\" TEXT NOT NULL ," + // 1: owner
                 "\"TO\" TEXT," + // 2: to
@@ -108,109 +108,109 @@ public class ImCollectMsgsDao extends a_2<ImCollectMsgs, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(l.b.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"IM_COLLECT_MSGS\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, ImCollectMsgs entity) {
-        stmt.e();
+    public final void bindValues(DatabaseStatement stmt, ImCollectMsgs entity) {
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.d(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.b(2, entity.getOwner());
+        stmt.bindString(2, entity.getOwner());
 
         String to = entity.getTo();
         if (to != null) {
-            stmt.b(3, to);
+            stmt.bindString(3, to);
         }
 
         String from = entity.getFrom();
         if (from != null) {
-            stmt.b(4, from);
+            stmt.bindString(4, from);
         }
-        stmt.d(5, entity.getIsOffline() ? 1L : 0L);
-        stmt.d(6, entity.getType());
-        stmt.d(7, entity.getChatType());
-        stmt.d(8, entity.getStatus());
-        stmt.d(9, entity.getDirect());
+        stmt.bindLong(5, entity.getIsOffline() ? 1L : 0L);
+        stmt.bindLong(6, entity.getType());
+        stmt.bindLong(7, entity.getChatType());
+        stmt.bindLong(8, entity.getStatus());
+        stmt.bindLong(9, entity.getDirect());
 
         String conversionId = entity.getConversionId();
         if (conversionId != null) {
-            stmt.b(10, conversionId);
+            stmt.bindString(10, conversionId);
         }
 
         String msgId = entity.getMsgId();
         if (msgId != null) {
-            stmt.b(11, msgId);
+            stmt.bindString(11, msgId);
         }
 
         String stanza_id = entity.getStanza_id();
         if (stanza_id != null) {
-            stmt.b(12, stanza_id);
+            stmt.bindString(12, stanza_id);
         }
 
         String thread_id = entity.getThread_id();
         if (thread_id != null) {
-            stmt.b(13, thread_id);
+            stmt.bindString(13, thread_id);
         }
-        stmt.d(14, entity.getMsgTime());
+        stmt.bindLong(14, entity.getMsgTime());
 
         String ext_data = entity.getExt_data();
         if (ext_data != null) {
-            stmt.b(15, ext_data);
+            stmt.bindString(15, ext_data);
         }
 
         String body = entity.getBody();
         if (body != null) {
-            stmt.b(16, body);
+            stmt.bindString(16, body);
         }
 
         String filePath = entity.getFilePath();
         if (filePath != null) {
-            stmt.b(17, filePath);
+            stmt.bindString(17, filePath);
         }
 
         String fileName = entity.getFileName();
         if (fileName != null) {
-            stmt.b(18, fileName);
+            stmt.bindString(18, fileName);
         }
 
         String fileSize = entity.getFileSize();
         if (fileSize != null) {
-            stmt.b(19, fileSize);
+            stmt.bindString(19, fileSize);
         }
 
         String remoteUrl = entity.getRemoteUrl();
         if (remoteUrl != null) {
-            stmt.b(20, remoteUrl);
+            stmt.bindString(20, remoteUrl);
         }
 
         String thumUrl = entity.getThumUrl();
         if (thumUrl != null) {
-            stmt.b(21, thumUrl);
+            stmt.bindString(21, thumUrl);
         }
 
         String localThumUrl = entity.getLocalThumUrl();
         if (localThumUrl != null) {
-            stmt.b(22, localThumUrl);
+            stmt.bindString(22, localThumUrl);
         }
 
         String localUrl = entity.getLocalUrl();
         if (localUrl != null) {
-            stmt.b(23, localUrl);
+            stmt.bindString(23, localUrl);
         }
-        stmt.d(24, entity.getLength());
-        stmt.d(25, entity.getVideoFileLength());
-        stmt.c(26, entity.getLatitude());
-        stmt.c(27, entity.getLongitude());
+        stmt.bindLong(24, entity.getLength());
+        stmt.bindLong(25, entity.getVideoFileLength());
+        stmt.bindDouble(26, entity.getLatitude());
+        stmt.bindDouble(27, entity.getLongitude());
 
         String locationAddress = entity.getLocationAddress();
         if (locationAddress != null) {
-            stmt.b(28, locationAddress);
+            stmt.bindString(28, locationAddress);
         }
     }
 

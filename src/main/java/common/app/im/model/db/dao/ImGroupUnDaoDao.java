@@ -5,30 +5,30 @@ import android.database.sqlite.SQLiteStatement;
 
 import common.app.im.model.entity.ImGroupUnDao;
 
-import l.b.b.a_2;
-import l.b.b.f_2;
-import l.b.b.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "IM_GROUP_UN_DAO".
  */
-public class ImGroupUnDaoDao extends a_2<ImGroupUnDao, Long> {
+public class ImGroupUnDaoDao extends AbstractDao<ImGroupUnDao, Long> {
 
     /**
      * Must match the table name written literally in createTable and dropTable.
      */
     public static final String TABLENAME = "IM_GROUP_UN_DAO";
 
-    public ImGroupUnDaoDao(l.b.b.i.a_2 config) {
+    public ImGroupUnDaoDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public ImGroupUnDaoDao(l.b.b.i.a_2 config, DaoSession daoSession) {
+    public ImGroupUnDaoDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(l.b.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists true, an existing IM_GROUP_UN_DAO is left as it is, even if its columns
         // differ.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -36,7 +36,7 @@ public class ImGroupUnDaoDao extends a_2<ImGroupUnDao, Long> {
         // here, Properties ordinals, bind indices (position + 1) and readEntity offsets must move
         // together. This table lacks several ImGroup columns and orders NICK_NAME before
         // BACKGROUND, so indices from ImGroupDao do not carry over.
-        db.b("CREATE TABLE " + constraint + "\"IM_GROUP_UN_DAO\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"IM_GROUP_UN_DAO\" (" +
                 "\"ANNOUNCEMENT\" TEXT," + // 0: announcement
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 1: id
                 "\"GROUP_ID\" TEXT NOT NULL ," + // 2: groupId
@@ -60,10 +60,10 @@ public class ImGroupUnDaoDao extends a_2<ImGroupUnDao, Long> {
     }
     
     /** Drops the underlying database table. */
-    public static void dropTable(l.b.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // Without IF EXISTS, SQLite reports an error when the table is missing.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"IM_GROUP_UN_DAO\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -71,59 +71,59 @@ public class ImGroupUnDaoDao extends a_2<ImGroupUnDao, Long> {
      * step.
      */
     @Override
-    public final void bindValues(c_2 stmt, ImGroupUnDao entity) {
-        stmt.e();
+    public final void bindValues(DatabaseStatement stmt, ImGroupUnDao entity) {
+        stmt.clearBindings();
  
         String announcement = entity.getAnnouncement();
         if (announcement != null) {
-            stmt.b(1, announcement);
+            stmt.bindString(1, announcement);
         }
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.d(2, id);
+            stmt.bindLong(2, id);
         }
-        stmt.b(3, entity.getGroupId());
-        stmt.b(4, entity.getGroupName());
-        stmt.b(5, entity.getGType());
-        stmt.d(6, entity.getAuth());
-        stmt.d(7, entity.getAllowinvites());
-        stmt.d(8, entity.getInvite_need_confirm());
+        stmt.bindString(3, entity.getGroupId());
+        stmt.bindString(4, entity.getGroupName());
+        stmt.bindString(5, entity.getGType());
+        stmt.bindLong(6, entity.getAuth());
+        stmt.bindLong(7, entity.getAllowinvites());
+        stmt.bindLong(8, entity.getInvite_need_confirm());
  
         String groupLogo = entity.getGroupLogo();
         if (groupLogo != null) {
-            stmt.b(9, groupLogo);
+            stmt.bindString(9, groupLogo);
         }
  
         String groupDesc = entity.getGroupDesc();
         if (groupDesc != null) {
-            stmt.b(10, groupDesc);
+            stmt.bindString(10, groupDesc);
         }
-        stmt.b(11, entity.getGroupOwner());
-        stmt.d(12, entity.getCreateTime());
-        stmt.d(13, entity.getIsShield());
-        stmt.d(14, entity.getIsBother());
-        stmt.d(15, entity.getMMemberCount());
-        stmt.b(16, entity.getRowOwner());
+        stmt.bindString(11, entity.getGroupOwner());
+        stmt.bindLong(12, entity.getCreateTime());
+        stmt.bindLong(13, entity.getIsShield());
+        stmt.bindLong(14, entity.getIsBother());
+        stmt.bindLong(15, entity.getMMemberCount());
+        stmt.bindString(16, entity.getRowOwner());
  
         String mAvatarOrigin = entity.getMAvatarOrigin();
         if (mAvatarOrigin != null) {
-            stmt.b(17, mAvatarOrigin);
+            stmt.bindString(17, mAvatarOrigin);
         }
  
         String nickName = entity.getNickName();
         if (nickName != null) {
-            stmt.b(18, nickName);
+            stmt.bindString(18, nickName);
         }
  
         String background = entity.getBackground();
         if (background != null) {
-            stmt.b(19, background);
+            stmt.bindString(19, background);
         }
  
         Integer auth_see = entity.getAuth_see();
         if (auth_see != null) {
-            stmt.d(20, auth_see);
+            stmt.bindLong(20, auth_see);
         }
     }
 
@@ -266,26 +266,26 @@ public class ImGroupUnDaoDao extends a_2<ImGroupUnDao, Long> {
         /**
          * Ordinal 0 is Announcement, so Id is ordinal 1 here, unlike ImGroupDao where Id is 0.
          */
-        public final static f_2 Announcement = new f_2(0, String.class, "announcement", false, "ANNOUNCEMENT");
-        public final static f_2 Id = new f_2(1, Long.class, "id", true, "_id");
-        public final static f_2 GroupId = new f_2(2, String.class, "groupId", false, "GROUP_ID");
-        public final static f_2 GroupName = new f_2(3, String.class, "groupName", false, "GROUP_NAME");
-        public final static f_2 GType = new f_2(4, String.class, "gType", false, "G_TYPE");
-        public final static f_2 Auth = new f_2(5, int.class, "auth", false, "AUTH");
-        public final static f_2 Allowinvites = new f_2(6, int.class, "allowinvites", false, "ALLOWINVITES");
-        public final static f_2 Invite_need_confirm = new f_2(7, int.class, "invite_need_confirm", false, "INVITE_NEED_CONFIRM");
-        public final static f_2 GroupLogo = new f_2(8, String.class, "groupLogo", false, "GROUP_LOGO");
-        public final static f_2 GroupDesc = new f_2(9, String.class, "groupDesc", false, "GROUP_DESC");
-        public final static f_2 GroupOwner = new f_2(10, String.class, "groupOwner", false, "GROUP_OWNER");
-        public final static f_2 CreateTime = new f_2(11, Long.class, "createTime", false, "CREATE_TIME");
-        public final static f_2 IsShield = new f_2(12, int.class, "isShield", false, "IS_SHIELD");
-        public final static f_2 IsBother = new f_2(13, int.class, "isBother", false, "IS_BOTHER");
-        public final static f_2 MMemberCount = new f_2(14, int.class, "mMemberCount", false, "M_MEMBER_COUNT");
-        public final static f_2 RowOwner = new f_2(15, String.class, "rowOwner", false, "ROW_OWNER");
-        public final static f_2 MAvatarOrigin = new f_2(16, String.class, "mAvatarOrigin", false, "M_AVATAR_ORIGIN");
-        public final static f_2 NickName = new f_2(17, String.class, "nickName", false, "NICK_NAME");
-        public final static f_2 Background = new f_2(18, String.class, "background", false, "BACKGROUND");
-        public final static f_2 Auth_see = new f_2(19, Integer.class, "auth_see", false, "AUTH_SEE");
+        public final static Property Announcement = new Property(0, String.class, "announcement", false, "ANNOUNCEMENT");
+        public final static Property Id = new Property(1, Long.class, "id", true, "_id");
+        public final static Property GroupId = new Property(2, String.class, "groupId", false, "GROUP_ID");
+        public final static Property GroupName = new Property(3, String.class, "groupName", false, "GROUP_NAME");
+        public final static Property GType = new Property(4, String.class, "gType", false, "G_TYPE");
+        public final static Property Auth = new Property(5, int.class, "auth", false, "AUTH");
+        public final static Property Allowinvites = new Property(6, int.class, "allowinvites", false, "ALLOWINVITES");
+        public final static Property Invite_need_confirm = new Property(7, int.class, "invite_need_confirm", false, "INVITE_NEED_CONFIRM");
+        public final static Property GroupLogo = new Property(8, String.class, "groupLogo", false, "GROUP_LOGO");
+        public final static Property GroupDesc = new Property(9, String.class, "groupDesc", false, "GROUP_DESC");
+        public final static Property GroupOwner = new Property(10, String.class, "groupOwner", false, "GROUP_OWNER");
+        public final static Property CreateTime = new Property(11, Long.class, "createTime", false, "CREATE_TIME");
+        public final static Property IsShield = new Property(12, int.class, "isShield", false, "IS_SHIELD");
+        public final static Property IsBother = new Property(13, int.class, "isBother", false, "IS_BOTHER");
+        public final static Property MMemberCount = new Property(14, int.class, "mMemberCount", false, "M_MEMBER_COUNT");
+        public final static Property RowOwner = new Property(15, String.class, "rowOwner", false, "ROW_OWNER");
+        public final static Property MAvatarOrigin = new Property(16, String.class, "mAvatarOrigin", false, "M_AVATAR_ORIGIN");
+        public final static Property NickName = new Property(17, String.class, "nickName", false, "NICK_NAME");
+        public final static Property Background = new Property(18, String.class, "background", false, "BACKGROUND");
+        public final static Property Auth_see = new Property(19, Integer.class, "auth_see", false, "AUTH_SEE");
     }
 
 }

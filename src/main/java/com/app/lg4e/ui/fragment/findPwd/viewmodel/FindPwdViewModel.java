@@ -2,14 +2,14 @@ package com.app.lg4e.ui.fragment.findPwd.viewmodel;
 
 import android.app.Application;
 
-import com.base.data.bus.event.EventMessage;
+import app.core.EventMessage;
 import com.base.data.bus.event.EventData;
 
 import com.app.model.AppApiRepository;
 
 import common.app.base.model.http.callback.ApiNetResponse;
 
-import lib.app.log.Logger;
+import core.app.util.Logger;
 import app.base.fragment.BaseViewModel;
 
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.shop.app.merchants.R;
+import com.zgfenghuang.app.R;
 import app.merchant.adapters.RegionAdapter;
 import app.merchant.adapters.RegionAdapter2;
 import app.merchants.vm.region.RegionViewModel;

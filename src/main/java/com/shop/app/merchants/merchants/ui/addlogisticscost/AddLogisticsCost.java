@@ -13,10 +13,10 @@ import android.widget.EditText;
 
 import com.google.gson.Gson;
 
-import com.shop.app.merchants.R;
+import com.zgfenghuang.app.R;
 
 import app.dialog.SettingDialog;
-import com.shop.app.merchants.merchants.adapter.LogisticsCostAdapter;
+import core.shop.app.merchant.module.adapter.LogisticsCostAdapter;
 import app.merchants.vm.logisticscost.LogisticsCostConfigViewModel;
 import app.util2.ToastUtil;
 
@@ -34,8 +34,8 @@ import common.app.pojo.BottomListItemBean;
 import common.app.ui.view.TitleBarView;
 
 import common.app.widget.popup.BottomListPopup;
-import common.app.log.Logger;
-import common.app.component.listener.CommodityActionListener;
+import core.app.util.Logger;
+import core.lib.view.listener.CommodityActionListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.shop.app.merchants.merchants.ui.home;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.Manifest;
 import android.content.Intent;
@@ -12,23 +12,23 @@ import android.widget.AdapterView;
 import app.merchant.adapters.BusinessColumnAdapter;
 import app.merchants.vm.settings.MerchantSettingsViewModel;
 import app.res.DrawableIds;
-import app.res.StringRes;
-import lib.merchant.app.core.api.ApiUrls;
+import com.zgfenghuang.app.R;
+import app.res.api.ApiUrls;
 
-import base.kit.AppSession;
-import base.kit.image.ImageLoader;
-import base.kit.util.permission.PermissionCallback;
-import base.kit.util.display.StatusBarUtil;
+import core.app.AppSession;
+import lib.core.util.ImageLoader;
+import core.lib.permission.callback.PermissionCallback;
+import core.app.base.statusbar.StatusBarUtil;
 
 import app.dialog.AlertDialog2;
 
-import c.k.c.u.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.shop.app.merchants.databinding.ActivityBusinessBinding;
 import com.shop.app.merchants.merchants.beans.BusinessColumnBeans;
 import com.shop.app.merchants.merchants.beans.EnterInfoBean;
 import com.shop.app.merchants.merchants.beans.OperationReportBean;
-import com.shop.app.merchants.merchants.beans.QuickOrderEntity;
+import common.app.mall.bean.QuickOrderEntity;
 import com.shop.app.merchants.merchants.beans.StoreSettingsBean;
 import com.shop.app.merchants.merchants.ui.ApplicationStoreActivity;
 import com.shop.app.merchants.merchants.ui.CommodityManagementActivity;
@@ -190,23 +190,23 @@ public class BusinessActivity extends BaseActivity<MerchantSettingsViewModel, Ac
         super.setupObservers();
 
 
-        viewModel.observe(viewModel.enterInfoAudit, new p<EnterInfoBean>() {
+        viewModel.observe(viewModel.enterInfoAudit, new Observer<EnterInfoBean>() {
             @Override
-            public void a(EnterInfoBean bean) {
+            public void onChanged(EnterInfoBean bean) {
                 enterInfo = bean;
                 showEnterStatus(enterInfo);
             }
         });
-        viewModel.observe(viewModel.userInfo,new p<UserInfo>() {
+        viewModel.observe(viewModel.userInfo,new Observer<UserInfo>() {
             @Override
-            public void a(UserInfo bean) {
+            public void onChanged(UserInfo bean) {
                 approveState = bean.getApprove_user();
 
             }
         });
-        viewModel.observe(viewModel.storeSettings,new p<StoreSettingsBean>() {
+        viewModel.observe(viewModel.storeSettings,new Observer<StoreSettingsBean>() {
             @Override
-            public void a(StoreSettingsBean bean) {
+            public void onChanged(StoreSettingsBean bean) {
                 if (!TextUtils.isEmpty(bean.getBackgroud())) {
 
                 }
@@ -214,18 +214,18 @@ public class BusinessActivity extends BaseActivity<MerchantSettingsViewModel, Ac
 
             }
         });
-        viewModel.observe(viewModel.operationReport, new p<OperationReportBean>() {
+        viewModel.observe(viewModel.operationReport, new Observer<OperationReportBean>() {
             @Override
-            public void a(OperationReportBean operationReportBean) {
+            public void onChanged(OperationReportBean operationReportBean) {
                 // Relies on the enterInfo field rather than the report. It is assigned before
                 // showEnterStatus runs, so it is set by the time case 1 or onResume requests the
                 // report.
                 showBusinessData(enterInfo,operationReportBean);
             }
         });
-        viewModel.observe(viewModel.enterInfo, new p<EnterInfoBean>() {
+        viewModel.observe(viewModel.enterInfo, new Observer<EnterInfoBean>() {
             @Override
-            public void a(EnterInfoBean bean) {
+            public void onChanged(EnterInfoBean bean) {
                 enterInfo = bean;
                 showEnterStatus(enterInfo);
             }
@@ -297,8 +297,8 @@ public class BusinessActivity extends BaseActivity<MerchantSettingsViewModel, Ac
                 }
 
                 binding.yes.setVisibility(View.GONE);
-                binding.tips.setText(getString(StringRes.noopenbuss));
-                binding.state.setText(getString(StringRes.shenbiandezhushou));
+                binding.tips.setText(getString(R.string.noopenbuss));
+                binding.state.setText(getString(R.string.shenbiandezhushou));
                 binding.approveAgain.setVisibility(View.GONE);
                 binding.approve.setVisibility(View.VISIBLE);
                 binding.imgTips.setImageResource(DrawableIds.icon_dianpu_nodata);
@@ -315,8 +315,8 @@ public class BusinessActivity extends BaseActivity<MerchantSettingsViewModel, Ac
                 binding.approveAgain.setVisibility(View.GONE);
                 binding.approve.setVisibility(View.VISIBLE);
 
-                binding.tips.setText(getString(StringRes.noopenbuss));
-                binding.state.setText(getString(StringRes.shenbiandezhushou));
+                binding.tips.setText(getString(R.string.noopenbuss));
+                binding.state.setText(getString(R.string.shenbiandezhushou));
                 binding.imgTips.setImageResource(DrawableIds.icon_dianpu_nodata);
 
                 break;
@@ -325,8 +325,8 @@ public class BusinessActivity extends BaseActivity<MerchantSettingsViewModel, Ac
                 binding.noView.setVisibility(View.VISIBLE);
                 binding.chooseOnline.setVisibility(View.GONE);
                 binding.yes.setVisibility(View.GONE);
-                binding.tips.setText(getString(StringRes.shenqingshenhe));
-                binding.state.setText(getString(StringRes.shenhe_hint));
+                binding.tips.setText(getString(R.string.shenqingshenhe));
+                binding.state.setText(getString(R.string.shenhe_hint));
                 binding.imgTips.setImageResource(DrawableIds.img_shenhezhong);
                 binding.approveAgain.setVisibility(View.GONE);
                 binding.approve.setVisibility(View.GONE);
@@ -357,8 +357,8 @@ public class BusinessActivity extends BaseActivity<MerchantSettingsViewModel, Ac
                 binding.noView.setVisibility(View.VISIBLE);
                 binding.chooseOnline.setVisibility(View.GONE);
                 binding.yes.setVisibility(View.GONE);
-                binding.tips.setText(getString(StringRes.shenhe_shibai));
-                binding.state.setText(getString(StringRes.reason) + "：" + bean.getComment());
+                binding.tips.setText(getString(R.string.shenhe_shibai));
+                binding.state.setText(getString(R.string.reason) + "：" + bean.getComment());
                 binding.imgTips.setImageResource(DrawableIds.img_shenheshibai);
                 binding.approveAgain.setVisibility(View.VISIBLE);
                 binding.approve.setVisibility(View.GONE);
@@ -467,16 +467,16 @@ public class BusinessActivity extends BaseActivity<MerchantSettingsViewModel, Ac
 
     public final void initColumnList() {
         columnBeans = new ArrayList<>();
-        columnBeans.add(new BusinessColumnBeans("shangpinguanli", getString(StringRes.app_string_291), DrawableIds.shangpinguanli, "0"));
-        columnBeans.add(new BusinessColumnBeans("dingdanguanli", getString(StringRes.app_string_292), DrawableIds.dingdanguanli, "0"));
-        columnBeans.add(new BusinessColumnBeans("wuliufei", getString(StringRes.app_string_293), DrawableIds.wuliufei, "0"));
-        columnBeans.add(new BusinessColumnBeans("shangjiashezhi", getString(StringRes.app_string_294), DrawableIds.shangjiashezhi, "0"));
-        columnBeans.add(new BusinessColumnBeans("yunyingbaobiao", getString(StringRes.app_string_295), DrawableIds.yunyingbaobiao, "0"));
-        columnBeans.add(new BusinessColumnBeans("shangpinguige", getString(StringRes.app_string_296), DrawableIds.quhuopingzheng, "0"));
-        columnBeans.add(new BusinessColumnBeans("huokuanqianbao", getString(StringRes.app_string_297), DrawableIds.daiquanqianbao, "0"));
-        columnBeans.add(new BusinessColumnBeans("huokuantixian", getString(StringRes.app_string_298), DrawableIds.daikuantixian, "0"));
-        columnBeans.add(new BusinessColumnBeans("tuikuantuihuo", getString(StringRes.app_string_299), DrawableIds.tuikuan, "0"));
-        columnBeans.add(new BusinessColumnBeans("dianpuzhuye", getString(StringRes.app_string_storehome), DrawableIds.dianpu1, ""));
+        columnBeans.add(new BusinessColumnBeans("shangpinguanli", getString(R.string.app_string_291), DrawableIds.shangpinguanli, "0"));
+        columnBeans.add(new BusinessColumnBeans("dingdanguanli", getString(R.string.app_string_292), DrawableIds.dingdanguanli, "0"));
+        columnBeans.add(new BusinessColumnBeans("wuliufei", getString(R.string.app_string_293), DrawableIds.wuliufei, "0"));
+        columnBeans.add(new BusinessColumnBeans("shangjiashezhi", getString(R.string.app_string_294), DrawableIds.shangjiashezhi, "0"));
+        columnBeans.add(new BusinessColumnBeans("yunyingbaobiao", getString(R.string.app_string_295), DrawableIds.yunyingbaobiao, "0"));
+        columnBeans.add(new BusinessColumnBeans("shangpinguige", getString(R.string.app_string_296), DrawableIds.quhuopingzheng, "0"));
+        columnBeans.add(new BusinessColumnBeans("huokuanqianbao", getString(R.string.app_string_297), DrawableIds.daiquanqianbao, "0"));
+        columnBeans.add(new BusinessColumnBeans("huokuantixian", getString(R.string.app_string_298), DrawableIds.daikuantixian, "0"));
+        columnBeans.add(new BusinessColumnBeans("tuikuantuihuo", getString(R.string.app_string_299), DrawableIds.tuikuan, "0"));
+        columnBeans.add(new BusinessColumnBeans("dianpuzhuye", getString(R.string.app_string_storehome), DrawableIds.dianpu1, ""));
 
     }
 
@@ -494,15 +494,15 @@ public class BusinessActivity extends BaseActivity<MerchantSettingsViewModel, Ac
         String content = null;
         switch (approveState) {
             case -1:
-                content = getString(StringRes.user_approve_suggest_no_all);
-                yesText = getString(StringRes.user_approve_suggest_yes);
+                content = getString(R.string.user_approve_suggest_no_all);
+                yesText = getString(R.string.user_approve_suggest_yes);
                 break;
             case 0://审核中
-                content = getString(StringRes.user_approve_suggest_ing_all);
+                content = getString(R.string.user_approve_suggest_ing_all);
                 break;
             case 2:
-                content = getString(StringRes.user_approve_suggest_obj_all);
-                yesText = getString(StringRes.user_approve_suggest_yes);
+                content = getString(R.string.user_approve_suggest_obj_all);
+                yesText = getString(R.string.user_approve_suggest_yes);
                 break;
         }
         AlertDialog2 dialog = new AlertDialog2(this, content);
@@ -537,8 +537,8 @@ public class BusinessActivity extends BaseActivity<MerchantSettingsViewModel, Ac
                 if (message != null) {
                     // The payment screen is started with request code 1, so a RESULT_OK return
                     // refreshes the enter status through onActivityResult.
-                    QuickOrderEntity entity = okHttps.getGson().l(message, new a_2<QuickOrderEntity>() {
-                    }.e());
+                    QuickOrderEntity entity = okHttps.getGson().fromJson(message, new TypeToken<QuickOrderEntity>() {
+                    }.getType());
                     currentIntent = ActivityRouter.getIntent(this, "common.app.mall.PaymentOptions");
                     currentIntent.putExtra("id", entity.getOrder_id());
                     currentIntent.putExtra("orderType", entity.getTable_name());

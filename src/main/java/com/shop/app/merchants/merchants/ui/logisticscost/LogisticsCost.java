@@ -1,13 +1,13 @@
 package com.shop.app.merchants.merchants.ui.logisticscost;
 
-import a.r.p;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.view.View;
 
 import core.shop.app.merchant.module.adapter.LogisticsCostAdapter;
 
-import app.res.IdRes;
+import com.zgfenghuang.app.R;
 
 import app.merchants.vm.logisticslist.LogisticsCostListViewModel;
 
@@ -21,7 +21,7 @@ import common.app.mvvm.base.BaseActivity;
 import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.TitleBarView;
 
-import base.lib.ui.listener.CommodityActionListener;
+import core.lib.view.listener.CommodityActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,9 +106,9 @@ public class LogisticsCost extends BaseActivity<LogisticsCostListViewModel, Acti
     public void initData() {
         super.initData();
 
-        viewModel.observe(viewModel.costListPage, new p<PageData<LogisticsCostListBean>>() {
+        viewModel.observe(viewModel.costListPage, new Observer<PageData<LogisticsCostListBean>>() {
             @Override
-            public void a(PageData<LogisticsCostListBean> data) {
+            public void onChanged(PageData<LogisticsCostListBean> data) {
                 if (data != null) {
                     // Page 1 means a fresh load: the refresh indicator is closed and old rows
                     // dropped. Other pages close the load-more indicator and append.
@@ -140,9 +140,9 @@ public class LogisticsCost extends BaseActivity<LogisticsCostListViewModel, Acti
             }
         });
 
-        viewModel.observe(viewModel.saveResult, new p<Boolean>() {//操作成功后移除所选条目
+        viewModel.observe(viewModel.saveResult, new Observer<Boolean>() {//操作成功后移除所选条目
             @Override
-            public void a(Boolean result) {
+            public void onChanged(Boolean result) {
                 if (result) {
                     // Removes by the stored index, not by id, so the list must not have been
                     // reloaded since that index was recorded.
@@ -153,9 +153,9 @@ public class LogisticsCost extends BaseActivity<LogisticsCostListViewModel, Acti
             }
         });
 
-        viewModel.observe(viewModel.costListItem, new p<LogisticsCostListBean>() {
+        viewModel.observe(viewModel.costListItem, new Observer<LogisticsCostListBean>() {
             @Override
-            public void a(LogisticsCostListBean bean) {
+            public void onChanged(LogisticsCostListBean bean) {
                 if (null != bean) {
                     // Request code 1 is shared with the add button; onActivityResult reloads page
                     // 1 for both.
@@ -262,12 +262,12 @@ public class LogisticsCost extends BaseActivity<LogisticsCostListViewModel, Acti
     @Override
     public void onClick(View view) {
         int viewId = view.getId();
-        if (viewId == IdRes.add) {
+        if (viewId == R.id.add) {
             launchIntent=new Intent(LogisticsCost.this, AddLogisticsCost.class);
             startActivityForResult(launchIntent, 1);
-        } else if (viewId == IdRes.guanli) {
+        } else if (viewId == R.id.guanli) {
             toggleEditMode();
-        } else if (viewId == IdRes.ok) {
+        } else if (viewId == R.id.ok) {
             toggleEditMode();
         }
     }

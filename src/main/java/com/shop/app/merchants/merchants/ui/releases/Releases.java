@@ -24,9 +24,9 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.shop.app.merchants.R;
+import com.zgfenghuang.app.R;
 import app.merchant.adapters.LocalAlbumAdapter;
-import com.shop.app.merchants.merchants.adapters.LogisticsCostAdapter;
+import core.shop.app.merchant.module.adapter.LogisticsCostAdapter;
 import app.merchant.adapters.ReleasesTypeAdapter;
 import app.merchants.vm.releases.ReleasesConfigViewModel;
 
@@ -53,15 +53,15 @@ import common.app.mvvm.base.BaseActivity;
 import common.app.my.localalbum.bean.LocalFile;
 import common.app.ui.view.TitleBarView;
 
-import app.core.ApiManager;
-import app.core.utils.AppUtils;
-import app.core.utils.FileUtils;
-import app.core.utils.ImageLoader;
-import app.core.utils.ImageUtils;
-import app.core.utils.Logger;
-import app.core.permission.listener.PermissionCallback;
-import app.core.ui.EventMessage;
-import app.core.ui.listener.CommodityActionListener;
+import lib.core.ApiManager;
+import lib.core.util.AppUtils;
+import core.app.util.FileUtils;
+import lib.core.util.ImageLoader;
+import core.app.util.ImageUtils;
+import core.app.util.Logger;
+import core.lib.permission.callback.PermissionCallback;
+import app.core.EventMessage;
+import core.lib.view.listener.CommodityActionListener;
 
 import app.dialog.AlertDialog2;
 import app.dialog.ContentDialog;
