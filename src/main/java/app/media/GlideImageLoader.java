@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import c.p.b.a.u.f_2;
+import com.luck.picture.lib.engine.ImageEngine;
 
 import com.zgfenghuang.app.R;
 
-public class GlideImageLoader implements f_2 {
+public class GlideImageLoader implements ImageEngine {
 
     public static final class Holder {
         public static final GlideImageLoader INSTANCE = new GlideImageLoader();
@@ -23,8 +23,8 @@ public class GlideImageLoader implements f_2 {
      * 加载图片
      */
     @Override
-    public void a(Context context, String url, ImageView imageView) {
-        if (c.p.b.a.f0.c_2.a(context)) {
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (com.luck.picture.lib.utils.ActivityCompatHelper.assertValidRequest(context)) {
 
             com.bumptech.glide.Glide.with(context)
                     .load(url)
@@ -33,8 +33,8 @@ public class GlideImageLoader implements f_2 {
     }
 
     @Override
-    public void d(Context context, String videoPath, ImageView videoCover) {
-        if (c.p.b.a.f0.c_2.a(context)) {
+    public void loadAlbumCover(Context context, String videoPath, ImageView videoCover) {
+        if (com.luck.picture.lib.utils.ActivityCompatHelper.assertValidRequest(context)) {
 
             com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap();
             requestBuilder.load(videoPath);
@@ -46,8 +46,8 @@ public class GlideImageLoader implements f_2 {
     }
 
     @Override
-    public void f(Context context, String url, ImageView imageView) {
-        if (c.p.b.a.f0.c_2.a(context)) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (com.luck.picture.lib.utils.ActivityCompatHelper.assertValidRequest(context)) {
 
             com.bumptech.glide.Glide.with(context)
                     .load(url)
@@ -59,8 +59,8 @@ public class GlideImageLoader implements f_2 {
     }
 
     @Override
-    public void e(Context context, ImageView imageView, String url, int dTargetWidth, int dTargetHeight) {
-        if (c.p.b.a.f0.c_2.a(context)) {
+    public void loadImage(Context context, ImageView imageView, String url, int dTargetWidth, int dTargetHeight) {
+        if (com.luck.picture.lib.utils.ActivityCompatHelper.assertValidRequest(context)) {
 
             com.bumptech.glide.Glide.with(context)
                     .load(url)
@@ -70,15 +70,15 @@ public class GlideImageLoader implements f_2 {
     }
 
     @Override
-    public void c(Context context) {
-        if (c.p.b.a.f0.c_2.a(context)) {
+    public void resumeRequests(Context context) {
+        if (com.luck.picture.lib.utils.ActivityCompatHelper.assertValidRequest(context)) {
             com.bumptech.glide.Glide.with(context).resumeRequests();
         }
     }
 
     @Override
-    public void b(Context context) {
-        if (c.p.b.a.f0.c_2.a(context)) {
+    public void pauseRequests(Context context) {
+        if (com.luck.picture.lib.utils.ActivityCompatHelper.assertValidRequest(context)) {
             com.bumptech.glide.Glide.with(context).pauseRequests();
         }
     }

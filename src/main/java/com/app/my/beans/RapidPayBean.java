@@ -27,6 +27,11 @@ public class RapidPayBean {
 
         /** A quick-pay record. */
         public static class DataBean {
+            public String shop_name;
+            public String logo;
+            public String order_no;
+            public String pay_money;
+            public String w_time;
         }
     }
 }

@@ -8,8 +8,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 
-import c.f.a.f.b_2;
-import c.f.a.f.c_2;
+import com.cjt2325.cameralibrary.listener.ErrorListener;
+import com.cjt2325.cameralibrary.listener.JCameraListener;
 
 import com.cjt2325.cameralibrary.JCameraView;
 import com.zgfenghuang.app.R;
@@ -60,23 +60,23 @@ public class RecordVideo extends BaseActivity {
         cameraView.setMediaQuality(1600000);
         // The overrides below either finish with result code 103 and an empty intent, or only show
         // a toast and keep the screen open.
-        cameraView.setErrorLisenter(new b_2() {
+        cameraView.setErrorLisenter(new ErrorListener() {
             @Override
-            public void b() {
+            public void onError() {
                 Intent intent = new Intent();
                 setResult(103, intent);
                 finish();
             }
 
             @Override
-            public void c() {
+            public void AudioPermissionError() {
                 showToast(getString(R.string.app_string_427));
             }
         });
         //JCameraView监听
-        cameraView.setJCameraLisenter(new c_2() {
+        cameraView.setJCameraLisenter(new JCameraListener() {
             @Override
-            public void a(Bitmap bitmap) {
+            public void captureSuccess(Bitmap bitmap) {
                 //获取图片bitmap
                 String path = FileUtils.saveBitmap(bitmap);
                 Intent intent = new Intent();
@@ -88,7 +88,7 @@ public class RecordVideo extends BaseActivity {
             }
 
             @Override
-            public void c(String url, Bitmap firstFrame) {
+            public void recordSuccess(String url, Bitmap firstFrame) {
                 //获取视频路径
                 String firstFramePath = FileUtils.saveBitmap(firstFrame);
                 Intent intent = new Intent();
@@ -101,7 +101,7 @@ public class RecordVideo extends BaseActivity {
             }
 
             @Override
-            public void b() {
+            public void quit() {
                 finish();
             }
         });
