@@ -79,6 +79,11 @@ public class PersonalDataPopup implements View.OnClickListener {
         this.callback = callback;
     }
 
+    public void show(PersonalDataCallback callback){
+        setCallback(callback);
+        showPopup();
+    }
+
 
 
     /**

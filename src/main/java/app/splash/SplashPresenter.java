@@ -5,4 +5,6 @@ import framework.app.mvp.presenter.BasePresenter;
 public interface SplashPresenter extends BasePresenter{
 	void start();
 
+	void checkAutoLogin();
+
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import app.AppContext;
 import app.util.ActivityStack;
+import app.util2.ToastUtil;
 
 /**
  * The application: keeps the stack of live activities. The crash handler is installed by the main
@@ -23,6 +25,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppContext.application = this;
+        ToastUtil.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -102,4 +102,11 @@ public interface UserApi {
     @POST("user/phonenumber/GetAuthInfo")
     Observable<BaseEntity> getAuthInfo(@FieldMap Map<String, Object> params);
 
+    /**
+     * 签到设置(分享、聊天服务、短视频时长)
+     */
+    @FormUrlEncoded
+    @POST("user/user/GetSignSetting")
+    Observable<BaseEntity> getSignSetting(@FieldMap Map<String, Object> params);
+
 }

@@ -45,6 +45,11 @@ public class CustomListBuilder {
         }
     }
 
+    /** Rebuilds the children from the data as it is now, with the stored listeners. */
+    public void notifyDataChanged() {
+        setListView(listView);
+    }
+
     /**
      * Re-attaches the stored listeners because rebuilding creates new child views that have none.
      */

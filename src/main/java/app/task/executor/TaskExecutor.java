@@ -33,4 +33,18 @@ public interface TaskExecutor {
      * Submit a task with normal priority
      */
     Cancellable submit(Runnable r);
+
+    /** Runs r on the io pool of the app's one executor. */
+    default Cancellable execute(Runnable r) {
+        return submitIo(r);
+    }
+
+    /** The app's one executor, made on first use. */
+    static TaskExecutor getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    final class Holder {
+        static final TaskExecutor INSTANCE = new app.task.executor.impl.DefaultTaskExecutor();
+    }
 }

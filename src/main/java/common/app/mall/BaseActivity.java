@@ -93,6 +93,11 @@ public class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
 
     /** The layout shown when the subclass names no binding. */
     public int getLayoutId() {
+        return parseIntentAndGetLayoutId();
+    }
+
+    /** Reads the intent's extras and names the layout. */
+    public int parseIntentAndGetLayoutId() {
         return 0;
     }
 
@@ -173,8 +178,22 @@ public class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
         showToast(msg);
     }
 
+    public void showLongToast(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
+    }
+
     public void showTip(String msg) {
         showToast(msg);
+    }
+
+    /** Shows the server's message of a reply. */
+    public void showResult(common.app.base.model.http.bean.Result result) {
+        if (result != null && !TextUtils.isEmpty(result.getInfo())) showToast(result.getInfo());
+    }
+
+    /** Shows the server's message of a failed reply. */
+    public void showResultError(common.app.base.model.http.bean.Result result) {
+        showResult(result);
     }
 
     /** Logged in when the session holds an account with a user name and an access token. */

@@ -1,5 +1,8 @@
 package common.app.pojo;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /**
@@ -12,8 +15,8 @@ public class BankCard {
         return list;
     }
 
-    /** A bound bank card. */
-    public static class Card {
+    /** A bound bank card; the list hands it to the edit screen as a Parcelable. */
+    public static class Card implements Parcelable {
         public String id;
         public String name;
         public String bank_id;
@@ -23,6 +26,51 @@ public class BankCard {
         public String bankuser;
         public String image;
         public String is_default;
+
+        public Card() {
+        }
+
+        protected Card(Parcel in) {
+            id = in.readString();
+            name = in.readString();
+            bank_id = in.readString();
+            bankname = in.readString();
+            bankcard = in.readString();
+            bankaddress = in.readString();
+            bankuser = in.readString();
+            image = in.readString();
+            is_default = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(id);
+            dest.writeString(name);
+            dest.writeString(bank_id);
+            dest.writeString(bankname);
+            dest.writeString(bankcard);
+            dest.writeString(bankaddress);
+            dest.writeString(bankuser);
+            dest.writeString(image);
+            dest.writeString(is_default);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<Card> CREATOR = new Creator<Card>() {
+            @Override
+            public Card createFromParcel(Parcel in) {
+                return new Card(in);
+            }
+
+            @Override
+            public Card[] newArray(int size) {
+                return new Card[size];
+            }
+        };
 
         public String getId() {
             return id;

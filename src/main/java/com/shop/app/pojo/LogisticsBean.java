@@ -1,5 +1,8 @@
 package com.shop.app.pojo;
 
+import java.util.List;
+import java.util.Map;
+
 /**
  * An order's delivery: company, number, status, phone, the products and the tracking (express).
  */
@@ -8,12 +11,14 @@ public class LogisticsBean {
     public String no;
     public String status;
     public String tel;
-    public Object express;
+    public Map<String, List<Info>> express;
     public ProductInfo product_info;
 
     /** A tracking step. */
     public static class Info {
         public String baseTime;
+        public String time;
+        public String context;
     }
 
     /** The delivered products. */

@@ -1,12 +1,20 @@
 package com.shop.app.pojo;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+
+import common.app.base.model.http.bean.PageData;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A page of the buyer's orders (list), with the order, line and detail shapes.
  */
 public class Order {
-    public List<OrderInfo> list;
+    public PageData<OrderInfo> list;
 
     /** An order in the list. */
     public static class OrderInfo {
@@ -29,15 +37,23 @@ public class Order {
         public String fill_price_difference_product_id;
         public boolean isChecked;
         public List<OrderProduct> ext;
-        public List<OrderProduct> canReEvulateProduct;
+        public ArrayList<OrderProduct> canReEvulateProduct;
+        public long wTime;
+        public long payTime;
+        public long transTime;
+        public long appTime;
+        public long returnTime;
+        public long confirm_time;
+        public String desc;
+        public String supplyUsername;
 
-        public List<OrderProduct> getCanReEvulateProduct() {
+        public ArrayList<OrderProduct> getCanReEvulateProduct() {
             return canReEvulateProduct;
         }
     }
 
     /** A product line of an order. */
-    public static class OrderProduct {
+    public static class OrderProduct implements Parcelable {
         public String id;
         public String orderId;
         public String productId;
@@ -61,6 +77,28 @@ public class Order {
         public boolean isCanReEvluate() {
             return canReEvluate;
         }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(new Gson().toJson(this));
+        }
+
+        public static final Creator<OrderProduct> CREATOR = new Creator<OrderProduct>() {
+            @Override
+            public OrderProduct createFromParcel(Parcel in) {
+                return new Gson().fromJson(in.readString(), OrderProduct.class);
+            }
+
+            @Override
+            public OrderProduct[] newArray(int size) {
+                return new OrderProduct[size];
+            }
+        };
     }
 
     /** An order with its lines, address and amounts. */
@@ -69,7 +107,14 @@ public class Order {
         public String orderStatus;
         public List<OrderProduct> order_list;
         public Supply supply;
-        public Object logistics;
+        public Logistics logistics;
+    }
+
+    /** Where an order is delivered. */
+    public static class Logistics {
+        public String rec_name;
+        public String rec_tel;
+        public String rec_addr;
     }
 
     /** The shop of an order. */

@@ -46,6 +46,7 @@ public class BaseActivity<VM extends BaseViewModel, B extends ViewBinding> exten
     public B binding;
     public B mViewBinding;
     public B mBinding;
+    public B bindingView;
     public VM viewModel;
     public VM mViewModel;
     public Intent intent;
@@ -100,6 +101,7 @@ public class BaseActivity<VM extends BaseViewModel, B extends ViewBinding> exten
             binding = (B) inflate.invoke(null, getLayoutInflater());
             mViewBinding = binding;
             mBinding = binding;
+            bindingView = binding;
             viewModel = (VM) ViewModelProviders.of(this).get((Class<BaseViewModel>) args[0]);
             mViewModel = viewModel;
         } catch (Exception e) {
@@ -226,6 +228,11 @@ public class BaseActivity<VM extends BaseViewModel, B extends ViewBinding> exten
 
     public boolean isLogin() {
         return isLogined();
+    }
+
+    /** Opens the sign-in page. */
+    public void jumpToLogin() {
+        common.app.ActivityRouter.startEmptyContentActivity(this, "app.login.signin.LoginFragment");
     }
 
     public void showDialog(String title, View.OnClickListener positiveListener, View.OnClickListener negativeListener) {

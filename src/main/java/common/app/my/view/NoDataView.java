@@ -38,6 +38,9 @@ public class NoDataView extends LinearLayout {
             onCollectClick();
         }
 
+        default void onCollect() {
+        }
+
         default void onCollectClick() {
             onGoHome();
         }

@@ -35,6 +35,10 @@ public class TitleBarView extends RelativeLayout {
         }
 
         default void onLeftClickListener() {
+            leftClick();
+        }
+
+        default void leftClick() {
         }
 
         default void onRightClick() {
@@ -42,6 +46,10 @@ public class TitleBarView extends RelativeLayout {
         }
 
         default void onRightClickListener() {
+            rightClick();
+        }
+
+        default void rightClick() {
         }
     }
 

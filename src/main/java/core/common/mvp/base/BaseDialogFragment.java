@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * A dialog fragment whose subclass inflates its view, then lets this fill it (bindData) and wire
@@ -25,5 +26,9 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     public void initEvents() {
+    }
+
+    public void showDialog(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 }

@@ -7,8 +7,10 @@ import androidx.viewbinding.ViewBinding;
  */
 public class BaseViewHolder2<B extends ViewBinding> {
     public final B binding;
+    public final B dataBinding;
 
     public BaseViewHolder2(B binding) {
         this.binding = binding;
+        this.dataBinding = binding;
     }
 }

@@ -25,6 +25,10 @@ public class QuanBean {
         return limit_amount_str;
     }
 
+    public void setLimit_amount_str(String limit_amount_str) {
+        this.limit_amount_str = limit_amount_str;
+    }
+
     public boolean isCheck() {
         return check;
     }

@@ -10,6 +10,12 @@ public class ClassificationBean {
         public String category_id;
         public String category_name;
         public String logo;
+        /** The level of the category in the tree (1 is the lowest). */
+        public int ceng;
+
+        public int getCeng() {
+            return ceng;
+        }
 
         public String getCategory_id() {
             return category_id;

@@ -13,6 +13,9 @@ import android.widget.LinearLayout;
 public class CustomListView extends ViewGroup {
 
     public static boolean addChildType;
+    /** Gaps between rows and between the views of a row. */
+    public int dividerHeight, dividerWidth;
+    public app.mall.adapter2.CustomListBuilder adapter;
 
     public CustomListView(Context context) {
         super(context);
@@ -26,6 +29,25 @@ public class CustomListView extends ViewGroup {
         addChildType = type;
     }
 
+    public void setDividerHeight(int dividerHeight) {
+        this.dividerHeight = dividerHeight;
+    }
+
+    public void setDividerWidth(int dividerWidth) {
+        this.dividerWidth = dividerWidth;
+    }
+
+    /** The builder makes this view's children, one for each of its items. */
+    public void setAdapter(app.mall.adapter2.CustomListBuilder adapter) {
+        this.adapter = adapter;
+        adapter.listView = this;
+        adapter.initListView();
+    }
+
+    public void setOnItemClickListener(app.mall.store.ItemClickListener listener) {
+        adapter.setOnItemClickListener(listener);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
@@ -35,10 +57,10 @@ public class CustomListView extends ViewGroup {
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             if (x > 0 && x + child.getMeasuredWidth() > width) {
                 x = 0;
-                y += rowHeight;
+                y += rowHeight + dividerHeight;
                 rowHeight = 0;
             }
-            x += child.getMeasuredWidth();
+            x += child.getMeasuredWidth() + dividerWidth;
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
         }
         setMeasuredDimension(width, resolveSize(y + rowHeight, heightMeasureSpec));
@@ -52,11 +74,11 @@ public class CustomListView extends ViewGroup {
             View child = getChildAt(i);
             if (x > 0 && x + child.getMeasuredWidth() > width) {
                 x = 0;
-                y += rowHeight;
+                y += rowHeight + dividerHeight;
                 rowHeight = 0;
             }
             child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
-            x += child.getMeasuredWidth();
+            x += child.getMeasuredWidth() + dividerWidth;
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
         }
     }

@@ -10,7 +10,7 @@ public class ShareData {
     public String url;
     public String qrcode;
     public String bg_app_share;
-    public String type;
+    public int type;
     public String data_table;
     public String data_id;
 

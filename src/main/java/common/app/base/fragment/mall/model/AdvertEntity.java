@@ -28,6 +28,14 @@ public class AdvertEntity {
         this.image = image;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setVideo(String video) {
+        this.video = video;
+    }
+
     public String getVideo() {
         return video;
     }

@@ -73,6 +73,11 @@ public class HotActiveVideoBean {
 
         public static class ListBeanX {
             public String product_id;
+            public String sell_price;
+
+            public String getSell_price() {
+                return sell_price;
+            }
             public String product_name;
             public String image;
             public String type;

@@ -1,0 +1,23 @@
+package app.widget.photo;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+/** Reads a picture file, scaled down by powers of two until its sides fit in 1280 pixels. */
+public class BitmapUtils {
+
+    public static final int MAX_SIDE = 1280;
+
+    public static Bitmap decodeFile(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sample = 1;
+        while (options.outWidth / sample > MAX_SIDE || options.outHeight / sample > MAX_SIDE) {
+            sample *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, options);
+    }
+}

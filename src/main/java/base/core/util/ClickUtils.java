@@ -1,0 +1,15 @@
+package base.core.util;
+
+/** Guards against a second tap on the same control within half a second. */
+public class ClickUtils {
+
+    public static final long INTERVAL = 500;
+    private static long lastClick;
+
+    public static synchronized boolean isFastDoubleClick() {
+        long now = System.currentTimeMillis();
+        boolean fast = now - lastClick < INTERVAL;
+        lastClick = now;
+        return fast;
+    }
+}

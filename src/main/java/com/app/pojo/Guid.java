@@ -1,0 +1,10 @@
+package com.app.pojo;
+
+public class Guid {
+
+    private String guid;
+
+    public String getGuid() {
+        return guid;
+    }
+}

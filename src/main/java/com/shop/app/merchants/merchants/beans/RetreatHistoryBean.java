@@ -1,0 +1,4 @@
+package com.shop.app.merchants.merchants.beans;
+
+public class RetreatHistoryBean {
+}

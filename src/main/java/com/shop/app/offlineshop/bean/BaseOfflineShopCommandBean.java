@@ -1,0 +1,4 @@
+package com.shop.app.offlineshop.bean;
+
+public class BaseOfflineShopCommandBean {
+}

@@ -1,0 +1,8 @@
+package com.shop.app.offlineshop.bean;
+
+public class ScreenBean {
+
+
+    public static class SorterBean {
+    }
+}

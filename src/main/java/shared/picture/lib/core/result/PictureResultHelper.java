@@ -1,0 +1,16 @@
+package shared.picture.lib.core.result;
+
+import android.content.Intent;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.List;
+
+/** The pictures or videos the picker returned in its result intent. */
+public class PictureResultHelper {
+
+    public static List<LocalMedia> obtainSelectedMedia(Intent data) {
+        return PictureSelector.obtainSelectorList(data);
+    }
+}
