@@ -115,6 +115,12 @@ final class ShopRoutes {
             return a;
         });
         RepositoryRoutes.register();
+        CoreStartRoutes.register();
+        MerchantRoutes.register();
+        MemberRoutes.register();
+        MallRoutes.register();
+        OrderRoutes.register();
+        LoginRoutes.register();
     }
 
     static Object fail(String info) {

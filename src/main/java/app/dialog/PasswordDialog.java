@@ -101,4 +101,28 @@ public class PasswordDialog {
 		closeView.setOnClickListener(listener);
 	}
 
+
+	/** What is typed when the yes button is pressed. */
+	public interface PasswordCallback {
+		void onPasswordInput(String password);
+	}
+
+	/** A masked pay-password dialog, shown at once. */
+	public static PasswordDialog create(Context context) {
+		PasswordDialog passwordDialog = new PasswordDialog(context, context.getString(R.string.pay_pwd_null));
+		passwordDialog.setPasswordMode();
+		passwordDialog.setOnNegativeClick(v -> passwordDialog.dismiss());
+		passwordDialog.show();
+		return passwordDialog;
+	}
+
+	/** The yes button dismisses the dialog and hands the typed password on. */
+	public PasswordDialog setCallback(PasswordCallback callback) {
+		setOnPositiveClick(v -> {
+			dismiss();
+			callback.onPasswordInput(getInputText());
+		});
+		return this;
+	}
+
 }

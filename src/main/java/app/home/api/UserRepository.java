@@ -144,4 +144,12 @@ public class UserRepository {
         return primaryApi.getAuthInfo(params2).subscribeOn(Schedulers.io());
     }
 
+    /**
+     * 签到设置
+     */
+    public Observable<BaseEntity> getSignSetting(Map<String, Object> map) {
+        Map<String, Object> params2 = params.buildParams(map);
+        return primaryApi.getSignSetting(params2).subscribeOn(Schedulers.io());
+    }
+
 }

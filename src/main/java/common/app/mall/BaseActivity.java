@@ -98,7 +98,16 @@ public class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
 
     /** Reads the intent's extras and names the layout. */
     public int parseIntentAndGetLayoutId() {
+        return getLayoutResId();
+    }
+
+    public int getLayoutResId() {
         return 0;
+    }
+
+    /** Whether the screen is for a signed-in user only. */
+    public boolean requiresLogin() {
+        return false;
     }
 
     public void onPreInit() {
@@ -172,6 +181,15 @@ public class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
 
     public void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showMsg(String msg) {
+        showToast(msg);
+    }
+
+    /** Shows the server's message of a failed reply. */
+    public void handleError(common.app.base.model.http.bean.Result result) {
+        showResult(result);
     }
 
     public void showMessage(String msg) {

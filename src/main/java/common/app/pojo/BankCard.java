@@ -26,6 +26,8 @@ public class BankCard {
         public String bankuser;
         public String image;
         public String is_default;
+        /** The encrypted pay password sent with a new card. */
+        public String paypwd;
 
         public Card() {
         }
@@ -40,6 +42,7 @@ public class BankCard {
             bankuser = in.readString();
             image = in.readString();
             is_default = in.readString();
+            paypwd = in.readString();
         }
 
         @Override
@@ -53,6 +56,7 @@ public class BankCard {
             dest.writeString(bankuser);
             dest.writeString(image);
             dest.writeString(is_default);
+            dest.writeString(paypwd);
         }
 
         @Override
@@ -118,6 +122,14 @@ public class BankCard {
 
         public String getBankuser() {
             return bankuser;
+        }
+
+        public void setBankuser(String bankuser) {
+            this.bankuser = bankuser;
+        }
+
+        public void setPaypwd(String paypwd) {
+            this.paypwd = paypwd;
         }
 
         public String getImage() {

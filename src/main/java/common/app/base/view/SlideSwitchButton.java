@@ -20,6 +20,11 @@ public class SlideSwitchButton extends SwitchCompat {
         super(context, attrs);
     }
 
+    /** Shows the state as it stands, before any listener is set. */
+    public void setDefaultState(boolean isOpen) {
+        setChecked(isOpen);
+    }
+
     public void setSlideListener(SlideListener listener) {
         setOnCheckedChangeListener((b, isOpen) -> listener.onSlide(isOpen, this));
     }

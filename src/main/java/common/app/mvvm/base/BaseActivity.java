@@ -47,9 +47,11 @@ public class BaseActivity<VM extends BaseViewModel, B extends ViewBinding> exten
     public B mViewBinding;
     public B mBinding;
     public B bindingView;
+    public B dataBinding;
     public VM viewModel;
     public VM mViewModel;
     public Intent intent;
+    public Intent nextIntent;
     public Context context;
     public LoadingDialog loadingDialog;
     public AlertDialog2 confirmDialog;
@@ -102,6 +104,7 @@ public class BaseActivity<VM extends BaseViewModel, B extends ViewBinding> exten
             mViewBinding = binding;
             mBinding = binding;
             bindingView = binding;
+            dataBinding = binding;
             viewModel = (VM) ViewModelProviders.of(this).get((Class<BaseViewModel>) args[0]);
             mViewModel = viewModel;
         } catch (Exception e) {
@@ -181,6 +184,10 @@ public class BaseActivity<VM extends BaseViewModel, B extends ViewBinding> exten
     }
 
     public void onEventReceived(Object event) {
+        onMessageEvent(event);
+    }
+
+    public void onMessageEvent(Object event) {
     }
 
     public void showLoading() {
@@ -210,6 +217,30 @@ public class BaseActivity<VM extends BaseViewModel, B extends ViewBinding> exten
 
     public void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showToast(int resId) {
+        showToast(getString(resId));
+    }
+
+    public void showToastRes(int resId) {
+        showToast(resId);
+    }
+
+    public void hideProgress() {
+        dismissLoading();
+    }
+
+    public void showConfirmDialog(String title, View.OnClickListener positiveListener, View.OnClickListener negativeListener) {
+        showDialog(title, positiveListener, negativeListener);
+    }
+
+    /** The status bar look a screen asks for; this host keeps the window's own. */
+    public int getStatusBarStyle() {
+        return 0;
+    }
+
+    public void applyStatusBarStyle(int style) {
     }
 
     public void showTip(String msg) {

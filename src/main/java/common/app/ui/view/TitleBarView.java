@@ -39,6 +39,10 @@ public class TitleBarView extends RelativeLayout {
         }
 
         default void leftClick() {
+            onBack();
+        }
+
+        default void onBack() {
         }
 
         default void onRightClick() {
@@ -50,6 +54,14 @@ public class TitleBarView extends RelativeLayout {
         }
 
         default void rightClick() {
+            onRight();
+        }
+
+        default void onRight() {
+            onEditClick();
+        }
+
+        default void onEditClick() {
         }
     }
 

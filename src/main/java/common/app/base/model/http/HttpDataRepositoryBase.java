@@ -21,6 +21,11 @@ import java.util.Map;
  */
 public class HttpDataRepositoryBase {
 
+    /** The Retrofit that a repository's services are made from. */
+    public retrofit2.Retrofit useRetrofit() {
+        return HttpMethods.getInstance().getRetrofit();
+    }
+
     public <T> void toRequestApi(String path, Map map, ApiNetResponse<T> response) {
         response.onStart();
         Observable.fromCallable(() -> HttpMethods.getInstance().post(path, map))

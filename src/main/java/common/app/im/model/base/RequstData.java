@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import common.app.base.model.http.bean.Request;
 import common.app.base.model.http.config.HttpMethods;
 import common.app.im.exception.RemoteServerException;
 
@@ -17,19 +18,18 @@ import java.util.Map;
 /**
  * The parameters of one request (map), and the reading of replies {status, info, data}.
  */
-public class RequstData {
+public class RequstData extends Request {
 
     public static Gson mGson = new Gson();
 
-    public Map<String, Object> map;
-
     public RequstData(Map<String, Object> map) {
-        this.map = map;
+        super(map);
     }
 
-    /** Reads the whole reply text as the given type. */
-    public static <T> Observable<T> praseData(Observable<okhttp3.ResponseBody> call, Map<String, Object> params, String url, Type type) {
-        return call.map(body -> mGson.<T>fromJson(body.string(), type));
+    /** Reads the whole reply (a JSON tree, or the body's text) as the given type. */
+    public static <T> Observable<T> praseData(Observable<?> call, Map<String, Object> params, String url, Type type) {
+        return call.map(reply -> reply instanceof JsonElement ? mGson.<T>fromJson((JsonElement) reply, type)
+                : mGson.<T>fromJson(((okhttp3.ResponseBody) reply).string(), type));
     }
 
     /**

@@ -1,0 +1,216 @@
+package stub.server;
+
+import static stub.server.RepositoryRoutes.obj;
+import static stub.server.ShopApiServer.dbl;
+import static stub.server.ShopApiServer.find;
+import static stub.server.ShopApiServer.money;
+import static stub.server.ShopApiServer.page;
+import static stub.server.ShopApiServer.route;
+import static stub.server.ShopApiServer.str;
+import static stub.server.ShopApiServer.table;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stub.server.ShopApiServer.Fail;
+import stub.server.ShopApiServer.Req;
+
+/**
+ * Part of the shop API stand-in (not the real server): the buyer's orders. The stored status is
+ * the one the other paths keep (0 unpaid, 1 or 2 paid, 3 shipped, 4 received, -1 closed); the
+ * buyer's list shows 0 unpaid, 1 paid, 2 shipped, 3 received.
+ */
+final class OrderRoutes {
+
+    private OrderRoutes() {
+    }
+
+    static void register() {
+        route("buyer/order/GetOrderList", r -> {
+            String uid = str(r.needUser(), "id");
+            String key = r.str("orderStatus", "status");
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : table("orders")) {
+                JsonObject od = e.getAsJsonObject();
+                JsonObject info = info(od);
+                if (uid.equals(str(od, "user_id")) && matches(key, info)) {
+                    rows.add(info);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", page(r, rows));
+            return o;
+        });
+        route("buyer/order/CloseOrder", r -> {
+            JsonObject od = mine(r, "0", "该订单不能取消");
+            od.addProperty("status", "-1");
+            String[] ids = str(od, "op_ids").split(","), nums = str(od, "num").split(",");
+            for (int i = 0; i < ids.length; i++) {
+                JsonObject spec = ShopRoutes.spec(ids[i].trim())[1];
+                spec.addProperty("stock", (int) dbl(spec, "stock") + Integer.parseInt(nums[i].trim()));
+            }
+            return true;
+        });
+        route("buyer/order/RemindOrderSend", r -> {
+            JsonObject od = mine(r, "1,2", "该订单不能提醒发货");
+            if ("1".equals(str(od, "is_remind"))) {
+                throw new Fail("已提醒过商家");
+            }
+            od.addProperty("is_remind", "1");
+            return true;
+        });
+        route("buyer/order/Receipt", r -> {
+            JsonObject od = mine(r, "3", "该订单不能确认收货");
+            if (!ShopRoutes.passwordMatches(str(r.needUser(), "pay_password"), r.str("pay_pwd"))) {
+                throw new Fail("支付密码错误");
+            }
+            od.addProperty("status", "4");
+            od.addProperty("confirm_time", System.currentTimeMillis() / 1000);
+            return true;
+        });
+        route("buyer/order/Refund", r -> {
+            JsonObject od = mine(r, "1,2", "该订单不能退款");
+            od.addProperty("isRefund", "1");
+            return true;
+        });
+        route("buyer/order/GetRefundReasonConf", r -> {
+            JsonArray a = new JsonArray();
+            a.add(obj("flag", "1", "name", "不想要了"));
+            a.add(obj("flag", "2", "name", "商品与描述不符"));
+            return a;
+        });
+        route("buyer/order/Reject", r -> {
+            JsonObject od = mine(r, "1,2,3", "该订单不能申请退款");
+            String reason = r.need("reason", "请选择退款原因");
+            double asked = ShopRoutes.parseD(r.str("money"), -1);
+            if (asked < 0 || asked > dbl(od, "total")) {
+                throw new Fail("退款金额不正确");
+            }
+            od.addProperty("isRefund", "1");
+            od.addProperty("refund_reason", reason);
+            od.addProperty("refund_money", money(asked));
+            return true;
+        });
+        route("buyer/order/View", r -> {
+            JsonObject od = mine(r, null, null);
+            JsonObject info = info(od);
+            JsonObject o = new JsonObject();
+            o.add("order", info);
+            o.addProperty("orderStatus", str(info, "statusname"));
+            o.add("order_list", info.get("ext"));
+            JsonObject shop = find("shops", "id", str(info, "supplyId"));
+            o.add("supply", obj("name", str(shop, "supply_name"), "tel", str(shop, "mobile")));
+            JsonObject a = find("addresses", "id", str(od, "address_id"));
+            o.add("logistics", a == null ? null : obj("rec_name", str(a, "name"), "rec_tel", str(a, "mobile"), "rec_addr", str(a, "detail")));
+            return o;
+        });
+        route("buyer/order/Express", r -> {
+            JsonObject od = mine(r, null, null);
+            if (str(od, "express_no") == null) {
+                throw new Fail("暂无物流信息");
+            }
+            JsonObject info = info(od);
+            JsonObject o = obj("company", str(od, "express_company"), "no", str(od, "express_no"), "status", str(info, "statusname"));
+            JsonArray steps = new JsonArray();
+            steps.add(obj("time", "00:00", "context", "商家已发货"));
+            JsonObject express = new JsonObject();
+            express.add(str(od, "send_date") == null ? "today" : str(od, "send_date"), steps);
+            o.add("express", express);
+            JsonObject first = info.getAsJsonArray("ext").get(0).getAsJsonObject();
+            o.add("product_info", obj("image", str(first, "image"), "number_total", str(info, "numberTotal")));
+            return o;
+        });
+        route("buyer/evaluate/AddEvaluation", r -> {
+            JsonObject od = mine(r, "4", "该订单不能评价");
+            if ("1".equals(str(od, "is_eval"))) {
+                throw new Fail("已评价");
+            }
+            od.addProperty("is_eval", "1");
+            od.addProperty("evaluation", r.str("content", "evaluation", "data"));
+            return true;
+        });
+        route("buyer/evaluate/ZhuiEvaluation", r -> {
+            JsonObject od = mine(r, "4", "该订单不能追评");
+            if (!"1".equals(str(od, "is_eval"))) {
+                throw new Fail("请先评价");
+            }
+            od.addProperty("zhui_evaluation", r.str("content", "evaluation"));
+            return true;
+        });
+    }
+
+    /** The signed-in user's order named by id (or order number), in one of the stored statuses given. */
+    static JsonObject mine(Req r, String statuses, String info) {
+        String uid = str(r.needUser(), "id");
+        String id = r.need("id", "缺少订单号");
+        JsonObject od = find("orders", "id", id);
+        od = od != null ? od : find("orders", "order_no", id);
+        if (od == null || !uid.equals(str(od, "user_id"))) {
+            throw new Fail("订单不存在");
+        }
+        if (statuses != null && !("," + statuses + ",").contains("," + str(od, "status") + ",")) {
+            throw new Fail(info);
+        }
+        return od;
+    }
+
+    static boolean matches(String key, JsonObject info) {
+        int s = info.get("status").getAsInt();
+        if (key == null || key.isEmpty()) {
+            return s >= 0;
+        }
+        switch (key) {
+            case "waitPay":
+                return s == 0;
+            case "waitSend":
+                return s == 1;
+            case "waitConfirm":
+                return s == 2;
+            case "waitRate":
+                return s == 3 && info.get("is_eval").getAsInt() == 0;
+            case "success":
+                return s == 3;
+            default:
+                return false;
+        }
+    }
+
+    /** An order as the buyer's list reads it, with its lines worked out from the specs bought. */
+    static JsonObject info(JsonObject od) {
+        int stored = (int) dbl(od, "status");
+        int status = stored <= 0 ? stored : stored <= 2 ? 1 : stored - 1;
+        String[] names = {"待付款", "待发货", "待收货", "已完成"};
+        JsonObject o = obj("id", str(od, "id"), "orderNo", str(od, "order_no") == null ? str(od, "id") : str(od, "order_no"));
+        o.addProperty("status", status);
+        o.addProperty("statusname", status < 0 ? "已取消" : names[status]);
+        o.addProperty("is_eval", "1".equals(str(od, "is_eval")) ? 1 : 0);
+        o.addProperty("is_remind", "1".equals(str(od, "is_remind")) ? 1 : 0);
+        o.addProperty("isRefund", "1".equals(str(od, "isRefund")) ? 1 : 0);
+        o.addProperty("is_open_invoice", -2);
+        o.addProperty("confirm_time", dbl(od, "confirm_time"));
+        JsonArray ext = new JsonArray();
+        String[] ids = str(od, "op_ids").split(","), nums = str(od, "num").split(",");
+        int count = 0;
+        double total = 0;
+        String supply = null;
+        for (int i = 0; i < ids.length; i++) {
+            JsonObject[] pe = ShopRoutes.spec(ids[i].trim());
+            int n = Integer.parseInt(nums[i].trim());
+            count += n;
+            total += n * dbl(pe[1], "sell_price");
+            supply = supply == null ? str(pe[0], "supply_id") : supply;
+            ext.add(obj("id", ids[i].trim(), "orderId", str(od, "id"), "productId", str(pe[0], "id"), "productExtId", ids[i].trim(),
+                    "productName", str(pe[0], "product_name"), "image", str(pe[0], "image"), "specName", str(pe[1], "spec_name"),
+                    "productNum", String.valueOf(n), "sellPrice", str(pe[1], "sell_price"), "sellPriceTotal", money(n * dbl(pe[1], "sell_price"))));
+        }
+        o.addProperty("supplyId", supply);
+        o.addProperty("supplyName", str(find("shops", "id", supply), "supply_name"));
+        o.addProperty("numberTotal", String.valueOf(count));
+        o.addProperty("sellPriceTotal", money(total));
+        o.addProperty("yunfei", money(0));
+        o.addProperty("scoreTotal", "0");
+        o.add("ext", ext);
+        return o;
+    }
+}
