@@ -164,9 +164,9 @@ final class ShopRoutes {
         }
     }
 
-    /** A password matches as sent plain or as its MD5 hex, whichever the app's encoder sends. */
+    /** A password matches as sent plain or as its MD5 hex (either side may hold the MD5: registration sends it). */
     static boolean passwordMatches(String stored, String sent) {
-        return stored != null && sent != null && (stored.equals(sent) || md5(stored).equalsIgnoreCase(sent));
+        return stored != null && sent != null && (stored.equals(sent) || md5(stored).equalsIgnoreCase(sent) || md5(sent).equalsIgnoreCase(stored));
     }
 
     static Object login(Req r) {

@@ -99,7 +99,7 @@ public class PayPasswordChecker {
     }
 
     public final void fetchUserInfo(final PayPasswordCallback callback, final boolean showSettingGuide) {
-        Consumer<Result> consumer = result -> {
+        Consumer<Result<UserInfo>> consumer = result -> {
             // A result that arrives after the activity has gone is dropped: the loading dialog and
             // the callback are left untouched.
             if(!isContextAlive(context)) return;

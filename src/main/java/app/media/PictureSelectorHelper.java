@@ -10,9 +10,9 @@ import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
-import c.p.b.a.q.j_2;
-import c.p.b.a.q.k_2;
-import c.p.b.a.w.l_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.BottomNavBarStyle;
@@ -28,14 +28,14 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import n.a.a.i_2;
+import top.zibin.luban.OnRenameListener;
 
 public class PictureSelectorHelper {
 
     public final WeakReference<Activity> activityRef;
     public final WeakReference<Fragment> fragmentRef;
     public ArrayList<LocalMedia> selectedMedia = new ArrayList<>();
-    public c.p.b.a.e0.a_2 selectorConfig = new c.p.b.a.e0.a_2();
+    public com.luck.picture.lib.style.PictureSelectorStyle selectorConfig = new com.luck.picture.lib.style.PictureSelectorStyle();
 
     public static PictureSelectorHelper of(Activity activity) {
         return new PictureSelectorHelper(activity);
@@ -96,155 +96,155 @@ public class PictureSelectorHelper {
     }
 
     public void openAlbumWithRequest(int requestCode, int maxSelectNum) {
-        configureSelector(requestCode, maxSelectNum, c.p.b.a.r.e_2.a(), false);
+        configureSelector(requestCode, maxSelectNum, com.luck.picture.lib.config.SelectMimeType.ofAll(), false);
     }
 
     public void openAlbumCompressed(int requestCode, int maxSelectNum) {
-        configureSelector(requestCode, maxSelectNum, c.p.b.a.r.e_2.c(), false);
+        configureSelector(requestCode, maxSelectNum, com.luck.picture.lib.config.SelectMimeType.ofImage(), false);
     }
 
     public final void configureSelector(int requestCode, int maxSelectNum, int chooseMode, boolean cropImage) {
-        k_2 selector;
+        PictureSelector selector;
         if (getFragment() == null) {
-            selector = k_2.a(getActivity());
+            selector = PictureSelector.create(getActivity());
         } else {
-            selector = k_2.b(getFragment());
+            selector = PictureSelector.create(getFragment());
         }
         applyStyles();
-        j_2 galleryBuilder = selector.f(chooseMode);
-        galleryBuilder.q(GlideImageLoader.getInstance());
-        galleryBuilder.A(selectorConfig);
-        galleryBuilder.s(-1);
-        galleryBuilder.p(new CompressEngine());
-        galleryBuilder.y(selectedMedia); //已选择的照片
-        galleryBuilder.x(-1);
-        galleryBuilder.r(4);
-        galleryBuilder.d(false);
-        galleryBuilder.h(false);
-        galleryBuilder.g(cropImage);
-        galleryBuilder.z(2);
-        galleryBuilder.t(maxSelectNum);
-        galleryBuilder.v(1);
-        galleryBuilder.u(1);
-        galleryBuilder.w(1);
-        galleryBuilder.n(true);
-        galleryBuilder.m(false);
-        galleryBuilder.i(true);
-        galleryBuilder.k(true);
-        galleryBuilder.l(true);
-        galleryBuilder.j(false);
-        galleryBuilder.e(true);
-        galleryBuilder.o(false);
-        galleryBuilder.c(true);
-        galleryBuilder.f(true);
-        galleryBuilder.b(true);
-        galleryBuilder.a(requestCode);
+        PictureSelectionModel galleryBuilder = selector.openGallery(chooseMode);
+        galleryBuilder.setImageEngine(GlideImageLoader.getInstance());
+        galleryBuilder.setSelectorUIStyle(selectorConfig);
+        galleryBuilder.setLanguage(-1);
+        galleryBuilder.setCompressEngine(new CompressEngine());
+        galleryBuilder.setSelectedData(selectedMedia); //已选择的照片
+        galleryBuilder.setRequestedOrientation(-1);
+        galleryBuilder.setImageSpanCount(4);
+        galleryBuilder.isDisplayCamera(false);
+        galleryBuilder.isLoopAutoVideoPlay(false);
+        galleryBuilder.isGif(cropImage);
+        galleryBuilder.setSelectionMode(2);
+        galleryBuilder.setMaxSelectNum(maxSelectNum);
+        galleryBuilder.setMinSelectNum(1);
+        galleryBuilder.setMaxVideoSelectNum(1);
+        galleryBuilder.setMinVideoSelectNum(1);
+        galleryBuilder.isPreviewImage(true);
+        galleryBuilder.isPreviewFullScreenMode(false);
+        galleryBuilder.isMaxSelectEnabledMask(true);
+        galleryBuilder.isPageStrategy(true);
+        galleryBuilder.isPreviewAudio(true);
+        galleryBuilder.isOpenClickSound(false);
+        galleryBuilder.isDisplayTimeAxis(true);
+        galleryBuilder.isPreviewVideo(false);
+        galleryBuilder.isDirectReturnSingle(true);
+        galleryBuilder.isFastSlidingSelect(true);
+        galleryBuilder.isAutomaticTitleRecyclerTop(true);
+        galleryBuilder.forResult(requestCode);
     }
 
     public final void applyStyles() {
         SelectMainStyle mainStyle = new SelectMainStyle();
-        mainStyle.p0(true);
-        mainStyle.f0(false);
-        mainStyle.c0(true);
-        mainStyle.k0(R.drawable.ps_default_num_selector);
-        mainStyle.d0(R.drawable.ps_preview_checkbox_selector);
-        mainStyle.m0(R.drawable.ps_select_complete_normal_bg);
-        mainStyle.o0(androidx.core.content.ContextCompat.b(getActivity(), R.color.ps_color_53575e));
-        mainStyle.n0(getActivity().getResources().getString(R.string.ps_send));
+        mainStyle.setSelectNumberStyle(true);
+        mainStyle.setPreviewSelectNumberStyle(false);
+        mainStyle.setPreviewDisplaySelectGallery(true);
+        mainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
+        mainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
+        mainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
+        mainStyle.setSelectNormalTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.ps_color_53575e));
+        mainStyle.setSelectNormalText(getActivity().getResources().getString(R.string.ps_send));
 
-        mainStyle.Y(R.drawable.ps_preview_gallery_bg);
-        mainStyle.Z(c.p.a.a.n.d_2.a(getActivity(), 52.0F));
-        mainStyle.h0(getActivity().getResources().getString(R.string.ps_select));
-        mainStyle.j0(14);
-        mainStyle.i0(androidx.core.content.ContextCompat.b(getActivity(), R.color.ps_color_white));
-        mainStyle.e0(c.p.a.a.n.d_2.a(getActivity(), 6.0F));
-        mainStyle.l0(R.drawable.ps_select_complete_bg);
-        mainStyle.q0(getActivity().getResources().getString(R.string.ps_send_num));
-        mainStyle.r0(androidx.core.content.ContextCompat.b(getActivity(), R.color.ps_color_white));
+        mainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
+        mainStyle.setAdapterPreviewGalleryItemSize(com.luck.picture.lib.utils.DensityUtil.dip2px(getActivity(), 52.0F));
+        mainStyle.setPreviewSelectText(getActivity().getResources().getString(R.string.ps_select));
+        mainStyle.setPreviewSelectTextSize(14);
+        mainStyle.setPreviewSelectTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.ps_color_white));
+        mainStyle.setPreviewSelectMarginRight(com.luck.picture.lib.utils.DensityUtil.dip2px(getActivity(), 6.0F));
+        mainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
+        mainStyle.setSelectText(getActivity().getResources().getString(R.string.ps_send_num));
+        mainStyle.setSelectTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.ps_color_white));
 
-        mainStyle.b0(androidx.core.content.ContextCompat.b(getActivity(), R.color.ps_color_black));
+        mainStyle.setMainListBackgroundColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.ps_color_black));
 
-        mainStyle.a0(true);
+        mainStyle.setCompleteSelectRelativeTop(true);
 
-        mainStyle.g0(true);
-        mainStyle.X(false);
+        mainStyle.setPreviewSelectRelativeBottom(true);
+        mainStyle.setAdapterItemIncludeEdge(false);
 
 
         //顶部
         TitleBarStyle titleBarStyle = new TitleBarStyle();
-        titleBarStyle.u(true);
-        titleBarStyle.t(true);
-        titleBarStyle.w(R.drawable.ps_album_bg);
-        titleBarStyle.x(R.drawable.ps_ic_grey_arrow);
-        titleBarStyle.v(R.drawable.ps_ic_normal_back);
+        titleBarStyle.setHideCancelButton(true);
+        titleBarStyle.setAlbumTitleRelativeLeft(true);
+        titleBarStyle.setTitleAlbumBackgroundResource(R.drawable.ps_album_bg);
+        titleBarStyle.setTitleDrawableRightResource(R.drawable.ps_ic_grey_arrow);
+        titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back);
 
 
         //底部
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.t(androidx.core.content.ContextCompat.b(getActivity(), R.color.ps_color_half_grey));
-        bottomNavBarStyle.u(getActivity().getResources().getString(R.string.ps_preview));
-        bottomNavBarStyle.v(androidx.core.content.ContextCompat.b(getActivity(), R.color.ps_color_9b));
-        bottomNavBarStyle.w(16);
-        bottomNavBarStyle.z(false);
-        bottomNavBarStyle.x(getActivity().getResources().getString(R.string.ps_preview_num));
-        bottomNavBarStyle.y(androidx.core.content.ContextCompat.b(getActivity(), R.color.ps_color_white));
+        bottomNavBarStyle.setBottomNarBarBackgroundColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNormalText(getActivity().getResources().getString(R.string.ps_preview));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
+        bottomNavBarStyle.setCompleteCountTips(false);
+        bottomNavBarStyle.setBottomPreviewSelectText(getActivity().getResources().getString(R.string.ps_preview_num));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.ps_color_white));
 
-        selectorConfig.h(titleBarStyle);
-        selectorConfig.f(bottomNavBarStyle);
-        selectorConfig.g(mainStyle);
+        selectorConfig.setTitleBarStyle(titleBarStyle);
+        selectorConfig.setBottomBarStyle(bottomNavBarStyle);
+        selectorConfig.setSelectMainStyle(mainStyle);
     }
 
-    public static class CompressEngine implements c.p.b.a.u.b_2 {
+    public static class CompressEngine implements com.luck.picture.lib.engine.CompressFileEngine {
 
         @Override
-        public void a(Context context, ArrayList<Uri> list, final l_2 callback) {
-            n.a.a.e_2.b_2 compressBuilder = n.a.a.e_2.k(context);
-            compressBuilder.r(list);
-            compressBuilder.m(100);
-            compressBuilder.t(new i_2() {
+        public void onStartCompress(Context context, ArrayList<Uri> list, final OnKeyValueResultCallbackListener callback) {
+            top.zibin.luban.Luban.Builder compressBuilder = top.zibin.luban.Luban.with(context);
+            compressBuilder.load(list);
+            compressBuilder.ignoreBy(100);
+            compressBuilder.setRenameListener(new OnRenameListener() {
                 @Override
-                public String a(String path) {
+                public String rename(String path) {
                     int indexOf = path.lastIndexOf(".");
                     String result = indexOf != -1 ? path.substring(indexOf) : ".jpg";
-                    return c.p.a.a.n.c_2.a("") + result;
+                    return com.luck.picture.lib.utils.DateUtils.getCreateFileName("") + result;
                 }
             });
-            compressBuilder.l(new n.a.a.a_2() {
+            compressBuilder.filter(new top.zibin.luban.CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
-                    if (c.p.b.a.r.d_2.n(path) && !c.p.b.a.r.d_2.g(path)) {
+                public boolean apply(String path) {
+                    if (com.luck.picture.lib.config.PictureMimeType.isUrlHasImage(path) && !com.luck.picture.lib.config.PictureMimeType.isHasHttp(path)) {
                         return true;
                     }
-                    if (!c.p.b.a.r.d_2.m(path)) {
+                    if (!com.luck.picture.lib.config.PictureMimeType.isUrlHasGif(path)) {
                         return true;
                     }
 
                     return false;
                 }
             });
-            compressBuilder.s(new n.a.a.h_2() {
+            compressBuilder.setCompressListener(new top.zibin.luban.OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
                 }
 
                 @Override
-                public void a(String source, File compressFile) {
+                public void onSuccess(String source, File compressFile) {
                     if (callback != null) {
-                        callback.a(source, compressFile.getAbsolutePath());
+                        callback.onCallback(source, compressFile.getAbsolutePath());
                     }
 
                 }
 
                 @Override
-                public void b(String source, Throwable e) {
+                public void onError(String source, Throwable e) {
                     if (callback != null) {
-                        callback.a(source, null);
+                        callback.onCallback(source, null);
                     }
 
                 }
             });
-            compressBuilder.n();
+            compressBuilder.launch();
         }
     }
 }

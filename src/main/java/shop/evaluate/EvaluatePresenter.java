@@ -26,7 +26,7 @@ public class EvaluatePresenter implements EvaluateView {
     /**
      * CacheManager is initialised with this activity when the presenter is built.
      */
-    private void init() {
+    public void init() {
         CacheManager.init(activity);
     }
     private Gson gson = new Gson();

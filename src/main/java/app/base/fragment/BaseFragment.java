@@ -40,14 +40,14 @@ import java.util.List;
  * Visibility callbacks come from both setUserVisibleHint and onResume/onPause. onFirstVisible runs
  * once, the first time the root view exists while visible, and is followed by onVisible.
  */
-public abstract class BaseFragment extends Fragment implements BaseActivity.AutoHideAware {
+public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewBinding> extends Fragment implements BaseActivity.AutoHideAware {
     public boolean firstLoad; //是否第一次加载
     public Context context;
     public boolean visibleToUser = false;  //this fragment is visible to user.
     public boolean paused = false;         //this fragment is paused.
     public View rootView;
-    public ViewBinding binding;
-    public BaseViewModel viewModel;
+    public B binding;
+    public VM viewModel;
     public io.reactivex.disposables.CompositeDisposable disposables;
     public PermissionCallback permissionCallback;
     public LoadingDialog loadingDialog;
@@ -374,9 +374,9 @@ public abstract class BaseFragment extends Fragment implements BaseActivity.Auto
                     Method inflateMethod = clz.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
                     // The method is static, so the target is null. False means the binding is not
                     // attached to the container.
-                    binding = (ViewBinding) inflateMethod.invoke(null, inflater, container, Boolean.FALSE);
+                    binding = (B) inflateMethod.invoke(null, inflater, container, Boolean.FALSE);
                     // The ViewModel is scoped to this fragment.
-                    viewModel = (BaseViewModel) obtainViewModel(this, (Class<ViewModel>) tclass);
+                    viewModel = (VM) obtainViewModel(this, (Class<ViewModel>) tclass);
                     viewModel.injectLifecycleProvider(this, true);
                     viewModel.setLifecyleOwner(this);
                     bindViewModelEvents();

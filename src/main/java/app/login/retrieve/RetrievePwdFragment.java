@@ -636,7 +636,7 @@ public class RetrievePwdFragment extends BaseFragment<RetrievePwdActions, Fragme
                     public void handleData(BaseEntity baseEntity) {
                         if (baseEntity.getStatus() == 1) {
                             //密保验证成功
-                            String code = gson.fromJson(baseEntity.getData(), QuestionResultBean.class).getCode();
+                            String code = gson.fromJson(gson.toJson(baseEntity.getData()), QuestionResultBean.class).getCode();
                             // Format "username,code,mode,6", built from the username field as it
                             // reads now.
                             String parms = mBinding.retrieveMibao.getText().toString() + "," +

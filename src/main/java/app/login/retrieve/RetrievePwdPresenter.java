@@ -74,7 +74,7 @@ public class RetrievePwdPresenter implements RetrievePwdActions{
         String loadingTips = view.getContext().getString(R.string.set_pwd_loading_tips);
         NextSubscriber<Boolean> subscriber = new NextSubscriber<Boolean>(view, loadingTips) {
             @Override
-            protected void handleData(Boolean aBoolean) {
+            public void handleData(Boolean aBoolean) {
                 Logger.log("RetrievePwdPresenter", aBoolean + "\t" + account);
                 view.onFindPwdSuccess();
             }

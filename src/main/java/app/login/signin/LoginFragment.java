@@ -107,7 +107,7 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
     private CompositeDisposable disposables;
 
 
-    private c.j.a.d gt3GeetestUtils;
+    private com.geetest.sdk.GT3GeetestUtils gt3GeetestUtils;
     /**
      * These three are reset to "" by resetGeetestState. Any one of them being empty blocks login
      * while mmVerifyFlag is true.
@@ -132,6 +132,18 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
     @Override
     public void setPresenter(LoginActions presenter) {
         this.presenter = presenter;
+    }
+
+    static android.app.Activity getActivityForLoading(LoginFragment fragment) {
+        return fragment.getHostActivity();
+    }
+
+    static android.app.Activity getActivityForDialog(LoginFragment fragment) {
+        return fragment.getHostActivity();
+    }
+
+    static LoginActions getPresenter(LoginFragment fragment) {
+        return fragment.presenter;
     }
 
     /**
@@ -215,10 +227,10 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
             final String phone = ((FragmentLoginBinding) mBinding).weichatLoginName.getText().toString().trim();
             final String pwd = ((FragmentLoginBinding) mBinding).weichatLoginPwd.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
-                ToastUtil.show(getString(R.string.register_user_name));
+                ToastUtil.showToast(getString(R.string.register_user_name));
                 return;
             } else if (TextUtils.isEmpty(pwd)) {
-                ToastUtil.show(getString(R.string.retrieve_pwd));
+                ToastUtil.showToast(getString(R.string.retrieve_pwd));
                 return;
             }
             if(TextUtils.isEmpty(phone)||TextUtils.isEmpty(pwd)){
@@ -516,7 +528,7 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
         presenter.loadGeetest(data -> {
             if(data!=null){
                 Log.d("LoginFragment","api1 Data ="+data.toString());
-                gt3GeetestUtils.f(data);
+                gt3GeetestUtils.gtSetApi1Json(data);
             }
         });
 
@@ -623,7 +635,7 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
     }
 
     @Override
-    public void showWeakPassword() {
+    public void onWeakPassword() {
         showMsg("密码等级太低，请修改密码");
         onThirdPartyFailed();
         // Posts the same ErrorCode(1) as a normal login, then opens the main screen with the
@@ -740,7 +752,7 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
                 public void onError(String p1) {
                     // An empty error string is dropped without any message.
                     if (!TextUtils.isEmpty(p1)) {
-                        showResult(p1);
+                        showMsg(p1);
                     }
                 }
             });
@@ -802,22 +814,22 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
     }
 
     private void initGeetest() {
-        gt3GeetestUtils = c.j.a.d.c(getContext());
-        gt3GeetestUtils.h(false);
-        gt3GeetestUtils.g(false);
-        gt3GeetestUtils.i(15000);
-        gt3GeetestUtils.j(10000);
-        gt3GeetestUtils.b();
+        gt3GeetestUtils = com.geetest.sdk.GT3GeetestUtils.getInstance(getContext());
+        gt3GeetestUtils.setIsHideDialog(false);
+        gt3GeetestUtils.setDialogTouch(false);
+        gt3GeetestUtils.setTimeout(15000);
+        gt3GeetestUtils.setWebviewTimeout(10000);
+        gt3GeetestUtils.getISonto();
 
-        final c.j.a.c gtListener = new c.j.a.c() {
+        final com.geetest.sdk.GT3GeetestBindListener gtListener = new com.geetest.sdk.GT3GeetestBindListener() {
 
             @Override
-            public void f(JSONObject result) {
+            public void gt3FirstResult(JSONObject result) {
                 Log.i("LoginFragment", "gt3FirstResult-->" + result);
             }
 
             @Override
-            public Map<String, String> i() {
+            public Map<String, String> gt3SecondResult() {
                 Log.i("LoginFragment", "gt3SecondResult");
                 // These are the parameters returned from this override, as fixed here.
                 Map<String, String> paramList = new TreeMap<>();
@@ -826,34 +838,34 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
             }
 
             @Override
-            public boolean j() {
+            public boolean gt3SetIsCustom() {
                 Log.i("LoginFragment", "gt3SetIsCustom");
                 return true;
             }
 
             @Override
-            public void e(String result) {
+            public void gt3DialogSuccessResult(String result) {
                 Log.i("LoginFragment", "gt3DialogSuccessResult-->" + result);
                 if (!TextUtils.isEmpty(result)) {
                     try {
                         JSONObject object = new JSONObject(result);
                         String status = object.getString("status");
                         if ("success".equals(status)) {
-                            gt3GeetestUtils.e();
+                            gt3GeetestUtils.gt3TestFinish();
                         } else {
-                            gt3GeetestUtils.d();
+                            gt3GeetestUtils.gt3TestClose();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    gt3GeetestUtils.d();
+                    gt3GeetestUtils.gt3TestClose();
                 }
-                c.j.a.e.i(true);
+                com.geetest.sdk.Gt3GeetestTestMsg.setCandotouch(true);
             }
 
             @Override
-            public Map<String, String> a() {
+            public Map<String, String> gt3CaptchaApi1() {
                 Log.i("LoginFragment", "gt3CaptchaApi1");
                 Map<String, String> paramList = new TreeMap<>();
                 // A fresh timestamp goes in on every call.
@@ -862,7 +874,7 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
             }
 
             @Override
-            public void l(boolean status) {
+            public void gtOnClick(boolean status) {
                 // Data is only requested when status is true.
                 if (status) {
                     loadApi1Data();
@@ -870,17 +882,17 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
             }
 
             @Override
-            public void b(int num) {
+            public void gt3CloseDialog(int num) {
                 Log.i("LoginFragment", "gt3CloseDialog-->num: " + num);
             }
 
             @Override
-            public void c(String result) {
+            public void gt3DialogOnError(String result) {
                 Log.i("LoginFragment", "gt3DialogOnError-->" + result);
             }
 
             @Override
-            public void h(boolean status, String result) {
+            public void gt3GetDialogResult(boolean status, String result) {
                 Log.i("LoginFragment", "gt3GetDialogResult-->status: " + status + "result: " + result);
                 // Old values are cleared first. A failed or partial parse therefore leaves at
                 // least one value empty, and login stays blocked while mmVerifyFlag is true.
@@ -891,28 +903,28 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
                         gt3GeetestChallenge = res_json.getString("geetest_challenge");
                         gt3GeetestValidate = res_json.getString("geetest_validate");
                         gt3GeetestSecCode = res_json.getString("geetest_seccode");
-                        gt3GeetestUtils.e();
+                        gt3GeetestUtils.gt3TestFinish();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    gt3GeetestUtils.d();//二次验证失败
+                    gt3GeetestUtils.gt3TestClose();//二次验证失败
                 }
             }
 
             @Override
-            public void d() {
+            public void gt3DialogReady() {
                 // Each time this callback runs, the previous verification result is discarded.
                 resetGeetestState();
                 Log.i("LoginFragment", "gt3DialogReady");
             }
 
             @Override
-            public void g(String result) {
+            public void gt3GetDialogResult(String result) {
                 Log.i("LoginFragment", "gt3GetDialogResult-->" + result);
             }
         };
-        gt3GeetestUtils.a("", "", null, gtListener);
+        gt3GeetestUtils.getGeetest("", "", null, gtListener);
 
 
     }
@@ -957,7 +969,7 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
         onThirdPartyFailed();
         super.onDestroy();
         if (presenter != null) {
-            presenter.detach();
+            presenter.detachView();
         }
         // removeOnGlobalLayoutListener exists from API 16. The older method name is used below
         // that.

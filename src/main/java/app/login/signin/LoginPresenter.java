@@ -175,7 +175,7 @@ public class LoginPresenter implements LoginActions {
             // status 0 calls onBindRequired and 1 calls onThirdPartyBound. Any other status does
             // nothing.
             @Override
-            protected void handleData(Account account) {
+            public void handleData(Account account) {
                 if (view == null) {
                     return;
                 }
@@ -220,7 +220,7 @@ public class LoginPresenter implements LoginActions {
             }
 
             @Override
-            protected void handleData(Account account) {
+            public void handleData(Account account) {
                 if (view == null) {
                     return;
                 }

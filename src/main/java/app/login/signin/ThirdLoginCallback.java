@@ -25,7 +25,7 @@ public class ThirdLoginCallback implements LoginCallback {
     public void onError(String msg) {
         // Empty error messages are dropped silently. Cancel does nothing.
         if (!TextUtils.isEmpty(msg))
-            loginPresenter.showResult(msg);
+            loginPresenter.showMsg(msg);
     }
 
     @Override

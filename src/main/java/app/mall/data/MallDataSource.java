@@ -85,7 +85,7 @@ public class MallDataSource {
     }
     //supply/shareorder/Lists
 
-    public Observable<BaseEntity> getShareOrders(Map<String, Object> params) {
+    public Observable<BaseEntity> getShareOrders(Map params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.getShareOrders(paramMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
@@ -97,13 +97,13 @@ public class MallDataSource {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public Observable<BaseEntity> getCategories(Map<String, Object> params) {
+    public Observable<BaseEntity> getCategories(Map params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.getCategories(paramMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public Observable<BaseEntity> getGroupBuyList(Map<String, Object> params) {
+    public Observable<BaseEntity> getGroupBuyList(Map params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.getGroupBuyList(paramMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
@@ -133,6 +133,21 @@ public class MallDataSource {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
+    public Observable<BaseEntity> getStoreDetails(Map<String, Object> params) {
+        return api.getStoreDetails(paramSigner.buildParams(params))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+    }
+
+    public Observable<BaseEntity> getShopElevInfo(Map<String, Object> params) {
+        return api.getShopElevInfo(paramSigner.buildParams(params))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+    }
+
+    public Observable<BaseEntity> getShopElevOrders(Map<String, Object> params) {
+        return api.getShopElevOrders(paramSigner.buildParams(params))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+    }
+
     /**
      * These paths are plain strings sent through request and getDynamic, so a wrong path shows up
      * only as a failed request at runtime. An anonymous subclass is created because its superclass
@@ -147,7 +162,7 @@ public class MallDataSource {
 
 
 
-    public Observable<ResponseBody<NoticeBean>> getNotices(Map<String, Object> params) {
+    public Observable<ResponseBody<NoticeBean>> getNotices(Map params) {
         return request(params, "basic/notice/Lists", new com.google.gson.reflect.TypeToken<ResponseBody<NoticeBean>>(){}.getType())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
@@ -190,7 +205,7 @@ public class MallDataSource {
     /**
      * 统一处理接口
      */
-    public <T> Observable<T> request(Map<String, Object> params, String url, Type type) {
+    public Observable request(Map<String, Object> params, String url, Type type) {
         // The built map goes both to the call and to RequstData.praseData, together with url and
         // the type that decides the result shape.
         Map<String, Object> paramMap = paramSigner.buildParams(params);

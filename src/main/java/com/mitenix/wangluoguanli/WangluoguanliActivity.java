@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.app.databinding.ActivityWangluoguanliBinding;
 
+import app.base.fragment.BaseViewModel;
 import common.app.mvvm.base.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
 /*
 网络管理
  */
-public class WangluoguanliActivity extends BaseActivity<Object, ActivityWangluoguanliBinding> {
+public class WangluoguanliActivity extends BaseActivity<BaseViewModel, ActivityWangluoguanliBinding> {
     @Override
     public void initView(View view) {
         super.initView(view);

@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.app.databinding.ActivityXitongguanliBinding;
 
+import app.base.fragment.BaseViewModel;
 import common.app.mvvm.base.BaseActivity;
 import common.app.ui.view.TitleBarView;
 
 /*
 * 系统管理
 * */
-public class XitongguanliActivity extends BaseActivity<Object, ActivityXitongguanliBinding> {
+public class XitongguanliActivity extends BaseActivity<BaseViewModel, ActivityXitongguanliBinding> {
 
     @Override
     public void initView(View view) {

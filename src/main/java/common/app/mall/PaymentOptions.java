@@ -663,7 +663,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
             }
             // The install check runs after the group reset. If the "WeiXinApp" app is missing, the
             // clicked box is unchecked and the group's other optional boxes stay cleared.
-            if (wallet.isThird && wallet.type.equals("WeiXinApp") && !WxPayHelper.getInstance(this).checkInstalled().installed) {
+            if (wallet.isThird && wallet.type.equals("WeiXinApp") && !WxPayHelper.getInstance(this).checkInstalled().success) {
                 chexkBox.setChecked(false);
                 showToast(getString(R.string.pay_wx_fail));
                 return;

@@ -159,7 +159,7 @@ public class SettingSecurityActivity extends BaseActivity<ActivitySettingSecurit
                 // slot order 1, 2, 3.
                 map.put("question", gson.toJson(list));
                 map.put("code", code);
-                questionRepository.setSecurityQuestions(map).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorObserver<BaseEntity>(SettingSecurityActivity.this, disposables) {
+                questionRepository.setPwdQuestion(map).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorObserver<BaseEntity>(SettingSecurityActivity.this, disposables) {
 
                     @Override
                     public void handleData(BaseEntity entity) {
@@ -185,7 +185,7 @@ public class SettingSecurityActivity extends BaseActivity<ActivitySettingSecurit
     public void loadData() {
         super.loadData();
         Map<String, Object> map = new TreeMap<>();
-        questionRepository.getSecurityQuestions(map).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
+        questionRepository.getPwdQuestionDefault(map).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
 
             @Override
             public void handleData(BaseEntity entity) {

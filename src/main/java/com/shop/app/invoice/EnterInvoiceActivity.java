@@ -38,7 +38,7 @@ public class EnterInvoiceActivity extends BaseActivity<ActivityEnterinvoiceBindi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, this.disposables) {
                     @Override
-                    public void onSuccess(BaseEntity mallBean) throws Exception {
+                    public void handleData(BaseEntity mallBean) throws Exception {
                         if (mallBean.getStatus() == 1) {
                             if (mallBean.getData() == null) {
                                 return;
@@ -98,7 +98,7 @@ public class EnterInvoiceActivity extends BaseActivity<ActivityEnterinvoiceBindi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, this.disposables) {
                     @Override
-                    public void onSuccess(BaseEntity mallBean) throws Exception {
+                    public void handleData(BaseEntity mallBean) throws Exception {
                         if (mallBean.getStatus() == 1) {
                             ToastUtil.showToast(getString(R.string.sqcg));
                             // -1 equals RESULT_OK.

@@ -40,7 +40,7 @@ public class InvoiceDetilActivity extends BaseActivity<ActivityInvoicedetilBindi
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                 @Override
-                public void onSuccess(BaseEntity mallBean) throws Exception {
+                public void handleData(BaseEntity mallBean) throws Exception {
                     if (mallBean.getStatus() == 1) {
                         // When getData() is null, Gson writes "null" and reads it back as null.
                         // The check below then skips filling the view.

@@ -42,7 +42,7 @@ public class TianFuPayWebActivity extends BaseActivity<ActivityTianfubaoBinding>
         loadingDialog = new LoadingDialog(this, getResources().getString(R.string.hold_on));
 
         // 设置webview属性
-        WebSettings settings = V.web.getSettings();
+        WebSettings settings = binding.web.getSettings();
         settings.setJavaScriptEnabled(true);// 设置支持javascript
         settings.setAllowFileAccess(true);// 支持文件访问
         settings.setBuiltInZoomControls(true);// 设置显示缩放按钮
@@ -51,8 +51,8 @@ public class TianFuPayWebActivity extends BaseActivity<ActivityTianfubaoBinding>
         settings.setDisplayZoomControls(false);
 
         // 加载url
-        V.web.loadUrl(url);
-        V.web.setWebViewClient(new WebViewClient() {
+        binding.web.loadUrl(url);
+        binding.web.setWebViewClient(new WebViewClient() {
             // 此方法可以在页面跳转的时候拦截 进行相应的操作
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -60,7 +60,7 @@ public class TianFuPayWebActivity extends BaseActivity<ActivityTianfubaoBinding>
                 return true;// true表示此事件在此处被处理
             }
         });
-        V.web.setWebChromeClient(new WebChromeClient() {
+        binding.web.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (100 == newProgress) {
@@ -71,7 +71,7 @@ public class TianFuPayWebActivity extends BaseActivity<ActivityTianfubaoBinding>
             }
         });
 
-        V.web.addJavascriptInterface(new Object() {
+        binding.web.addJavascriptInterface(new Object() {
             @JavascriptInterface
             public void addBankCard() {
 
@@ -119,14 +119,14 @@ public class TianFuPayWebActivity extends BaseActivity<ActivityTianfubaoBinding>
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == RESULT_OK && requestCode == 100) {
-            V.web.reload();
+            binding.web.reload();
         }
     }
 
     @Override
     public void onBackPressed() {
-        if (V.web.canGoBack()) {
-            V.web.goBack();
+        if (binding.web.canGoBack()) {
+            binding.web.goBack();
         } else {
             showAbandonPayDialog();
         }

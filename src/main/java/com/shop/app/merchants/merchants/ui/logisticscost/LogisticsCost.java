@@ -37,6 +37,7 @@ public class LogisticsCost extends BaseActivity<LogisticsCostListViewModel, Acti
      * adapter is told via notifyDataSetChanged.
      */
     public LogisticsCostAdapter adapter;
+    public Intent launchIntent;
     public List<LogisticsCostListBean> logisticsCostList = new ArrayList<>();
 
     @Override

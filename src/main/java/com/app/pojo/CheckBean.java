@@ -1,0 +1,10 @@
+package com.app.pojo;
+
+public class CheckBean {
+
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,6 @@
+package com.shop.app.my.beans;
+
+public class NoticeDetailBean {
+
+    public String content;
+}

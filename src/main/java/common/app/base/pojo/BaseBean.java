@@ -1,0 +1,4 @@
+package common.app.base.pojo;
+
+public class BaseBean {
+}

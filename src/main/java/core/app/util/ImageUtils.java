@@ -1,0 +1,42 @@
+package core.app.util;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+/** Shrinks pictures before upload: the longer side is brought down to at most MAX_SIDE pixels. */
+public class ImageUtils {
+
+    public static final int MAX_SIDE = 1280;
+
+    /** Scaled down, then re-encoded as a JPEG of the given quality; fails when it can't be encoded. */
+    public static Bitmap compress(Bitmap bitmap) throws IOException {
+        Bitmap scaled = compressBitmap(bitmap);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (scaled == null || !scaled.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
+            throw new IOException("picture can't be encoded");
+        }
+        byte[] jpeg = out.toByteArray();
+        Bitmap decoded = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        if (decoded == null) {
+            throw new IOException("picture can't be decoded");
+        }
+        return decoded;
+    }
+
+    public static Bitmap compressBitmap(Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        int longer = Math.max(w, h);
+        if (longer <= MAX_SIDE) {
+            return bitmap;
+        }
+        float scale = MAX_SIDE / (float) longer;
+        return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(w * scale)), Math.max(1, Math.round(h * scale)), true);
+    }
+}
