@@ -29,7 +29,7 @@ import com.zgfenghuang.app.R;
 import lib.core.util.ImageLoader;
 import app.core.MessageSender;
 import app.core.ShareConfig;
-import app.core.TaskExecutor;
+import app.task.executor.TaskExecutor;
 import app.share.QqShareClient;
 import app.share.ShareListener;
 import app.share.WeixinShareClient;

@@ -21,7 +21,7 @@ public class PersonalInfoCallbacks implements PermissionCallback {
      */
     @Override
     public void onGranted() {
-        PersonalInfoActivity.openPhotoPopup(activity);
+        activity.showPhotoPopup();
     }
 
     /**

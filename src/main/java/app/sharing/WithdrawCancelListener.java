@@ -18,13 +18,13 @@ public class WithdrawCancelListener implements AlertDialog2.AlertCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onYes() {
         withdrawals.finish();
         AlertDialog2.dismiss();
     }
 
     @Override
-    public void onCancel() {
+    public void onNo() {
         AlertDialog2.dismiss();
     }
 

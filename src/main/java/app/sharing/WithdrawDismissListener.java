@@ -18,13 +18,13 @@ public class WithdrawDismissListener implements AlertDialog2.AlertCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onYes() {
         AlertDialog2.dismiss();
         withdrawals.finish();
     }
 
     @Override
-    public void onCancel() {
+    public void onNo() {
         AlertDialog2.dismiss();
     }
 

@@ -81,9 +81,9 @@ public class WithdrawalsListFragment extends BaseMvvmFragment<BaseViewModel, Fra
                     page = 1;
                     mBinding.data.refreshView.autoRefresh();
                     loadHistory(null, null);
-                    ToastUtil.show(getString(R.string.app_string_458));
+                    ToastUtil.showToast(getString(R.string.app_string_458));
                 }else if (result != null) {
-                    ToastUtil.show(result.getInfo());
+                    ToastUtil.showToast(result.getInfo());
                 }
             });
         });
@@ -115,14 +115,14 @@ public class WithdrawalsListFragment extends BaseMvvmFragment<BaseViewModel, Fra
                         historyList.addAll(record.list.getData());
                     }else if (record != null && (record.list == null || record.list.getData().size()==0)) {
                         if (upLayout!=null) {
-                            ToastUtil.show(getString(R.string.wallet_change_result));
+                            ToastUtil.showToast(getString(R.string.wallet_change_result));
                         }
                     }
 
                     adapter.notifyDataSetChanged();
 
                 }else{
-                    ToastUtil.show(result.getInfo());
+                    ToastUtil.showToast(result.getInfo());
                 }
 
                 boolean noorUp = true;

@@ -42,11 +42,11 @@ public class ShaixuanPopAdapter extends ItemBinder<ShaixuanPopBean.Prop, Shaixua
                 if (holder.binding.gvContent.getVisibility() == View.VISIBLE) {
                     holder.binding.gvContent.setVisibility(View.GONE);
                     prop.isOpen = false;
-                    holder.binding.titleArrow.setImageResource(((AppDrawables) null).arrow_down_grey);
+                    holder.binding.titleArrow.setImageResource(R.drawable.arrow_down_grey);
                 } else {
                     holder.binding.gvContent.setVisibility(View.VISIBLE);
                     prop.isOpen = true;
-                    holder.binding.titleArrow.setImageResource(((AppDrawables) null).arrow_up_grey);
+                    holder.binding.titleArrow.setImageResource(R.drawable.arrow_up_grey);
                 }
             }
         });

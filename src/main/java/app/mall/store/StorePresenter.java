@@ -139,7 +139,7 @@ public class StorePresenter implements ShopDetailPresenter {
             final Map<String, Object> params = new TreeMap<>();
             params.put("favType", "1");
             params.put("favId", "" + userId);
-            api.addFavorite(params)
+            api.setFavorite(params)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ErrorObserver<BaseEntity>(activity, disposables) {
                         @Override
@@ -160,7 +160,7 @@ public class StorePresenter implements ShopDetailPresenter {
             final Map<String, Object> params = new TreeMap<>();
             params.put("favType", "1");
             params.put("favId", "" + userId);
-            api.cancelFavorite(params)
+            api.deleteFavorite(params)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ErrorObserver<BaseEntity>(activity, disposables) {
                         @Override

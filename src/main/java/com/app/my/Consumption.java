@@ -196,11 +196,11 @@ public class Consumption extends BaseActivity implements View.OnClickListener {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.money_hisoty_filter_list, null);
         ContentDialog dialog = new ContentDialog(this, view, "");
-        dialog.showDialog();
+        dialog.show();
 
         final ListView listView = view.findViewById(R.id.listview);
         view.findViewById(R.id.title).setOnClickListener((v) -> {
-            dialog.dismissDialog();
+            dialog.dismiss();
         });
 
         TradeTypeAdapter adapter = new TradeTypeAdapter(this, tradeTypes);
@@ -213,7 +213,7 @@ public class Consumption extends BaseActivity implements View.OnClickListener {
             tradeType = tradeTypes.get(position).key;
             currentPage = 1;
             loadHistory(true, null, null);
-            dialog.dismissDialog();
+            dialog.dismiss();
         });
     }
 

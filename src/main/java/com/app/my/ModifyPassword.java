@@ -15,6 +15,8 @@ import common.app.ui.view.TitleBarView;
  * Menu screen that opens either the login-password reset or the pay-password reset.
  */
 public class ModifyPassword extends BaseActivity<BankViewModel, ActivityModifypasswordBinding> {
+    public Intent jumpIntent;
+
 
     @Override
     public void initView(View view) {

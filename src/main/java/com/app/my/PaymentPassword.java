@@ -201,14 +201,14 @@ public class PaymentPassword extends BaseActivity implements View.OnClickListene
         // Both buttons dismiss the dialog. Confirm opens BindMobile first.
         dialog.setCallback(new AlertDialog2.AlertCallback() {
             @Override
-            public void onConfirm() {
+            public void onYes() {
                 intent = new Intent(PaymentPassword.this, BindMobile.class);
                 startActivity(intent);
                 dialog.dismiss();
             }
 
             @Override
-            public void onCancel() {
+            public void onNo() {
                 dialog.dismiss();
             }
         });

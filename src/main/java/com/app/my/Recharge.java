@@ -211,7 +211,7 @@ public class Recharge extends BaseActivity implements View.OnClickListener {
                 } else {
                     if (payType.equals("WeiXinApp")) {
                         WxPayHelper wxPayHelper = WxPayHelper.getInstance(Recharge.this);
-                        if (!wxPayHelper.checkInstalled().installed)
+                        if (!wxPayHelper.checkInstalled().success)
                         {
                             seekBar.setProgress(0);
                             setVerifyState(false, getString(R.string.recharge_wx_fail));

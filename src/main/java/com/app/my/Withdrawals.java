@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import client.wallet.ui.WithdrawResultDialogCallback;
 import client.wallet.ui.WithdrawRuleDialogCallback;
-import app.wallet.adapter.WithdrawalsHistoryAdapter;
+import client.base.ui.adapter.BankCardAdapter;
 
 import com.app.model.DataRepository;
 import com.app.pojo.WithdrawalsInfo;
@@ -38,7 +38,7 @@ import app.core.EventMessage;
 import app.dialog.AlertDialog2;
 import lib.common.util.crypto.PasswordEncoder;
 import core.app.widget.dialog.LoadingDialog;
-import core.base.widget.dialog.PasswordDialog;
+import app.dialog.PasswordDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -527,7 +527,7 @@ public class Withdrawals extends BaseActivity implements View.OnClickListener {
         });
 
         ListView listView = (ListView) dialo.findViewById(R.id.listview);
-        listView.setAdapter(new WithdrawalsHistoryAdapter(this, bankCards));
+        listView.setAdapter(new BankCardAdapter(this, bankCards));
         listView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int index,

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.app.databinding.ActivityFuwuzhongxinBinding;
 
+import app.base.fragment.BaseViewModel;
 import common.app.mvvm.base.BaseActivity;
 import common.app.my.WebNoTitle;
 import common.app.ui.view.TitleBarView;
@@ -13,7 +14,7 @@ import common.app.ui.view.TitleBarView;
  * to the shop base address and shown under the row's label. This screen has no ViewModel of its
  * own.
  */
-public class FuwuzhongxinActivity extends BaseActivity<Object, ActivityFuwuzhongxinBinding> {
+public class FuwuzhongxinActivity extends BaseActivity<BaseViewModel, ActivityFuwuzhongxinBinding> {
     
     @Override
     public void initView(View savedInstanceState) {
@@ -32,23 +33,23 @@ public class FuwuzhongxinActivity extends BaseActivity<Object, ActivityFuwuzhong
         //会员注册
         binding.lineHyzc.setOnClickListener(v->{
             String url = "https://shop.example/" + "wap/#/user/server/register";
-            WebNoTitle .start(FuwuzhongxinActivity.this,url,"会员注册",null);
+            WebNoTitle .startWebActivity(FuwuzhongxinActivity.this,url,"会员注册",null);
         });
         //会员升级
         binding.lineHysj.setOnClickListener(v->{
             String url = "https://shop.example/" + "wap/#/user/server/rank";
-            WebNoTitle .start(FuwuzhongxinActivity.this,url,"会员升级",null);
+            WebNoTitle .startWebActivity(FuwuzhongxinActivity.this,url,"会员升级",null);
         });
         //会员激活
         binding.lineHyjh.setOnClickListener(v->{
             // The activation page and its log page are both opened with type=0.
             String url = "https://shop.example/" + "wap/#/user/server/activate?type=0";
-            WebNoTitle .start(FuwuzhongxinActivity.this,url,"会员激活",null);
+            WebNoTitle .startWebActivity(FuwuzhongxinActivity.this,url,"会员激活",null);
         });
         //激活列表
         binding.lineJhlb.setOnClickListener(v->{
             String url = "https://shop.example/" + "wap/#/user/server/activate/log?type=0";
-            WebNoTitle .start(FuwuzhongxinActivity.this,url,"激活列表",null);
+            WebNoTitle .startWebActivity(FuwuzhongxinActivity.this,url,"激活列表",null);
         });
 
 

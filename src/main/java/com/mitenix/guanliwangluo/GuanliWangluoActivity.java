@@ -131,7 +131,7 @@ public class GuanliWangluoActivity extends BaseActivity<GuanliViewModel, Activit
             binding.dataView.setVisibility(View.GONE);
             binding.noDataView.setVisibility(View.VISIBLE);
         }
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
 

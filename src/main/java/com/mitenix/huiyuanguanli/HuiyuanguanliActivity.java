@@ -46,9 +46,9 @@ public class HuiyuanguanliActivity extends BaseActivity<MemberActivateViewModel,
             }
         });
         // Each row opens a page under the same base address with its own title.
-        binding.lineGrzc.setOnClickListener(v -> WebNoTitle.start(this, "https://app.example/"+"wap/#/user/manage/register","个人注册",null));
-        binding.lineBcsj.setOnClickListener(v -> WebNoTitle.start(this, "https://app.example/"+"wap/#/user/manage/update","下级补差升级",null));
-        binding.lineVipzcxj.setOnClickListener(v -> WebNoTitle.start(this, "https://app.example/"+"wap/#/user/manage/helpRegister","VIP注册下级",null));
+        binding.lineGrzc.setOnClickListener(v -> WebNoTitle.startWebActivity(this, "https://app.example/"+"wap/#/user/manage/register","个人注册",null));
+        binding.lineBcsj.setOnClickListener(v -> WebNoTitle.startWebActivity(this, "https://app.example/"+"wap/#/user/manage/update","下级补差升级",null));
+        binding.lineVipzcxj.setOnClickListener(v -> WebNoTitle.startWebActivity(this, "https://app.example/"+"wap/#/user/manage/helpRegister","VIP注册下级",null));
         binding.lineSqcwfwx.setOnClickListener(v -> showApplyDialog());
     }
 

@@ -166,7 +166,7 @@ public class HuiyuanjihuoActivity extends BaseActivity<ActivationViewModel, Acti
         dialog.hideButtons();
         dialog.setCallback(new AlertDialog2.AlertCallback() {
             @Override
-            public void onConfirm() {
+            public void onYes() {
                 // The dialog closes right after the delete request; the reload waits for
                 // statusData.
                 viewModel.deleteRegistration(id);
@@ -174,7 +174,7 @@ public class HuiyuanjihuoActivity extends BaseActivity<ActivationViewModel, Acti
             }
 
             @Override
-            public void onCancel() {
+            public void onNo() {
                 dialog.dismiss();
             }
         });

@@ -541,7 +541,6 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
         scrollTimer.schedule(scrollTask, 500);
     }
 
-    @Override
     public void refreshArticle() {
         TaskExecutors.getNetwork().execute(new Runnable() {
             @Override
@@ -637,7 +636,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
         }
 
         commandAdapter = new CommandAdapter(this, commandList);
-        commandAdapter.setOnCommandActionListener(new CommandAdapter.OnCommandActionListener() {
+        commandAdapter.setListener(new CommandAdapter.OnCommandActionListener() {
             @Override
             public void onAction(int pos, int type) {
                 if (type == 1) {
@@ -672,7 +671,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
         });
 
         commentDialog = new CommentDialog(this);
-        commentDialog.setOnCommentSubmitListener(new CommentDialog.OnCommentSubmitListener() {
+        commentDialog.setListener(new CommentDialog.OnCommentSubmitListener() {
             @Override
             public void onReply(String id, String content) {
                 commentDialog.dismiss();

@@ -10,6 +10,9 @@ import com.zgfenghuang.app.R;
 import common.app.base.fragment.mall.model.BaseEntity;
 import common.app.databinding.ActivityFindcommantdetailBinding;
 import common.app.mall.BaseActivity;
+import app.article.ArticleRepository;
+import app.article.CommandAdapter;
+import app.article.CommentDialog;
 import common.app.pojo.BaseCommandBean;
 import common.app.pojo.CommandEntity;
 import common.app.ui.view.PullToRefreshLayout;
@@ -57,7 +60,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
         commentAdapter = new CommandAdapter(this, commentList);
         // Action codes are 1 like, 2 reply and 3 delete. The position indexes commentList as it
         // was at the moment of the click.
-        commentAdapter.setOnItemActionListener((position, action) -> {
+        commentAdapter.setListener((position, action) -> {
             if (action == 1) {
                 // 点赞评论
                 toggleCommentLike(position, commentList.get(position).getId());
@@ -89,7 +92,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
 
         // 初始化评论/回复弹窗
         replyDialog = new CommentDialog(this);
-        replyDialog.setOnCommentSubmitListener(new CommentDialog.OnCommentSubmitListener() {
+        replyDialog.setListener(new CommentDialog.OnCommentSubmitListener() {
             @Override
             public void onReply(String id, String content) {
                 // The dialog is dismissed before the request starts, so it is already closed
@@ -174,7 +177,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
         params.put("content", content);
         params.put("id", articleId);
         loadingDialog.show();
-        apiService.addComment(params)
+        apiService.replyToArticle(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                     @Override
@@ -189,7 +192,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
                             // 重新获取评论列表
                             loadComments();
                         } else {
-                            ToastUtil.show(entity.getInfo());
+                            ToastUtil.showToast(entity.getInfo());
                         }
                     }
                 });
@@ -200,7 +203,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
         params.put("content", content);
         params.put("id", id);
         loadingDialog.show();
-        apiService.addReply(params)
+        apiService.replyToArticleReply(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                     @Override
@@ -215,7 +218,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
                             // 重新获取评论列表
                             loadComments();
                         } else {
-                            ToastUtil.show(entity.getInfo());
+                            ToastUtil.showToast(entity.getInfo());
                         }
                     }
                 });
@@ -227,7 +230,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
         params.put("type", "remark");
         params.put("id", articleId);
         loadingDialog.show();
-        apiService.like(params)
+        apiService.likeArticle(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                     @Override
@@ -250,7 +253,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
                                 binding.zanNum.setTextColor(0xff666666);
                             }
                         } else {
-                            ToastUtil.show(entity.getInfo());
+                            ToastUtil.showToast(entity.getInfo());
                         }
                     }
                 });
@@ -261,7 +264,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
         params.put("type", "reply");
         params.put("id", commentId);
         loadingDialog.show();
-        apiService.like(params)
+        apiService.likeArticle(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                     @Override
@@ -282,7 +285,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
                             // 刷新评论列表
                             commentAdapter.notifyDataSetChanged();
                         } else {
-                            ToastUtil.show(entity.getInfo());
+                            ToastUtil.showToast(entity.getInfo());
                         }
                     }
                 });
@@ -302,7 +305,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
                             // 删除成功，返回上一页
                             finish();
                         } else {
-                            ToastUtil.show(entity.getInfo());
+                            ToastUtil.showToast(entity.getInfo());
                         }
                     }
                 });
@@ -312,7 +315,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
         Map<String, Object> params = new TreeMap<>();
         params.put("id", commentId);
         loadingDialog.show();
-        apiService.deleteComment(params)
+        apiService.deleteArticleReply(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                     @Override
@@ -323,7 +326,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
                             commentList.remove(position);
                             refreshComments();
                         } else {
-                            ToastUtil.show(entity.getInfo());
+                            ToastUtil.showToast(entity.getInfo());
                         }
                     }
                 });
@@ -334,7 +337,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
         params.put("id", articleId);
         params.put("page", page);
         loadingDialog.show();
-        apiService.getCommentList(params)
+        apiService.listArticleReplies(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                     @Override
@@ -377,7 +380,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
                                 commentAdapter.notifyDataSetChanged();
                             }
                         } else {
-                            ToastUtil.show(entity.getInfo());
+                            ToastUtil.showToast(entity.getInfo());
                         }
                     }
 
@@ -397,7 +400,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
         Map<String, Object> params = new TreeMap<>();
         params.put("id", articleId);
         loadingDialog.show();
-        apiService.getArticleDetail(params)
+        apiService.getArticleRemarkInfo(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                     @Override
@@ -448,7 +451,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
                             binding.wTime.setText(AppUtils.formatTime("" + article.getW_time()));
                             binding.content.setText(article.getContent());
                         } else {
-                            ToastUtil.show(entity.getInfo());
+                            ToastUtil.showToast(entity.getInfo());
                         }
                     }
                 });
@@ -457,6 +460,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
         loadComments();
     }
 
-    @Override
-    public void refreshComments() {}
+    public void refreshComments() {
+        commentAdapter.notifyDataSetChanged();
+    }
 }

@@ -41,6 +41,7 @@ import java.util.List;
  */
 public class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
     public B binding;
+    public B bind;
     public Intent intent;
     public Context context;
     public LoadingDialog loadingDialog;
@@ -57,6 +58,7 @@ public class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
         loadingHelper = new LoadingDialog(this, "加载中...");
         onPreInit();
         inflateBinding();
+        bind = binding;
         if (binding != null) {
             setContentView(binding.getRoot());
         } else if (getLayoutId() != 0) {

@@ -27,10 +27,9 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import c.n.a.e1;
-import c.n.a.g_2;
-import c.n.a.v;
-import c.n.a.v0;
+import com.just.agentweb.AgentWebSettingsImpl;
+import com.just.agentweb.IAgentWebSettings;
+import com.just.agentweb.WebViewClient;
 
 import com.just.agentweb.AgentWeb;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -76,6 +75,19 @@ public class WebNoTitle extends BaseActivity {
     public ValueCallback<Uri> uploadMessage;
     public ValueCallback<Uri[]> uploadMessageArray;
     public LoadingDialog loadingDialog;
+
+    /** Opens the page at url under the given title; params go along as extras. */
+    public static void open(android.content.Context context, String url, String title, java.util.Map<String, String> params) {
+        Intent intent = new Intent(context, WebNoTitle.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        if (params != null) {
+            for (java.util.Map.Entry<String, String> entry : params.entrySet()) {
+                intent.putExtra(entry.getKey(), entry.getValue());
+            }
+        }
+        context.startActivity(intent);
+    }
 
     @Override
     public int getLayoutResId() {
@@ -162,7 +174,7 @@ public class WebNoTitle extends BaseActivity {
         rightButton.setOnClickListener(v ->
         {
             if (agentWeb != null)
-                agentWeb.p().b().reload();
+                agentWeb.getWebCreator().getWebView().reload();
         });
         closeButton.setOnClickListener(v ->
         {
@@ -172,31 +184,31 @@ public class WebNoTitle extends BaseActivity {
             setCookies(url, CookieHelper.getCookie());
         }
         if (!TextUtils.isEmpty(url)) {
-            AgentWeb.c_2 builder = AgentWeb.w(this)
-                    .M(container, new LinearLayout.LayoutParams(-1, -1))
-                    .a();
-            builder.c(chromeClient);
-            builder.d(pageClient);
-            builder.b(this.buildWebConfig());
-            AgentWeb.f_2 ready = builder.a();
-            ready.b();
-            agentWeb = ready.a(url);
+            AgentWeb.CommonBuilder builder = AgentWeb.with(this)
+                    .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1))
+                    .useDefaultIndicator();
+            builder.setWebChromeClient(chromeClient);
+            builder.setWebViewClient(pageClient);
+            builder.setAgentWebWebSettings(this.buildWebConfig());
+            AgentWeb.PreAgentWeb ready = builder.createAgentWeb();
+            ready.ready();
+            agentWeb = ready.go(url);
         } else {
-            AgentWeb.c_2 builder = AgentWeb.w(this)
-                    .M(container, new LinearLayout.LayoutParams(-1, -1))
-                    .a();
-            builder.c(chromeClient);
-            builder.d(pageClient);
-            AgentWeb.f_2 ready = builder.a();
-            ready.b();
-            agentWeb = ready.a("");
+            AgentWeb.CommonBuilder builder = AgentWeb.with(this)
+                    .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1))
+                    .useDefaultIndicator();
+            builder.setWebChromeClient(chromeClient);
+            builder.setWebViewClient(pageClient);
+            AgentWeb.PreAgentWeb ready = builder.createAgentWeb();
+            ready.ready();
+            agentWeb = ready.go("");
 
             String nHtml = "<style type=\"text/css\">\nimg,iframe,video,table,div {height:auto; max-width:100%; width:100% !important; word-break:break-all;} \n</style>\n" +html;
-            agentWeb.p().b().loadDataWithBaseURL(null, nHtml, "text/html", "utf-8", null);
+            agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, nHtml, "text/html", "utf-8", null);
         }
 
-        agentWeb.m().a("androidapp", new JavascriptBridge(this, from));
-        agentWeb.p().b().setDownloadListener(new DownloadListener() {
+        agentWeb.getJsInterfaceHolder().addJavaObject("androidapp", new JavascriptBridge(this, from));
+        agentWeb.getWebCreator().getWebView().setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -207,8 +219,8 @@ public class WebNoTitle extends BaseActivity {
             }
         });
 
-        if(null!=agentWeb && null!=agentWeb.p()) {
-            WebView webView = agentWeb.p().b();
+        if(null!=agentWeb && null!=agentWeb.getWebCreator()) {
+            WebView webView = agentWeb.getWebCreator().getWebView();
             webView.setOnLongClickListener(v -> {
                 WebView.HitTestResult result = webView.getHitTestResult();
 
@@ -226,7 +238,7 @@ public class WebNoTitle extends BaseActivity {
         }
     }
 
-    public v0 chromeClient = new v0() {
+    public com.just.agentweb.WebChromeClient chromeClient = new com.just.agentweb.WebChromeClient() {
 
         @Override
         public void onReceivedTitle(WebView view, String title) {
@@ -279,7 +291,7 @@ public class WebNoTitle extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         } else {
-            if (agentWeb.t(keyCode, event)) {
+            if (agentWeb.handleKeyEvent(keyCode, event)) {
                 return true;
             }
             return super.onKeyDown(keyCode, event);
@@ -292,11 +304,11 @@ public class WebNoTitle extends BaseActivity {
     }
 
     public final void goBackOrFinish() {
-        if (null == agentWeb || !agentWeb.c() || paySuccess) {
+        if (null == agentWeb || !agentWeb.back() || paySuccess) {
             finish();
         } else {
             if (null != agentWeb) {
-                WebBackForwardList backForwardList = agentWeb.p().b().copyBackForwardList();
+                WebBackForwardList backForwardList = agentWeb.getWebCreator().getWebView().copyBackForwardList();
                 if (null != backForwardList && backForwardList.getSize() >= 1) {
                     closeButton.setVisibility(View.VISIBLE);
                 }
@@ -307,12 +319,12 @@ public class WebNoTitle extends BaseActivity {
     @Override
     public void onDestroy() {
         if (null != agentWeb)
-            agentWeb.q().onDestroy();
+            agentWeb.getWebLifeCycle().onDestroy();
 
         super.onDestroy();
     }
 
-    public e1 pageClient = new e1() {
+    public WebViewClient pageClient = new WebViewClient() {
 
         @Override
         public void onPageFinished(WebView webView, String nowUrl) {
@@ -363,31 +375,31 @@ public class WebNoTitle extends BaseActivity {
         }
     };
 
-    public final v buildWebConfig() {
-        g_2 builder = new g_2();
-        builder.c(new WebView(this));
-        builder.d().setJavaScriptEnabled(true);
-        builder.d().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        builder.d().setUseWideViewPort(false);
-        builder.d().setAllowFileAccess(true);
-        builder.d().setBuiltInZoomControls(false);
-        builder.d().setBlockNetworkImage(false);
-        builder.d().setBlockNetworkLoads(false);
-        builder.d().setDomStorageEnabled(true);
-        builder.d().setLoadWithOverviewMode(true);
-        builder.d().setAppCacheEnabled(false);
+    public final IAgentWebSettings buildWebConfig() {
+        AgentWebSettingsImpl builder = new AgentWebSettingsImpl();
+        builder.toSetting(new WebView(this));
+        builder.getWebSettings().setJavaScriptEnabled(true);
+        builder.getWebSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+        builder.getWebSettings().setUseWideViewPort(false);
+        builder.getWebSettings().setAllowFileAccess(true);
+        builder.getWebSettings().setBuiltInZoomControls(false);
+        builder.getWebSettings().setBlockNetworkImage(false);
+        builder.getWebSettings().setBlockNetworkLoads(false);
+        builder.getWebSettings().setDomStorageEnabled(true);
+        builder.getWebSettings().setLoadWithOverviewMode(true);
+        builder.getWebSettings().setAppCacheEnabled(false);
         return builder;
     }
 
     @Override
     public void onPause() {
-        this.agentWeb.q().onPause();
+        this.agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        this.agentWeb.q().onResume();
+        this.agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 
@@ -396,7 +408,7 @@ public class WebNoTitle extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 10000) {
             if (null != intent) {
-                List<LocalMedia> localMedia = c.p.b.a.q.k_2.e(intent);
+                List<LocalMedia> localMedia = com.luck.picture.lib.basic.PictureSelector.obtainSelectorList(intent);
                 if (localMedia.size() < 1)
                     return;
 

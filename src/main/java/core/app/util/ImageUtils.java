@@ -26,6 +26,13 @@ public class ImageUtils {
         return decoded;
     }
 
+    /** The picture, shrunk, as JPEG bytes. */
+    public static byte[] toBytes(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        compressBitmap(bitmap).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        return out.toByteArray();
+    }
+
     public static Bitmap compressBitmap(Bitmap bitmap) {
         if (bitmap == null) {
             return null;

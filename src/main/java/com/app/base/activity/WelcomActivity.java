@@ -79,7 +79,7 @@ public class WelcomActivity extends BaseActivity {
         // When the launch intent carries FLAG_ACTIVITY_BROUGHT_TO_FRONT, this instance finishes at
         // once and none of the setup below runs, including creating compositeDisposable.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
-            ToastUtil.show("flags  错误");
+            ToastUtil.showToast("flags  错误");
             finish();
             return;
         }
@@ -176,7 +176,7 @@ public class WelcomActivity extends BaseActivity {
                             // A failure in this first write is only printed, so the remaining
                             // settings are still applied.
                             try {
-                                SettingUtil.setSignSetting(getGson(WelcomActivity.this).t(bean));
+                                SettingUtil.setSignSetting(getGson(WelcomActivity.this).toJson(bean));
                             } catch (
                                     Exception e) {
                                 e.printStackTrace();

@@ -12,7 +12,7 @@ import android.view.View;
 
 import app.user.model.authentication.AuthenticationViewModel;
 
-import c.p.b.a.q.k_2;
+import com.luck.picture.lib.basic.PictureSelector;
 
 import com.app.databinding.ActivityAuthenticationMvvmBinding;
 import com.app.pojo.ApproveInfo;
@@ -85,7 +85,6 @@ public class AuthenticationMVVM extends BaseActivity<AuthenticationViewModel, Ac
 		mBinding.bimg.setOnClickListener(this);
 		mBinding.approve.setOnClickListener(this);
 
-		observeViewModel();
 	}
 
 	@Override
@@ -238,7 +237,7 @@ public class AuthenticationMVVM extends BaseActivity<AuthenticationViewModel, Ac
 	}
 
 
-	private void observeViewModel() {
+	public void observeViewModel() {
 		//刷新用户认证数据
 		((AuthenticationViewModel) mViewModel).observe(((AuthenticationViewModel) mViewModel).approveStateData, new Observer<ApproveState>() {
 			@Override
@@ -392,7 +391,7 @@ public class AuthenticationMVVM extends BaseActivity<AuthenticationViewModel, Ac
 			case REQUEST_PICK_IMAGE:
 				if (resultCode == RESULT_OK && data != null) {
 					// Only the first selected item is used.
-					List<LocalMedia> selectList = k_2.e(data);
+					List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
 					if (selectList != null && selectList.size() > 0) {
 						LocalMedia media = selectList.get(0);
 						String realPath = PictureSelectorHelper.getRealPath(media.getPath());

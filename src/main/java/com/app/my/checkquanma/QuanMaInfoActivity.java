@@ -86,7 +86,7 @@ public class QuanMaInfoActivity extends BaseActivity<QrTicketViewModel, Activity
     }
 
     @Override
-    public void readTicketNo() {
+    public void readIntent() {
         ticketNo = getIntent().getStringExtra("ticket_no");
         if (TextUtils.isEmpty(ticketNo)) {
             finish();

@@ -228,7 +228,7 @@ public class PersonalInfoActivity extends BaseActivity<UserInfoViewModel, Activi
         binding.btnUpdate.setOnClickListener((v) -> {
             String myaddress = binding.address.getText().toString();
             editedAccount.setAddress(myaddress);
-            viewModel.updateUserInfo(buildAccountMap(editedAccount));
+            viewModel.updateUserInfo(new java.util.HashMap<>(buildAccountMap(editedAccount)));
         });
 
     }

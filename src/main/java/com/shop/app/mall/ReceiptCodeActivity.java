@@ -210,7 +210,7 @@ public class ReceiptCodeActivity extends BaseActivity<ActivityReceiptCodeBinding
                 if (entity.getStatus() == 1) {
                     // The server returns the code content as a string. If no bitmap can be made
                     // from it, the previous code stays on screen.
-                    String result = entity.getData().getAsString();
+                    String result = String.valueOf(entity.getData());
                     Bitmap b = QrCodeHelper.createQrBitmap(result);
                     if (b == null) {
                         return;
@@ -232,7 +232,7 @@ public class ReceiptCodeActivity extends BaseActivity<ActivityReceiptCodeBinding
             public void handleData(BaseEntity entity) {
                 loadingHelper.dismiss();
                 if (entity.getStatus() == 1) {
-                    String result = entity.getData().getAsString();
+                    String result = String.valueOf(entity.getData());
                     Bitmap b = QrCodeHelper.createQrBitmap(result);
                     if (b == null) {
                         return;
@@ -279,7 +279,7 @@ public class ReceiptCodeActivity extends BaseActivity<ActivityReceiptCodeBinding
         // A failed save shows no message.
         try {
             String savedPath = FileUtils.saveBitmap(qrBitmap);
-            showToastText(getString(R.string.person_qr_save_success)+savedPath);
+            showToast(getString(R.string.person_qr_save_success)+savedPath);
         } catch (Exception e) {
 
         }

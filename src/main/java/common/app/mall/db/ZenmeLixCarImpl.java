@@ -88,7 +88,7 @@ public class ZenmeLixCarImpl
         QueryBuilder<ZenmeLixCarEntity> qb = mDao.queryBuilder();
         // Filtered by user only, across every shop, unlike getSum, which also needs a shop id.
         qb.where(ZenmeLixCarEntityDao.Properties.User_id.eq(userId));
-        return qb.list();
+        return qb.count();
 
     }
 

@@ -52,6 +52,23 @@ public class DynamicAdapter extends BaseAdapter {
         this.list = list;
     }
 
+    /** The open reply box, if any. */
+    public AlertDialog replyBox;
+    /** Whether the posts are the signed-in user's own page. */
+    public boolean mineMode;
+
+    public void setMineMode(boolean mineMode) {
+        this.mineMode = mineMode;
+        notifyDataSetChanged();
+    }
+
+    /** Closes the reply box, as when the keyboard goes down. */
+    public void hideReplyBox() {
+        if (replyBox != null && replyBox.isShowing()) {
+            replyBox.dismiss();
+        }
+    }
+
     public void setActionListener(ActionListener actionListener) {
         this.actionListener = actionListener;
     }
@@ -122,7 +139,7 @@ public class DynamicAdapter extends BaseAdapter {
 
     private void askReply(FriendCircleBean bean, int position) {
         EditText input = new EditText(context);
-        new AlertDialog.Builder(context).setView(input).setNegativeButton("取消", null)
+        replyBox = new AlertDialog.Builder(context).setView(input).setNegativeButton("取消", null)
                 .setPositiveButton("评论", (d, w) -> {
                     String text = input.getText().toString().trim();
                     if (text.length() > 0) {

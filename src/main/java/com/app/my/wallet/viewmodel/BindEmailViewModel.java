@@ -3,7 +3,7 @@ package com.app.my.wallet.viewmodel;
 import android.app.Application;
 
 import app.core.EventMessage;
-import lib.event.bus.live.model.EventLiveData;
+import app.order.model.EventLiveData;
 
 import com.app.model.AppApiRepository;
 

@@ -107,7 +107,7 @@ public class WalletOutHitoryListActivity extends BaseActivity<ActivityWalletOuth
     private void loadHistory() {
         loadingDialog.show();
         // TreeMap sends the parameters sorted by key, so "page" comes before "symbol".
-        Map<String, String> map = new TreeMap<>();
+        Map<String, Object> map = new TreeMap<>();
         map.put("symbol", walletType);
         map.put("page", "" + page);
         // Results are handled on the main thread because the handler changes views and the

@@ -1,4 +1,4 @@
-package com.shop.app.offlineshop.markmap;
+package com.shop.app.zenmelix.markmap;
 
 import android.Manifest;
 import android.graphics.Bitmap;

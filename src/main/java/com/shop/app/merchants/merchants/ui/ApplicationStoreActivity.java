@@ -16,8 +16,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.d0.b.b.g_2;
-import c.d0.b.d.l_2;
+import com.zxy.tiny.callback.FileCallback;
+import com.zxy.tiny.core.FileCompressEngine;
 import com.google.gson.reflect.TypeToken;
 import com.zgfenghuang.app.R;
 import app.res.api.ApiUrls;
@@ -384,14 +384,14 @@ public class ApplicationStoreActivity extends BaseActivity implements View.OnCli
         // Remote URLs are not compressed. Only local files go through Tiny.
         if (!TextUtils.isEmpty(filePath) && !TextUtils.isEmpty(filePath) && !filePath.startsWith("http")) {
             localPath = filePath;
-            Tiny.c_2 tinyOptions = new Tiny.c_2();
-            tinyOptions.a = Bitmap.Config.ARGB_8888;
-            l_2 tinyBuilder = Tiny.getInstance().source(filePath).a();
-            tinyBuilder.o(tinyOptions);
-            tinyBuilder.m(
-                    new g_2() {
+            Tiny.FileCompressOptions tinyOptions = new Tiny.FileCompressOptions();
+            tinyOptions.config = Bitmap.Config.ARGB_8888;
+            FileCompressEngine tinyBuilder = Tiny.getInstance().source(filePath).asFile();
+            tinyBuilder.withOptions(tinyOptions);
+            tinyBuilder.compress(
+                    new FileCallback() {
                         @Override
-                        public void e(boolean isSuccess, String outfile, Throwable t) {
+                        public void callback(boolean isSuccess, String outfile, Throwable t) {
                             // The compressed output replaces the slot for the current picType. A
                             // failed compression leaves the slot and its preview unchanged.
                             if (isSuccess && !TextUtils.isEmpty(outfile)) {
@@ -489,7 +489,7 @@ public class ApplicationStoreActivity extends BaseActivity implements View.OnCli
         requestPermissions(permissions, new PermissionCallback() {
             @Override
             public void onGranted() {
-                new PersonalDataPopup(ApplicationStoreActivity.this, getWindow()).setCallback(new PersonalDataPopup.PersonalDataCallback() {
+                new PersonalDataPopup(ApplicationStoreActivity.this, getWindow()).show(new PersonalDataPopup.PersonalDataCallback() {
                     @Override
                     public void onFirstOption() {
                         pickUri = createImageUri();

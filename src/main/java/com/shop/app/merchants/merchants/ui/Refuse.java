@@ -29,7 +29,7 @@ import core.app.util.FileUtils;
 import app.text.callback.NoOpTextCallback;
 import app.dialog.ContentDialog;
 import com.google.gson.reflect.TypeToken;
-import c.p.b.a.q.k_2;
+import com.luck.picture.lib.basic.PictureSelector;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.shop.app.merchants.merchants.beans.RefuseBean;
@@ -222,7 +222,7 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
                 if (data != null) {
                     // Album items keep the resolved real path as the original and the compressed
                     // path as the thumbnail.
-                    List<LocalMedia> selectList = k_2.e(data);
+                    List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     for (int i=0;i<selectList.size();i++){
                         LocalFile image=new LocalFile();
                         image.setOriginalUri(PictureSelectorHelper.getRealPath(selectList.get(i).getPath()));

@@ -17,8 +17,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.d0.b.b.g_2;
-import c.d0.b.d.l_2;
+import com.zxy.tiny.callback.FileCallback;
+import com.zxy.tiny.core.FileCompressEngine;
 import com.zgfenghuang.app.R;
 import app.res.api.ApiUrls;
 import app.merchants.dialog.BusinessJoinDialog;
@@ -565,13 +565,13 @@ public class RequestOffLineStoreActivity extends BaseActivity implements View.On
         if (!TextUtils.isEmpty(path))
             if (!TextUtils.isEmpty(path) && !path.startsWith("http")) {
                 logoPath = path;
-                Tiny.c_2 options = new Tiny.c_2();
-                options.a = Bitmap.Config.ARGB_8888;
-                l_2 task = Tiny.getInstance().source(path).a();
-                task.o(options);
-                task.m(new g_2() {
+                Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
+                options.config = Bitmap.Config.ARGB_8888;
+                FileCompressEngine task = Tiny.getInstance().source(path).asFile();
+                task.withOptions(options);
+                task.compress(new FileCallback() {
                     @Override
-                    public void e(boolean isSuccess, String outFile, Throwable t) {
+                    public void callback(boolean isSuccess, String outFile, Throwable t) {
                         if (isSuccess && !TextUtils.isEmpty(outFile)) {
                             logoPath = outFile;
                             // pickTarget is read when compression finishes, not when it starts, so

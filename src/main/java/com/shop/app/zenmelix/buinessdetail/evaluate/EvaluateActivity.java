@@ -1,4 +1,4 @@
-package com.shop.app.offlineshop.buinessdetail.evaluate;
+package com.shop.app.zenmelix.buinessdetail.evaluate;
 
 import android.widget.Toast;
 
@@ -11,6 +11,11 @@ import common.app.ui.view.PullToRefreshLayout;
 import common.app.ui.view.TitleBarView;
 
 import java.util.ArrayList;
+
+import shop.evaluate.EvaluateListAdapter;
+import shop.evaluate.EvaluatePresenter;
+import shop.evaluate.EvaluateView;
+import shop.evaluate.LoadingView;
 
 /**
  * 评价列表

@@ -1,0 +1,7 @@
+package app.core.page;
+
+public class PageContract {
+
+    public interface PageCallback {
+    }
+}

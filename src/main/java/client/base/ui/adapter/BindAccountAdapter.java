@@ -1,0 +1,47 @@
+package client.base.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+import com.app.pojo.BindStatus;
+
+import java.util.List;
+
+/** The rows of a list, one line of text each. */
+public class BindAccountAdapter extends BaseAdapter {
+
+    public Context context;
+    public List<BindStatus> items;
+    public Object callback;
+
+    public BindAccountAdapter(Context context, List<BindStatus> items, Object callback) {
+        this.context = context;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    @Override
+    public int getCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public BindStatus getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+        BindStatus item = getItem(position);
+        view.setText(String.valueOf(item));
+        return view;
+    }
+}

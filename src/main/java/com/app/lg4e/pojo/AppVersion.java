@@ -1,0 +1,4 @@
+package com.app.lg4e.pojo;
+
+public class AppVersion {
+}

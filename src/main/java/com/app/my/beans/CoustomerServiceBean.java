@@ -1,0 +1,4 @@
+package com.app.my.beans;
+
+public class CoustomerServiceBean {
+}

@@ -1,0 +1,7 @@
+package lib.core.common.message;
+
+public class MessageCenter {
+
+    public interface MessageListener {
+    }
+}
