@@ -1,0 +1,99 @@
+package app.login.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.app.App;
+import com.app.databinding.FragmentLoginBinding;
+import com.zgfenghuang.app.R;
+
+import common.app.ActivityRouter;
+import common.app.base.activity.ContentActivity;
+import common.app.base.model.http.config.HttpMethods;
+import common.app.im.model.db.DBHelper;
+
+import core.app.AppSession;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.ShopApiServer;
+
+/** Sign-in with account and password on the login screen, as the app opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class LoginFragmentTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ShopApiServer.reset();
+        HttpMethods.setBaseSite("http://127.0.0.1:" + ShopApiServer.start(0));
+        DBHelper.daoSession = null;
+        AppSession.getInstance().clear();
+    }
+
+    @After
+    public void stopServer() {
+        ShopApiServer.stop();
+        AppSession.getInstance().clear();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer in 5 s", done.getAsBoolean());
+    }
+
+    FragmentLoginBinding page;
+    ContentActivity screen;
+
+    void open() {
+        screen = Robolectric.buildActivity(ContentActivity.class, LoginFragment.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        page = (FragmentLoginBinding) ((LoginFragment) screen.fragment).mBinding;
+    }
+
+    void signIn(String name, String pwd) {
+        page.weichatLoginName.setText(name);
+        page.weichatLoginPwd.setText(pwd);
+        page.weichatLogin.performClick();
+    }
+
+    @Test
+    public void rightPasswordSignsInAndOpensMain() throws Exception {
+        open();
+        signIn("demo", "demo1234");
+        await(screen::isFinishing);
+        assertEquals("demo", AppSession.getInstance().getAccount().innerAccount);
+        assertEquals(ActivityRouter.getMainActivityName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyOrWrongInputStaysSignedOut() throws Exception {
+        open();
+        signIn("", "demo1234");
+        assertEquals(screen.getString(R.string.register_user_name), ShadowToast.getTextOfLatestToast());
+        signIn("demo", " ");
+        assertEquals(screen.getString(R.string.retrieve_pwd), ShadowToast.getTextOfLatestToast());
+        signIn("demo", "wrong99");
+        await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(AppSession.getInstance().getAccount());
+        assertFalse(screen.isFinishing());
+    }
+}

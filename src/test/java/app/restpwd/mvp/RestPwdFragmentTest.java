@@ -1,0 +1,108 @@
+package app.restpwd.mvp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.AppContext;
+
+import com.google.gson.JsonObject;
+import com.zgfenghuang.app.R;
+
+import common.app.base.activity.ContentActivity;
+import common.app.base.model.http.config.HttpMethods;
+import common.app.im.model.db.DBHelper;
+
+import core.app.AppSession;
+import core.app.base.mvp.BaseFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.ShopApiServer;
+
+/** Setting a new password after the SMS code was checked, as the retrieve screen hands over to it. */
+@RunWith(RobolectricTestRunner.class)
+public class RestPwdFragmentTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ShopApiServer.reset();
+        HttpMethods.setBaseSite("http://127.0.0.1:" + ShopApiServer.start(0));
+        AppContext.application = RuntimeEnvironment.getApplication();
+        DBHelper.daoSession = null;
+        AppSession.getInstance().clear();
+        JsonObject sms = new JsonObject();
+        sms.addProperty("mobile", "13800000001");
+        sms.addProperty("code", "123456");
+        ShopApiServer.table("sms").add(sms);
+    }
+
+    @After
+    public void stopServer() {
+        ShopApiServer.stop();
+        AppSession.getInstance().clear();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer in 5 s", done.getAsBoolean());
+    }
+
+    RestPwdFragment open(String param) {
+        Intent intent = BaseFragment.getStrIntent(RuntimeEnvironment.getApplication(), param, RestPwdFragment.class.getName());
+        return (RestPwdFragment) Robolectric.buildActivity(ContentActivity.class, intent).setup().get().fragment;
+    }
+
+    @Test
+    public void newLoginPasswordIsSetAndSignsIn() throws Exception {
+        RestPwdFragment page = open("13800000001,123456,1");
+        page.mBinding.resetPwd.setText("newpass88");
+        page.mBinding.resetPwd2.setText("newpass88");
+        page.mBinding.resetPwdOk.performClick();
+        await(() -> page.requireActivity().isFinishing());
+        assertEquals("newpass88", ShopApiServer.str(ShopApiServer.find("users", "account", "demo"), "password"));
+        assertEquals("demo", AppSession.getInstance().getAccount().innerAccount);
+    }
+
+    @Test
+    public void newPayPasswordIsSetWithoutSigningIn() throws Exception {
+        RestPwdFragment page = open("13800000001,123456,2");
+        page.mBinding.resetPwd.setText("654321");
+        page.mBinding.resetPwd2.setText("654321");
+        page.mBinding.resetPwdOk.performClick();
+        await(() -> page.requireActivity().isFinishing());
+        assertEquals("654321", ShopApiServer.str(ShopApiServer.find("users", "account", "demo"), "pay_password"));
+        assertNull(AppSession.getInstance().getAccount());
+    }
+
+    @Test
+    public void shortOrDifferentPasswordsAreNotSent() throws Exception {
+        RestPwdFragment page = open("13800000001,123456,1");
+        page.mBinding.resetPwd.setText("12345");
+        page.mBinding.resetPwd2.setText("12345");
+        page.mBinding.resetPwdOk.performClick();
+        assertEquals(page.getString(R.string.reset_pwd_err2_new), ShadowToast.getTextOfLatestToast());
+        page.mBinding.resetPwd.setText("1234567");
+        page.mBinding.resetPwd2.setText("7654321");
+        page.mBinding.resetPwdOk.performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("demo1234", ShopApiServer.str(ShopApiServer.find("users", "account", "demo"), "password"));
+    }
+}

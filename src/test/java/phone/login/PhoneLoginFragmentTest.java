@@ -1,0 +1,98 @@
+package phone.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.AppContext;
+import app.dialog.info.InfoDialogFragment;
+
+import com.google.gson.JsonObject;
+
+import common.app.base.activity.ContentActivity;
+import common.app.base.model.http.config.HttpMethods;
+import common.app.im.model.db.DBHelper;
+
+import core.app.AppSession;
+import core.app.base.mvp.BaseFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.server.ShopApiServer;
+
+/** Sign-in with a phone number and the SMS code, as the login screen opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneLoginFragmentTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ShopApiServer.reset();
+        HttpMethods.setBaseSite("http://127.0.0.1:" + ShopApiServer.start(0));
+        AppContext.application = RuntimeEnvironment.getApplication();
+        DBHelper.daoSession = null;
+        AppSession.getInstance().clear();
+    }
+
+    @After
+    public void stopServer() {
+        ShopApiServer.stop();
+        AppSession.getInstance().clear();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer in 5 s", done.getAsBoolean());
+    }
+
+    PhoneLoginFragment open() {
+        Intent intent = BaseFragment.getEmptyIntent(RuntimeEnvironment.getApplication(), PhoneLoginFragment.class.getName());
+        ContentActivity screen = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
+        return (PhoneLoginFragment) screen.fragment;
+    }
+
+    @Test
+    public void codeFromServerSignsIn() throws Exception {
+        PhoneLoginFragment page = open();
+        page.mBinding.verPhone.setText("13800000001");
+        await(() -> page.mBinding.ver4code.isEnabled());          // the server knows this number
+        page.mBinding.ver4code.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InfoDialogFragment confirm = (InfoDialogFragment) page.getChildFragmentManager().getFragments().get(0);
+        confirm.binding.infoOk.performClick();
+        await(() -> ShopApiServer.find("sms", "mobile", "13800000001") != null);
+
+        JsonObject sms = ShopApiServer.find("sms", "mobile", "13800000001");
+        page.mBinding.verCode.setText(ShopApiServer.str(sms, "code"));
+        page.mBinding.verLogin.performClick();
+        await(() -> AppSession.getInstance().getAccount() != null);
+        assertEquals("demo", AppSession.getInstance().getAccount().innerAccount);
+    }
+
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        PhoneLoginFragment page = open();
+        page.mBinding.verPhone.setText("13800000001");
+        page.mBinding.verCode.setText("000000");
+        page.mBinding.verLogin.performClick();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(AppSession.getInstance().getAccount());
+        assertFalse(page.requireActivity().isFinishing());
+    }
+}
