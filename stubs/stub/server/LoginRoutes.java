@@ -26,7 +26,8 @@ final class LoginRoutes {
 
     static void register() {
         route("user/verify/GetSmsVerify", r -> {
-            String mobile = r.need("mobile", "请输入手机号");
+            JsonObject me = r.user();
+            String mobile = r.str("mobile") == null && me != null ? str(me, "mobile") : r.need("mobile", "请输入手机号");
             if (!mobile.matches("1\\d{10}")) {
                 throw new Fail("手机号格式不正确");
             }
@@ -37,8 +38,8 @@ final class LoginRoutes {
             table("sms").add(obj("mobile", mobile, "code", String.format("%06d", ThreadLocalRandom.current().nextInt(1000000))));
             return true;
         });
-        route("user/verify/CheckSmsVerify", r -> codeMatches(r));
-        route("user/verify/CheckSmsVerifyValid", r -> codeMatches(r));
+        route("user/verify/CheckSmsVerify", LoginRoutes::checkCode);
+        route("user/verify/CheckSmsVerifyValid", LoginRoutes::checkCode);
         route("user/login/CheckMobile", r -> find("users", "mobile", r.need("mobile", "请输入手机号")) != null);
         route("user/login/LoginBySms", r -> {
             if (!codeMatches(r)) {
@@ -79,7 +80,8 @@ final class LoginRoutes {
                 throw new Fail("验证码错误");
             }
             JsonObject u = obj("id", nextId("users"), "account", name, "password", pwd, "mobile", mobile,
-                    "pay_password", r.str("pay_password"), "nickname", r.str("nickname") == null ? name : r.str("nickname"), "money", "0.00");
+                    "pay_password", r.str("pay_password"), "nickname", r.str("nickname") == null ? name : r.str("nickname"), "money", "0.00",
+                    "contact_person", r.str("contact_person"), "position", r.str("position"));
             table("users").add(u);
             return obj("username", name);
         });
@@ -109,6 +111,14 @@ final class LoginRoutes {
         String pwd = r.need("password", "请输入新密码");
         boolean pay = "2".equals(r.str("type", "scene")) || "pay".equals(r.str("type", "scene"));
         u.addProperty(pay ? "pay_password" : "password", pwd);
+        return true;
+    }
+
+    /** A wrong code fails, as the app moves on after any success. */
+    static boolean checkCode(Req r) {
+        if (!codeMatches(r)) {
+            throw new Fail("验证码错误");
+        }
         return true;
     }
 

@@ -29,6 +29,9 @@ final class MallRoutes {
 
     static void register() {
         route("supply/product/GetProductDetail", MallRoutes::productPage);
+        route("supply/product/GetRecommendProductList", r -> ShopApiServer.page(r, ShopRoutes.rows("products",
+                p -> "1".equals(str(p, "is_show")) && str(p, "supply_id").equals(r.str("supply_id"))
+                        && (r.str("sell_type") == null || r.str("sell_type").equals(str(p, "sell_type"))))));
         route("user/quickorder/CreateQrcode", r -> receiptCode(r, "user", "remark"));
         route("supply/quickorder/CreateQrcode", r -> receiptCode(r, "supply", "fixed"));
     }
@@ -47,13 +50,28 @@ final class MallRoutes {
         info.addProperty("look_num", str(p, "sell_num"));
         info.addProperty("can_add_cart", 1);
         int stock = 0;
+        JsonArray values = new JsonArray();
         for (JsonElement e : p.getAsJsonArray("specs")) {
             stock += e.getAsJsonObject().get("stock").getAsInt();
+            JsonObject value = new JsonObject();
+            value.addProperty("ext_id", str(e.getAsJsonObject(), "product_ext_id"));
+            value.addProperty("spec_value_id", str(e.getAsJsonObject(), "product_ext_id"));
+            value.addProperty("spec_value_name", str(e.getAsJsonObject(), "spec_name"));
+            value.addProperty("spec_price", str(e.getAsJsonObject(), "sell_price"));
+            value.addProperty("spec_num", e.getAsJsonObject().get("stock").getAsInt());
+            values.add(value);
             if (!info.has("product_ext_id")) {
                 info.addProperty("product_ext_id", str(e.getAsJsonObject(), "product_ext_id"));
             }
         }
         info.addProperty("stock_virtual", stock);
+        JsonObject spec = new JsonObject();
+        spec.addProperty("spec_id", "1");
+        spec.addProperty("spec_name", "规格");
+        spec.add("spec_value", values);
+        JsonArray specs = new JsonArray();
+        specs.add(spec);
+        info.add("spec", specs);
         JsonArray evaluations = ShopRoutes.rows("evaluations", e -> str(p, "id").equals(str(e, "product_id")));
         JsonObject sum = new JsonObject();
         int good = 0, normal = 0, bad = 0;
@@ -85,6 +103,13 @@ final class MallRoutes {
         page.add("productInfo", info);
         page.add("supplyInfo", supply);
         page.add("productEvaSum", sum);
+        JsonObject shopEvaluation = new JsonObject();
+        for (String lev : new String[]{"wl_lev", "ms_lev", "fh_lev", "fw_lev"}) {
+            JsonObject score = new JsonObject();
+            score.addProperty("score", money(evaluations.size() == 0 ? 5 : stars / evaluations.size()));
+            shopEvaluation.add(lev, score);
+        }
+        page.add("supplyEvaluation", shopEvaluation);
         JsonObject promotion = new JsonObject();
         promotion.addProperty("purchase_limit_max", 0);
         page.add("promotion", promotion);

@@ -66,5 +66,106 @@ final class MemberRoutes {
             table("member_regs").remove(g);
             return true;
         });
+        // a member number nobody has yet
+        route("user/fcenter/GetNewUsername", r -> {
+            r.needUser();
+            long n = 10000001L + table("users").size() + table("member_regs").size();
+            while (member(String.valueOf(n)) != null) {
+                n++;
+            }
+            return String.valueOf(n);
+        });
+        // the member behind a number (the signed-in one without it) and the level held
+        route("user/fhyg/LvNumber", r -> {
+            JsonObject u = r.str("username") == null ? r.needUser() : member(r.str("username"));
+            if (u == null) {
+                throw new Fail("会员不存在");
+            }
+            JsonObject rank = rank(String.valueOf((int) dbl(u, "rank")));
+            JsonObject o = new JsonObject();
+            o.addProperty("truename", str(u, "truename") != null ? str(u, "truename") : str(u, "nickname"));
+            o.addProperty("rank", (int) dbl(u, "rank"));
+            o.addProperty("rank_name", rank == null ? "" : str(rank, "name"));
+            o.addProperty("rank_number", rank == null ? "0.00" : str(rank, "number"));
+            return o;
+        });
+        // a registration under an introducer, to be paid (its order) and then activated
+        route("user/fhyg/Register", r -> {
+            String uid = str(r.needUser(), "id");
+            String username = r.need("username", "缺少会员编号");
+            if (member(username) != null) {
+                throw new Fail("会员编号已存在");
+            }
+            JsonObject intro = member(r.need("intro", "请输入引荐人编号"));
+            if (intro == null || member(r.need("contact_person", "请输入结点人编号")) == null) {
+                throw new Fail("引荐人或结点人不存在");
+            }
+            JsonObject rank = rank(r.need("rank", "请选择等级"));
+            if (rank == null) {
+                throw new Fail("等级不存在");
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("id", ShopApiServer.nextId("member_regs"));
+            g.addProperty("intro", str(intro, "id"));
+            g.addProperty("reg_user", uid);
+            for (String k : new String[]{"username", "contact_person", "position", "rank", "truename", "id_card", "mobile", "type", "reg_type"}) {
+                g.addProperty(k, r.str(k) == null ? "" : r.str(k));
+            }
+            g.addProperty("number", str(rank, "number"));
+            g.addProperty("status", "0");
+            table("member_regs").add(g);
+            return order("member_regs", str(g, "id"));
+        });
+        // an upgrade of a member to a higher level: the order for the difference
+        route("user/fhyg/Lvup", r -> {
+            r.needUser();
+            JsonObject u = member(r.need("lv_username", "请输入会员编号"));
+            if (u == null) {
+                throw new Fail("会员不存在");
+            }
+            JsonObject to = rank(r.need("rank", "请选择等级"));
+            JsonObject from = rank(String.valueOf((int) dbl(u, "rank")));
+            if (to == null || dbl(to, "rank") <= dbl(u, "rank")) {
+                throw new Fail("请选择更高的等级");
+            }
+            JsonObject up = new JsonObject();
+            up.addProperty("id", ShopApiServer.nextId("lvups"));
+            up.addProperty("user_id", str(u, "id"));
+            up.addProperty("rank", str(to, "rank"));
+            up.addProperty("type", r.str("type"));
+            up.addProperty("lvup_type", r.str("lvup_type"));
+            up.addProperty("number", money(dbl(to, "number") - (from == null ? 0 : dbl(from, "number"))));
+            up.addProperty("status", "0");
+            table("lvups").add(up);
+            return order("lvups", str(up, "id"));
+        });
+        // a service centre application: once per member
+        route("user/fhyg/ApplyCenter", r -> {
+            JsonObject u = r.needUser();
+            if (str(u, "center_status") != null) {
+                throw new Fail("已申请过服务中心");
+            }
+            u.addProperty("center_status", "0");
+            u.addProperty("center_name", r.str("name"));
+            return true;
+        });
+    }
+
+    /** A member by number (account). */
+    static JsonObject member(String username) {
+        JsonObject u = find("users", "account", username);
+        return u != null ? u : find("member_regs", "username", username);
+    }
+
+    static JsonObject rank(String rank) {
+        return find("ranks", "rank", rank);
+    }
+
+    /** The order to pay, as the payment screen takes it. */
+    static JsonObject order(String table, String id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("table_name", table);
+        return o;
     }
 }

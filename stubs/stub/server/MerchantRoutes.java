@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import stub.server.ShopApiServer.Fail;
+import stub.server.ShopApiServer.Handler;
 import stub.server.ShopApiServer.Req;
 
 /**
@@ -104,6 +105,242 @@ final class MerchantRoutes {
             od.addProperty("com_no", r.str("com_no"));
             return true;
         });
+        registerShop();
+    }
+
+    /** The shop's state, its in-store categories, specifications, settings, refunds and product saves. */
+    static void registerShop() {
+        // the seller's shop as its home screen reads it: approve_supply 1 once the user owns a shop
+        route("user/register/EnterInfo", r -> {
+            JsonObject u = r.needUser();
+            JsonObject shop = find("shops", "id", str(u, "supply_id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("approve_supply", shop != null ? "1" : str(u, "approve_supply") == null ? "-2" : str(u, "approve_supply"));
+            o.addProperty("is_enter_pay", "false");
+            o.addProperty("disabled", shop == null ? "0" : String.valueOf(shop.has("disabled") ? str(shop, "disabled") : "0"));
+            o.addProperty("nickname", shop != null ? str(shop, "supply_name") : str(u, "nickname"));
+            o.addProperty("logo", shop != null ? str(shop, "logo") : "");
+            o.add("industry", new JsonArray());
+            o.add("img_card", new JsonArray());
+            return o;
+        });
+        route("supply/supply/Report", r -> {
+            String supply = supplyId(r);
+            long dayStart = java.time.LocalDate.now(java.time.ZoneOffset.UTC).atStartOfDay().toEpochSecond(java.time.ZoneOffset.UTC);
+            int today = 0;
+            int waitPay = 0;
+            int waitSend = 0;
+            double income = 0;
+            for (JsonObject od : rowList("orders", od -> supply.equals(str(od, "supply_id")))) {
+                boolean isToday = ShopApiServer.dbl(od, "w_time") >= dayStart;
+                today += isToday ? 1 : 0;
+                waitPay += "1".equals(str(od, "status")) ? 1 : 0;
+                waitSend += "2".equals(str(od, "status")) ? 1 : 0;
+                income += isToday && !"1".equals(str(od, "status")) ? ShopApiServer.dbl(od, "order_total_price") : 0;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("order_today", String.valueOf(today));
+            o.addProperty("wait_pay", String.valueOf(waitPay));
+            o.addProperty("wait_send", String.valueOf(waitSend));
+            o.addProperty("income_today", ShopApiServer.money(income));
+            o.addProperty("browse_supply_today", String.valueOf(rows("supply_browses", b -> supply.equals(str(b, "supply_id"))).size()));
+            return o;
+        });
+        route("supply/supply/GetSetting", r -> {
+            JsonObject shop = find("shops", "id", supplyId(r));
+            JsonObject o = new JsonObject();
+            o.addProperty("name", str(shop, "supply_name"));
+            o.addProperty("logo", str(shop, "logo"));
+            o.addProperty("backgroud", str(shop, "backgroud"));
+            o.addProperty("mobile", str(shop, "mobile"));
+            o.addProperty("intro", str(shop, "intro"));
+            o.addProperty("address", str(shop, "address"));
+            JsonObject industry = find("industries", "id", str(shop, "industry_id"));
+            o.addProperty("industry_name", industry == null ? "" : str(industry, "name"));
+            return o;
+        });
+        route("supply/supply/SaveSetting", r -> {
+            JsonObject shop = find("shops", "id", supplyId(r));
+            shop.addProperty("supply_name", r.need("name", "请输入店铺名称"));
+            for (String k : new String[]{"mobile", "intro", "logo", "backgroud"}) {
+                if (r.params.containsKey(k)) {
+                    shop.addProperty(k, r.params.get(k));
+                }
+            }
+            return true;
+        });
+        // in-store categories
+        route("supply/scategory/Lists", r -> {
+            String supply = supplyId(r);
+            return rows("scategories", c -> supply.equals(str(c, "supply_id")));
+        });
+        route("supply/scategory/Save", r -> {
+            String supply = supplyId(r);
+            String name = r.need("category_name", "请输入分类名称");
+            JsonObject c = r.str("id") == null ? null : own("scategories", r.str("id"), supply);
+            if (c == null) {
+                c = new JsonObject();
+                c.addProperty("id", nextId("scategories"));
+                c.addProperty("supply_id", supply);
+                table("scategories").add(c);
+            }
+            c.addProperty("category_name", name);
+            return true;
+        });
+        route("supply/scategory/Delete", r -> {
+            String supply = supplyId(r);
+            for (String id : r.need("id", "请选择分类").split(",")) {
+                JsonObject c = own("scategories", id, supply);
+                table("scategories").remove(c);
+                for (JsonObject p : rowList("products", p -> id.equals(str(p, "category_supply_id")))) {
+                    p.addProperty("category_supply_id", "");
+                }
+            }
+            return true;
+        });
+        // specifications: names with their values, the seller's own or a product category's
+        route("supply/spec/Lists", r -> {
+            String supply = supplyId(r);
+            return rows("specs", g -> supply.equals(str(g, "supply_id")));
+        });
+        route("supply/spec/CategorySpec", r -> {
+            String supply = supplyId(r);
+            String category = r.need("category_id", "请选择分类");
+            return rows("specs", g -> category.equals(str(g, "category_id")) || supply.equals(str(g, "supply_id")));
+        });
+        route("supply/spec/Add", r -> {
+            String supply = supplyId(r);
+            String name = r.need("spec_name", "请输入规格名称");
+            if (!rows("specs", g -> supply.equals(str(g, "supply_id")) && name.equals(str(g, "name"))).isEmpty()) {
+                throw new Fail("规格已存在");
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("id", nextId("specs"));
+            g.addProperty("supply_id", supply);
+            g.addProperty("name", name);
+            g.add("child", new JsonArray());
+            table("specs").add(g);
+            return true;
+        });
+        // refunds of the seller's orders
+        route("supply/refund/Detail", r -> refund(r));
+        route("supply/refund/Agree", r -> {
+            JsonObject f = refund(r);
+            if (!"0".equals(str(f, "status"))) {
+                throw new Fail("该退款已处理");
+            }
+            f.addProperty("status", "1");
+            JsonObject od = find("orders", "id", str(f, "order_id"));
+            if (od != null) {
+                od.addProperty("status", "6");
+            }
+            return true;
+        });
+        // logistics cost: how a template charges, and the regions it may name
+        route("supply/freight/GetConfig", r -> {
+            supplyId(r);
+            JsonArray types = new JsonArray();
+            String[][] t = {{"1", "按件数"}, {"2", "按重量"}};
+            for (String[] k : t) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", k[0]);
+                o.addProperty("name", k[1]);
+                o.add("list", regions("0"));
+                types.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("freight_type", types);
+            return o;
+        });
+        route("supply/freight/GetArea", r -> regions("0"));
+        // a product saved from the release screen: with id the seller's product changes, else a new one (off the shelf)
+        Handler save = r -> {
+            String supply = supplyId(r);
+            JsonObject p = r.str("id") == null ? null : own("products", r.str("id"), supply);
+            if (p == null) {
+                p = new JsonObject();
+                p.addProperty("id", nextId("products"));
+                p.addProperty("supply_id", supply);
+                p.addProperty("is_show", "0");
+                p.addProperty("sell_num", 0);
+                table("products").add(p);
+            }
+            p.addProperty("product_name", r.need("product_name", "请输入商品名称"));
+            p.addProperty("category_id", r.need("category_id", "请选择分类"));
+            for (String k : new String[]{"category_supply_id", "sell_type", "logistics_type", "freight_id", "video", "image"}) {
+                p.addProperty(k, r.str(k) == null ? "" : r.str(k));
+            }
+            if (r.str("desc") != null) {
+                p.addProperty("description", r.str("desc"));
+            }
+            JsonArray specs = ShopApiServer.GSON.fromJson(r.need("spec_price", "请填写规格价格"), JsonArray.class);
+            double low = Double.MAX_VALUE;
+            for (JsonElement e : specs) {
+                low = Math.min(low, ShopApiServer.dbl(e.getAsJsonObject(), "sell_price"));
+            }
+            p.add("specs", specs);
+            p.addProperty("sell_price", ShopApiServer.money(specs.size() == 0 ? 0 : low));
+            return str(p, "id");
+        };
+        route("supply/product/Save", save);
+        route("supply/product/SaveDesc", save);
+        route("supply/product/AddConf", r -> {
+            String supply = supplyId(r);
+            JsonObject o = new JsonObject();
+            o.add("sell_type", types(new String[][]{{"1", "普通商品"}}));
+            o.add("logistics_type", types(new String[][]{{"1", "快递"}, {"2", "自提"}}));
+            o.addProperty("edit_spec_price", "1");
+            if (r.str("id") != null) {
+                o.add("product", productRow(own("products", r.str("id"), supply)));
+            }
+            return o;
+        });
+        route("supply/product/GetDesc", r -> {
+            String supply = supplyId(r);
+            return str(own("products", r.need("product_id", "缺少商品"), supply), "description");
+        });
+    }
+
+    static JsonArray types(String[][] t) {
+        JsonArray a = new JsonArray();
+        for (String[] k : t) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", k[0]);
+            o.addProperty("name", k[1]);
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** The areas under a parent as a tree of {code, name, child}. */
+    static JsonArray regions(String parent) {
+        JsonArray out = new JsonArray();
+        for (JsonObject a : rowList("areas", a -> parent.equals(str(a, "parent_id")))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", str(a, "id"));
+            o.addProperty("name", str(a, "name"));
+            o.add("child", regions(str(a, "id")));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A row of a collection that belongs to the seller's shop. */
+    static JsonObject own(String table, String id, String supply) {
+        JsonObject o = find(table, "id", id);
+        if (o == null || !supply.equals(str(o, "supply_id"))) {
+            throw new Fail("记录不存在");
+        }
+        return o;
+    }
+
+    static JsonObject refund(Req r) {
+        String supply = supplyId(r);
+        JsonObject f = find("refunds", "id", r.need("refund_id", "缺少退款"));
+        if (f == null || !supply.equals(str(f, "supply_id"))) {
+            throw new Fail("退款不存在");
+        }
+        return f;
     }
 
     /** The signed-in user's shop; a user without one is refused. */

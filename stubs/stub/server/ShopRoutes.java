@@ -121,6 +121,8 @@ final class ShopRoutes {
         MallRoutes.register();
         OrderRoutes.register();
         LoginRoutes.register();
+        MeAccountRoutes.register();
+        OfflineRoutes.register();
     }
 
     static Object fail(String info) {
@@ -197,6 +199,7 @@ final class ShopRoutes {
         JsonObject o = u.deepCopy();
         o.remove("password");
         o.remove("pay_password");
+        o.addProperty("account", str(u, "mobile") != null ? str(u, "mobile") : str(u, "account")); // the app reads Account.account as the bound phone
         o.addProperty("innerAccount", str(u, "account"));
         o.addProperty("userName", str(u, "account"));
         o.addProperty("username", str(u, "account"));

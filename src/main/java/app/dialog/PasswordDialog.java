@@ -54,7 +54,7 @@ public class PasswordDialog {
 				dialog.dismiss();
 				// The fragment is named by a string, so renaming that class breaks this link
 				// without any compile error.
-				Intent intent = ActivityRouter.getEmptyContentIntent(context, "com.app.lg4e.ui.fragment.findPwd.RetrievePayPwdFragment");
+				Intent intent = ActivityRouter.getEmptyContentIntent(context, "app.login.retrieve.RetrievePayPwdFragment");
 				context.startActivity(intent);
 			}
 		});

@@ -175,7 +175,7 @@ public class OffShelfFragment extends Fragment implements MessageListener, Busin
     //进入或者退出编辑状态
     public void setEditMode(boolean edit) {
         // Edit mode turns browse mode off in the adapter.
-        adapter.setBrowseMode(!edit);
+        adapter.setEditMode(!edit);
     }
 
     //全选或者全不选

@@ -169,7 +169,7 @@ public class OnShelfFragment extends Fragment implements MessageListener, Busine
     //进入或者退出编辑状态
     public void setEditMode(boolean edit) {
         // The adapter takes browse mode, which is the opposite of edit mode.
-        adapter.setBrowseMode(!edit);
+        adapter.setEditMode(!edit);
     }
 
     //全选或者全不选

@@ -12,4 +12,6 @@ public interface FavoriteToggleListener extends BasePresenter {
      * status 0 adds the shop to favorites; any other value removes it.
      */
     void toggleFavorite(int status, String shopId);
+
+    void loadData();
 }

@@ -722,7 +722,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
                 commentDialog.show(0, "", "");
             } else {
                 try {
-                    ActivityRouter.startEmptyContentActivity(this, "com.app.lg4e.ui.fragment.login.LoginFragment");
+                    ActivityRouter.startEmptyContentActivity(this, "app.login.signin.LoginFragment");
                 } catch (Exception e) {
                 }
             }
@@ -786,7 +786,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
             if (AppSession.getInstance().getUser() != null) {
                 voteArticle(1, articleInfo.getIs_updown());
             } else {
-                ActivityRouter.startEmptyContentActivity(this, "com.app.lg4e.ui.fragment.login.LoginFragment");
+                ActivityRouter.startEmptyContentActivity(this, "app.login.signin.LoginFragment");
             }
         }
     }

@@ -56,6 +56,7 @@ public class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
         context = this;
         intent = getIntent();
         loadingHelper = new LoadingDialog(this, "加载中...");
+        loadingDialog = loadingHelper;
         onPreInit();
         inflateBinding();
         bind = binding;

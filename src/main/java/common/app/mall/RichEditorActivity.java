@@ -18,10 +18,10 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.d0.b.b.f_2;
-import c.d0.b.d.k_2;
-import c.h.a.c_2;
-import c.h.a.d_2;
+import com.zxy.tiny.callback.FileBatchCallback;
+import com.zxy.tiny.core.FileBatchCompressEngine;
+import com.even.mricheditor.RichEditorAction;
+import com.even.mricheditor.RichEditorCallback;
 import com.google.gson.Gson;
 
 import com.even.mricheditor.ActionType;
@@ -64,8 +64,8 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
     public OkHttps httpClient;
     public int pageType;
 
-    public d_2 bridge;
-    public c_2 richEditor;
+    public RichEditorCallback bridge;
+    public RichEditorAction richEditor;
 
     /**
      * Parallel to actionIcons: entry i here uses icon i there. Both lists must keep the same
@@ -143,7 +143,7 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
         // from here.
         if (imgList == null) return;
         Logger.log("zzz", new Gson().toJson(imgList));
-        LoadingHelper.show();
+        loadingHelper.show();
         final List<String> paths = new ArrayList<>();
         int size = imgList.size();
         for (int i = 0; i < size; i++) {
@@ -161,14 +161,14 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
         try {
             Logger.log("logN", "执行压缩");
             final String[] srcs = paths.toArray(new String[paths.size()]);
-            Tiny.c_2 options = new Tiny.c_2();
-            options.a = Bitmap.Config.ARGB_8888;
+            Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
+            options.config = Bitmap.Config.ARGB_8888;
 
-            k_2 task = Tiny.getInstance().source(srcs).b();
-            task.o(options);
-            task.m(new f_2() {
+            FileBatchCompressEngine task = Tiny.getInstance().source(srcs).asBatchFile();
+            task.withOptions(options);
+            task.compress(new FileBatchCallback() {
                 @Override
-                public void b(boolean isSuccess, String[] outfile, Throwable t) {
+                public void callback(boolean isSuccess, String[] outfile, Throwable t) {
                     // If compression yields no output files, the original paths are uploaded
                     // instead, so the save still completes.
                     if (outfile != null) {
@@ -274,11 +274,11 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
         dialog.setOnHyperlinkListener(new HyperlinkDialog.OnHyperlinkListener() {
             @Override
             public void onConfirm(String text, String url) {
-                richEditor.d(url, text);
+                richEditor.createLink(url, text);
             }
         });
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.c(R.id.fl_container, dialog, HyperlinkDialog.class.getName());
+        transaction.add(R.id.fl_container, dialog, HyperlinkDialog.class.getName());
         transaction.commit();
     }
 
@@ -293,11 +293,11 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
         dialog.setOnTableListener(new TableDialog.OnTableListener() {
             @Override
             public void onConfirm(int rows, int cols) {
-                richEditor.t(rows, cols);
+                richEditor.insertTable(rows, cols);
             }
         });
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.c(R.id.fl_container, dialog, HyperlinkDialog.class.getName());
+        transaction.add(R.id.fl_container, dialog, HyperlinkDialog.class.getName());
         transaction.commit();
     }
 
@@ -322,7 +322,7 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
     public final void returnContent() {
         // This closes the loading dialog opened in compressImages, on both the upload and
         // no-upload paths.
-        LoadingHelper.dismiss();
+        loadingHelper.dismiss();
         // true: return the HTML to the caller under "html" and close. false: open the preview
         // screen with the HTML under "diary" and stay on this screen.
         if (returnResult) {
@@ -349,9 +349,9 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
     /**
      * 双向绑定的WebEvent
      */
-    public class RichEditorBridge extends d_2 {
+    public class RichEditorBridge extends RichEditorCallback {
         @Override
-        public void a(String html) {
+        public void returnHtml(String html) {
             RichEditorActivity.this.html = html;
             // imgSources and the list handed to compressImages are extracted separately from the
             // same HTML, so their indices line up with the upload results.
@@ -367,10 +367,10 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
         }
 
         @Override
-        public void b(ActionType type, String value) {
+        public void notifyFontStyleChange(ActionType type, String value) {
             ActionImageView action = (ActionImageView) actionBar.findViewWithTag(type);
             if (action != null) {
-                action.f(type, value);
+                action.notifyFontStyleChange(type, value);
             }
         }
     }
@@ -379,15 +379,15 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
      * 手机上方ToolBar
      */
     @Override
-    public void setupToolbar() {
-        super.setupToolbar();
+    public void initViews() {
+        super.initViews();
         TitleBarView.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
             @Override
             public void onRightClick() {  //提交
                 // returnContent reads this flag at the end of the save flow, so it must be set
                 // before that flow starts.
                 returnResult = true;
-                richEditor.D(bridge);
+                richEditor.refreshHtml(bridge);
             }
 
             @Override
@@ -416,7 +416,7 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
             iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    iv.d();
+                    iv.command();
                 }
             });
             actionBar.addView(iv);
@@ -427,7 +427,7 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
                 // Preview leaves returnResult false, so the final HTML opens the preview screen
                 // instead of finishing.
                 returnResult = false;
-                richEditor.D(bridge);
+                richEditor.refreshHtml(bridge);
             }
         });
         httpClient = new OkHttps(this);
@@ -438,8 +438,8 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
      * 初始化编辑器相关
      */
     @Override
-    public void initWebEditor() {
-        super.initWebEditor();
+    public void initView() {
+        super.initView();
         webView = findViewById(R.id.wv_container);
         actionPanel = findViewById(R.id.fl_action);
         actionBar = findViewById(R.id.ll_action_bar_container);
@@ -496,9 +496,9 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
                         if (desc.length() < 28) {
                             desc = "<p><br><p></p></p>";
                         }
-                        richEditor.q(desc);
+                        richEditor.insertHtml(desc);
                     } else {
-                        richEditor.q("<p><br><p></p></p>");
+                        richEditor.insertHtml("<p><br><p></p></p>");
                     }
 
                 }
@@ -510,7 +510,7 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
         // Registered before loadUrl so the page sees the MRichEditor object when it loads.
         webView.addJavascriptInterface(bridge, "MRichEditor");
         webView.loadUrl("file:///android_asset/richEditor.html");
-        richEditor = new c_2(webView);
+        richEditor = new RichEditorAction(webView);
         presenter = new SoftKeyboardPopup(this);
         // Posted so the popup is shown only after the container has been laid out.
         findViewById(R.id.fl_container).post(new Runnable() {
@@ -537,7 +537,7 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
                 path = uri.toString();
             }
             Logger.log("zzz", "选中的图片路径" + uri.toString() + "   " + uri.getPath());
-            richEditor.r(path);
+            richEditor.insertImageUrl(path);
         }
     }
 
@@ -559,11 +559,11 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
                 actionPanel.setVisibility(View.VISIBLE);
             }
         } else if (id == R.id.iv_action_txt_color) {
-            richEditor.e("blue");
+            richEditor.foreColor("blue");
         } else if (id == R.id.iv_action_txt_bg_color) {
-            richEditor.a("red");
+            richEditor.backColor("red");
         } else if (id == R.id.iv_action_line_height) {
-            richEditor.A(20.0);
+            richEditor.lineHeight(20.0);
         } else if (id == R.id.iv_action_insert_image) {
             pickImage();
         } else if (id == R.id.iv_action_insert_link) {

@@ -14,7 +14,9 @@ public interface BaseView<T> {
 
     Activity getActivity();
 
-    Activity getHostActivity();
+    default Activity getHostActivity() {
+        return getActivity();
+    }
 
     void setTitle(String title);
 

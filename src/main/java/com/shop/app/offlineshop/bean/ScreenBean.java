@@ -1,8 +1,24 @@
 package com.shop.app.offlineshop.bean;
 
-public class ScreenBean {
+import com.shop.app.mall.bean.POPBean;
 
+import java.util.List;
+
+/** The offline shop list's filter options: the areas to pick from and the sort orders. */
+public class ScreenBean {
+    public List<POPBean> area;
+    public List<SorterBean> sorter;
 
     public static class SorterBean {
+        public String name;
+        public int value;
+
+        public String getName() {
+            return name;
+        }
+
+        public int getValue() {
+            return value;
+        }
     }
 }

@@ -64,6 +64,7 @@ public class BusinessActivity extends BaseActivity<MerchantSettingsViewModel, Ac
     public List<BusinessColumnBeans> columnBeans;
     public EnterInfoBean enterInfo;
     public OkHttps okHttps;
+    public Intent currentIntent;
     /**
      * 支付相关
      */

@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View.OnClickListener;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -606,10 +607,10 @@ public class Releases extends BaseActivity<ReleasesConfigViewModel, ActivityRele
         switch (requestCode) {
             case 1:// 选择图片完成处理事件
                 if (null != data) {
-                    List<LocalMedia> selectList = c.p.b.a.q.k_2.e(data);
+                    List<LocalMedia> selectList = com.luck.picture.lib.basic.PictureSelector.obtainSelectorList(data);
                     for (int i = 0; i < selectList.size(); i++) {
                         LocalFile p = new LocalFile();
-                        p.setOriginalUri(PictureSelectorHelper.getOriginalPath(selectList.get(i).getPath()));//选择原图
+                        p.setOriginalUri(PictureSelectorHelper.getRealPath(selectList.get(i).getPath()));//选择原图
                         p.setThumbnailUri(selectList.get(i).getCompressPath());
                         images.add(p);
                     }

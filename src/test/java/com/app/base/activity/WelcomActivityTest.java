@@ -1,0 +1,140 @@
+package com.app.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.splash.SplashFragment;
+
+import com.app.App;
+import com.google.gson.JsonObject;
+import com.zgfenghuang.app.R;
+
+import common.app.ActivityRouter;
+import common.app.base.model.http.config.HttpMethods;
+import common.app.im.model.db.DBHelper;
+
+import core.app.AppSession;
+import core.base.utils.PrivacyUtil;
+import core.base.utils.SettingUtil;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.ShopApiServer;
+
+/** The launcher: privacy consent, splash, sign settings and the way on to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class WelcomActivityTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ShopApiServer.reset();
+        HttpMethods.setBaseSite("http://127.0.0.1:" + ShopApiServer.start(0));
+        DBHelper.daoSession = null;
+        AppSession.getInstance().clear();
+    }
+
+    @After
+    public void stopServer() {
+        ShopApiServer.stop();
+    }
+
+    /** Runs the main looper (and its clock) until done, for at most 8 s, while requests run on io threads. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 8000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue("not done in 8 s", done.getAsBoolean());
+    }
+
+    static SharedPreferences signPrefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(SettingUtil.PREFS, Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void agreeingLeadsThroughSplashToMainScreen() throws Exception {
+        ActivityController<WelcomActivity> screen = Robolectric.buildActivity(WelcomActivity.class).setup();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        assertTrue(((TextView) consent.findViewById(R.id.textContent)).getText().toString().contains("《隐私政策》"));
+
+        consent.findViewById(R.id.agree).performClick();
+        assertFalse(consent.isShowing());
+        assertTrue(PrivacyUtil.isAgreed(screen.get()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SplashFragment);
+
+        // the sign settings the server holds are stored
+        await(() -> "wxdemo0000000001".equals(SettingUtil.getWxAppId()));
+        assertEquals("1000000001", SettingUtil.getQqAppId());
+
+        // after the countdown and the auto-login check (no account stored) the main screen opens
+        await(() -> screen.get().isFinishing());
+        Intent next = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(ActivityRouter.MAIN_ACTIVITY, next.getComponent().getClassName());
+    }
+
+    @Test
+    public void refusingClosesTheAppAndAsksAgainNextTime() {
+        ActivityController<WelcomActivity> screen = Robolectric.buildActivity(WelcomActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.notAgree).performClick();
+        assertTrue(screen.get().isFinishing());
+        assertFalse(PrivacyUtil.isAgreed(screen.get()));
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+        assertNull(screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+
+        Robolectric.buildActivity(WelcomActivity.class).setup();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void agreedEarlierGoesStraightToSplash() {
+        PrivacyUtil.setAgreed(RuntimeEnvironment.getApplication());
+        ActivityController<WelcomActivity> screen = Robolectric.buildActivity(WelcomActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.get().privacyDialog.isShowing());
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SplashFragment);
+    }
+
+    /** A maximum video length below the minimum is raised to it; a blank app id keeps the stored one. */
+    @Test
+    public void signSettingsKeepMaximumAboveMinimumAndStoredIds() throws Exception {
+        SettingUtil.setWxAppId("wx-stored");
+        JsonObject settings = new JsonObject();
+        settings.addProperty("wx_open_appid", "");
+        settings.addProperty("qq_open_appid", "qq-new");
+        settings.addProperty("short_video_time_min", 15);
+        settings.addProperty("short_video_time_max", 10);
+        ShopApiServer.table("sign_settings").add(settings);
+        PrivacyUtil.setAgreed(RuntimeEnvironment.getApplication());
+
+        Robolectric.buildActivity(WelcomActivity.class).setup();
+        await(() -> "qq-new".equals(SettingUtil.getQqAppId()));
+        assertEquals("wx-stored", SettingUtil.getWxAppId());
+        assertEquals(15, signPrefs().getInt("short_video_time_min", 0));
+        assertEquals(15, signPrefs().getInt("short_video_time_max", 0));
+    }
+}

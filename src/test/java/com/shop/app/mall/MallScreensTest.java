@@ -1,0 +1,85 @@
+package com.shop.app.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import app.AppContext;
+import app.util2.ToastUtil;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import common.app.base.model.http.config.HttpMethods;
+import common.app.im.model.db.DBHelper;
+import common.app.lg4e.entity.Account;
+
+import core.app.AppSession;
+
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.server.ShopApiServer;
+
+/** The mall's screens opened as the app opens them, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MallScreensTest {
+
+    @Before
+    public void start() throws Exception {
+        ShopApiServer.reset();
+        HttpMethods.setBaseSite("http://127.0.0.1:" + ShopApiServer.start(0));
+        AppContext.application = RuntimeEnvironment.getApplication();
+        ToastUtil.init(AppContext.application);
+        DBHelper.daoSession = null;
+        AppSession.getInstance().clear();
+    }
+
+    @After
+    public void stop() {
+        ShopApiServer.stop();
+        AppSession.getInstance().clear();
+    }
+
+    static void signIn(String user, String password) throws Exception {
+        Map<String, Object> form = new TreeMap<>();
+        form.put("username", user);
+        form.put("password", password);
+        JsonObject reply = JsonParser.parseString(HttpMethods.getInstance().post("user/login/Login", form)).getAsJsonObject();
+        AppSession.getInstance().saveAccount(HttpMethods.getInstance().getGson().fromJson(reply.get("data"), Account.class));
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer in 5 s", done.getAsBoolean());
+    }
+
+    @Test
+    public void noticeListShowsTheStoredNotices() throws Exception {
+        for (String title : new String[]{"春节发货安排", "新店开业"}) {
+            JsonObject notice = new JsonObject();
+            notice.addProperty("id", ShopApiServer.nextId("notices"));
+            notice.addProperty("title", title);
+            ShopApiServer.table("notices").add(notice);
+        }
+        GongGaoListActivity screen = Robolectric.buildActivity(GongGaoListActivity.class).setup().get();
+        await(() -> screen.notices.size() == 2);
+        assertEquals(View.VISIBLE, screen.binding.dataView.getVisibility());
+        assertEquals("新店开业", screen.notices.get(1).getTitle());
+    }
+}
