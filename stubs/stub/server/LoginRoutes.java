@@ -25,19 +25,10 @@ final class LoginRoutes {
     }
 
     static void register() {
-        route("user/verify/GetSmsVerify", r -> {
-            JsonObject me = r.user();
-            String mobile = r.str("mobile") == null && me != null ? str(me, "mobile") : r.need("mobile", "请输入手机号");
-            if (!mobile.matches("1\\d{10}")) {
-                throw new Fail("手机号格式不正确");
-            }
-            JsonObject old = find("sms", "mobile", mobile);
-            if (old != null) {
-                table("sms").remove(old);
-            }
-            table("sms").add(obj("mobile", mobile, "code", String.format("%06d", ThreadLocalRandom.current().nextInt(1000000))));
-            return true;
-        });
+        route("user/verify/GetSmsVerify", LoginRoutes::sendCode);
+        route("user/verify/GetMobileVerify", LoginRoutes::sendCode);
+        route("user/verify/CheckMobileVerify", LoginRoutes::checkCode);
+        route("user/user/CheckMobileExist", r -> find("users", "mobile", r.need("mobile", "请输入手机号")) != null);
         route("user/verify/CheckSmsVerify", LoginRoutes::checkCode);
         route("user/verify/CheckSmsVerifyValid", LoginRoutes::checkCode);
         route("user/login/CheckMobile", r -> find("users", "mobile", r.need("mobile", "请输入手机号")) != null);
@@ -92,6 +83,21 @@ final class LoginRoutes {
             }
             return setPassword(r, u);
         });
+    }
+
+    /** Sends (keeps) a new code for the number; a signed-in user who sends none gets it at the bound one. */
+    static boolean sendCode(Req r) {
+        JsonObject me = r.user();
+        String mobile = r.str("mobile") == null && me != null ? str(me, "mobile") : r.need("mobile", "请输入手机号");
+        if (!mobile.matches("1\\d{10}")) {
+            throw new Fail("手机号格式不正确");
+        }
+        JsonObject old = find("sms", "mobile", mobile);
+        if (old != null) {
+            table("sms").remove(old);
+        }
+        table("sms").add(obj("mobile", mobile, "code", String.format("%06d", ThreadLocalRandom.current().nextInt(1000000))));
+        return true;
     }
 
     /** The user named by account, mobile or user name. */

@@ -10,7 +10,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import stub.server.ShopApiServer.Fail;
+import stub.server.ShopApiServer.Handler;
 import stub.server.ShopApiServer.Req;
 
 /**
@@ -21,6 +29,10 @@ import stub.server.ShopApiServer.Req;
  * "evaluations" and the user's favourites. A user's receipt code
  * asks for an amount with a remark, a shop's for an amount with a part that earns no points
  * (fixed); each is stored in "receipt_codes" and answered with the text its QR code shows.
+ * Also the mall's lists: brands, products filtered by category, shop, keyword, brands, properties
+ * and price and sorted by views, sales or price, the filter options of a category, categories by
+ * parent (global and of a shop), industries, shops with their products, a shop's index page, the
+ * live group-buy and share-order promotions, and a promotion's rule text.
  */
 final class MallRoutes {
 
@@ -28,7 +40,53 @@ final class MallRoutes {
     }
 
     static void register() {
-        route("supply/product/GetProductDetail", MallRoutes::productPage);
+        Handler history = ShopApiServer.ROUTES.get("supply/product/GetProductDetail");
+        route("supply/product/GetProductDetail", r -> {
+            if (history != null) {
+                history.handle(r); // records the view in the user's history
+            }
+            return productPage(r);
+        });
+        route("basic/brand/Lists", r -> ShopApiServer.page(r, ShopRoutes.rows("brands",
+                b -> r.str("keyword") == null || str(b, "brand_name").contains(r.str("keyword")))));
+        either("basic/product/Listss", r -> r.params.containsKey("_sort"), MallRoutes::products);
+        route("basic/product/GetCategoryPropertySearchConditions", MallRoutes::filterOptions);
+        either("basic/category/Lists", r -> r.str("category_id") != null, r -> categories(r.str("category_id"), null, false));
+        either("basic/category/Listss", r -> r.str("category_id") != null, r -> categories(r.str("category_id"), null, true));
+        route("supply/category/Lists", r -> {
+            JsonObject o = new JsonObject();
+            o.add("data", categories(r.str("parent_id") == null ? "0" : r.str("parent_id"), r.need("supply_id", "缺少店铺"), false));
+            return o;
+        });
+        route("basic/industry/Lists", r -> {
+            JsonObject o = new JsonObject();
+            o.add("data", ShopRoutes.rows("industries", i -> "0".equals(str(i, "parent_id"))));
+            return o;
+        });
+        either("supply/supply/Lists", r -> r.params.containsKey("supplyName"), MallRoutes::shops);
+        route("supply/supply/GetSupplyIndex", MallRoutes::shopIndex);
+        either("supply/product/GetSupplyProductInfo", r -> r.str("product_id", "id") == null, r -> {
+            String shop = r.need("supply_id", "缺少店铺");
+            JsonObject o = new JsonObject();
+            long now = System.currentTimeMillis() / 1000;
+            o.addProperty("productNumAll", shown(shop).size());
+            o.addProperty("productNumNew", (int) shown(shop).stream().filter(p -> now - ShopApiServer.dbl(p, "add_time") < 30 * 86400).count());
+            o.addProperty("favNumSupply", ShopRoutes.rows("favorites", f -> "1".equals(str(f, "fav_type")) && shop.equals(str(f, "fav_id"))).size());
+            return o;
+        });
+        route("buyer/groupbuy/Lists", r -> promotions(r, "groupbuy"));
+        route("supply/shareorder/Lists", r -> promotions(r, "shareorder"));
+        route("user/promotion/Info", r -> {
+            StringBuilder text = new StringBuilder();
+            for (JsonElement e : live(r.need("id", "缺少商品"))) {
+                JsonObject m = e.getAsJsonObject();
+                text.append(text.length() == 0 ? "" : "\n").append("活动价¥").append(str(m, "price")).append("，剩余")
+                        .append(str(m, "remain")).append("件").append(str(m, "rule") == null ? "" : "，" + str(m, "rule"));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("content", text.toString());
+            return o;
+        });
         route("supply/product/GetRecommendProductList", r -> ShopApiServer.page(r, ShopRoutes.rows("products",
                 p -> "1".equals(str(p, "is_show")) && str(p, "supply_id").equals(r.str("supply_id"))
                         && (r.str("sell_type") == null || r.str("sell_type").equals(str(p, "sell_type"))))));
@@ -151,5 +209,234 @@ final class MallRoutes {
         code.addProperty(noteField, note == null ? "" : note);
         table("receipt_codes").add(code);
         return "quickpay?" + kind + "=" + str(user, "id") + "&code=" + str(code, "id") + "&total=" + money(total);
+    }
+
+    /** Answers a path with the mall's handler when the request is the mall's, else as before. */
+    static void either(String path, java.util.function.Predicate<Req> mall, Handler handler) {
+        Handler before = ShopApiServer.ROUTES.get(path);
+        route(path, r -> mall.test(r) || before == null ? handler.handle(r) : before.handle(r));
+    }
+
+    /** The shop's products on show. */
+    static List<JsonObject> shown(String shop) {
+        List<JsonObject> list = new ArrayList<>();
+        ShopRoutes.rows("products", p -> !"0".equals(str(p, "is_show")) && shop.equals(str(p, "supply_id")))
+                .forEach(e -> list.add(e.getAsJsonObject()));
+        return list;
+    }
+
+    /**
+     * The product list: category (cid or a shop's scateId, with all below it), shop (uid), keyword, brands (brand_id,
+     * comma separated), properties (ppath "pid:vid;..." all held) and price range; sorted by
+     * _order (look_num, sell_num, sell_price), _sort 1 ascending, else descending; paged.
+     */
+    static Object products(Req r) {
+        List<String> cats = r.str("cid", "scateId") == null ? null : ShopRoutes.categoryAndBelow(r.str("cid", "scateId"));
+        List<String> brands = r.str("brand_id") == null ? null : Arrays.asList(r.str("brand_id").split(","));
+        String kw = r.str("keyword");
+        String shop = r.str("uid");
+        double min = ShopRoutes.parseD(r.str("priceStart"), -1), max = ShopRoutes.parseD(r.str("priceEnd"), Double.MAX_VALUE);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : ShopRoutes.rows("products", p -> !"0".equals(str(p, "is_show"))
+                && (cats == null || cats.contains(str(p, "category_id")))
+                && (brands == null || brands.contains(str(p, "brand_id")))
+                && (kw == null || str(p, "product_name").contains(kw))
+                && (shop == null || shop.equals(str(p, "supply_id")))
+                && ShopApiServer.dbl(p, "sell_price") >= min && ShopApiServer.dbl(p, "sell_price") <= max
+                && hasProps(p, r.str("ppath")))) {
+            JsonObject o = ShopRoutes.summary(e.getAsJsonObject());
+            o.addProperty("look_num", String.valueOf((long) ShopApiServer.dbl(o, "look_num")));
+            list.add(o);
+        }
+        String order = r.str("_order");
+        if (order != null) {
+            Comparator<JsonObject> c = Comparator.comparingDouble(p -> ShopApiServer.dbl(p, order));
+            list.sort("1".equals(r.str("_sort")) ? c : c.reversed());
+        }
+        JsonArray rows = new JsonArray();
+        list.forEach(rows::add);
+        return ShopApiServer.page(r, rows);
+    }
+
+    static boolean hasProps(JsonObject p, String ppath) {
+        if (ppath == null) {
+            return true;
+        }
+        JsonObject props = p.has("props") ? p.getAsJsonObject("props") : new JsonObject();
+        for (String pv : ppath.split(";")) {
+            String[] kv = pv.split(":");
+            if (kv.length == 2 && !kv[1].equals(str(props, kv[0]))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A category's filter options: the brands and property values its products on show have. */
+    static Object filterOptions(Req r) {
+        List<String> cats = r.str("cid", "category_id") == null ? null : ShopRoutes.categoryAndBelow(r.str("cid", "category_id"));
+        JsonArray products = ShopRoutes.rows("products", p -> !"0".equals(str(p, "is_show")) && (cats == null || cats.contains(str(p, "category_id"))));
+        List<String> held = new ArrayList<>();
+        products.forEach(p -> held.add(str(p.getAsJsonObject(), "brand_id")));
+        JsonArray brands = ShopRoutes.rows("brands", b -> held.contains(str(b, "brand_id")));
+        JsonArray props = new JsonArray();
+        for (JsonElement e : ShopApiServer.table("props")) {
+            String pid = str(e.getAsJsonObject(), "pid");
+            JsonArray values = new JsonArray();
+            for (JsonElement v : e.getAsJsonObject().getAsJsonArray("values")) {
+                String vid = str(v.getAsJsonObject(), "vid");
+                boolean used = false;
+                for (JsonElement p : products) {
+                    JsonObject pp = p.getAsJsonObject().has("props") ? p.getAsJsonObject().getAsJsonObject("props") : new JsonObject();
+                    used |= vid.equals(str(pp, pid));
+                }
+                if (used) {
+                    values.add(v);
+                }
+            }
+            if (values.size() > 0) {
+                JsonObject prop = new JsonObject();
+                prop.addProperty("pid", pid);
+                prop.addProperty("name", str(e.getAsJsonObject(), "name"));
+                prop.add("ext_prop_values", values);
+                props.add(prop);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("props", props);
+        o.add("brand_list", brands);
+        return o;
+    }
+
+    /**
+     * The categories under a parent as {category_id, category_name, logo, ceng (its levels, 1 for one without children)}
+     * (with "subdata", their own children, when deep); for a shop, only those holding its products.
+     */
+    static JsonArray categories(String parent, String shop, boolean deep) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : ShopRoutes.rows("categories", c -> parent.equals(str(c, "parent_id") == null ? "0" : str(c, "parent_id")))) {
+            JsonObject c = e.getAsJsonObject();
+            List<String> below = ShopRoutes.categoryAndBelow(str(c, "id"));
+            if (shop != null && shown(shop).stream().noneMatch(p -> below.contains(str(p, "category_id")))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(c, "id"));
+            o.addProperty("name", str(c, "name"));
+            o.addProperty("category_id", str(c, "id"));
+            o.addProperty("category_name", str(c, "name"));
+            o.addProperty("logo", str(c, "image"));
+            o.addProperty("ceng", levels(str(c, "id")));
+            if (deep) {
+                o.add("subdata", categories(str(c, "id"), shop, false));
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    static int levels(String category) {
+        int most = 0;
+        for (JsonElement e : ShopRoutes.rows("categories", c -> category.equals(str(c, "parent_id")))) {
+            most = Math.max(most, levels(str(e.getAsJsonObject(), "id")));
+        }
+        return most + 1;
+    }
+
+    /** Shops by name as the mall's list reads them: {list: page of {user_id, name, logo, sell_num, product_num, products}}. */
+    static Object shops(Req r) {
+        String kw = r.str("supplyName", "name");
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : ShopRoutes.rows("shops", s -> kw == null || str(s, "supply_name").contains(kw))) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("user_id", str(s, "id"));
+            o.addProperty("name", str(s, "supply_name"));
+            o.addProperty("logo", str(s, "logo"));
+            JsonArray products = new JsonArray();
+            long sales = 0;
+            for (JsonObject p : shown(str(s, "id"))) {
+                sales += (long) ShopApiServer.dbl(p, "sell_num");
+                products.add(ShopRoutes.summary(p));
+            }
+            o.addProperty("sell_num", String.valueOf(sales));
+            o.addProperty("product_num", String.valueOf(products.size()));
+            o.add("products", products);
+            rows.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", ShopApiServer.page(r, rows));
+        return o;
+    }
+
+    /** A shop's index page: {is_fav, supplyInfo, supplyProduct: its products on show by category}. */
+    static Object shopIndex(Req r) {
+        JsonObject s = ShopApiServer.find("shops", "id", r.str("uid", "supply_id"));
+        if (s == null) {
+            throw new Fail("店铺不存在");
+        }
+        String id = str(s, "id");
+        JsonArray favs = ShopRoutes.rows("favorites", f -> "1".equals(str(f, "fav_type")) && id.equals(str(f, "fav_id")));
+        JsonObject info = new JsonObject();
+        info.addProperty("id", id);
+        info.addProperty("name", str(s, "supply_name"));
+        info.addProperty("logo", str(s, "logo"));
+        info.addProperty("tel", str(s, "mobile"));
+        info.addProperty("backgroud", "");
+        List<String> images = new ArrayList<>();
+        if (s.has("images")) {
+            s.getAsJsonArray("images").forEach(i -> images.add(i.getAsString()));
+        }
+        info.addProperty("banner_wap", String.join(",", images));
+        info.addProperty("fav_num", favs.size());
+        Map<String, JsonArray> byCategory = new LinkedHashMap<>();
+        for (JsonObject p : shown(id)) {
+            byCategory.computeIfAbsent(str(p, "category_id"), k -> new JsonArray()).add(ShopRoutes.summary(p));
+        }
+        JsonArray groups = new JsonArray();
+        byCategory.forEach((cat, products) -> {
+            JsonObject g = new JsonObject();
+            g.addProperty("id", cat);
+            g.addProperty("name", str(ShopApiServer.find("categories", "id", cat), "name"));
+            g.add("product_arr", products);
+            groups.add(g);
+        });
+        JsonObject u = r.user();
+        JsonObject o = new JsonObject();
+        o.addProperty("is_fav", u != null && ShopRoutes.rows("favorites", f -> favs.contains(f) && str(u, "id").equals(str(f, "user_id"))).size() > 0 ? 1 : 0);
+        o.add("supplyInfo", info);
+        o.add("supplyProduct", groups);
+        return o;
+    }
+
+    /** The promotions not yet ended (of one product, or all). */
+    static JsonArray live(String productId) {
+        long now = System.currentTimeMillis() / 1000;
+        return ShopRoutes.rows("promotions", m -> ShopApiServer.dbl(m, "end_time") > now
+                && (productId == null || productId.equals(str(m, "product_id"))));
+    }
+
+    /** The live promotions of a kind as {product_id, title, img, sell_price, market_price, remain, begin/end/current_time}, paged. */
+    static Object promotions(Req r, String kind) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : live(null)) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject p = ShopApiServer.find("products", "id", str(m, "product_id"));
+            if (!kind.equals(str(m, "kind")) || p == null) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("product_id", str(p, "id"));
+            o.addProperty("title", str(p, "product_name"));
+            o.addProperty("img", str(p, "image"));
+            o.addProperty("sell_price", str(m, "price"));
+            o.addProperty("market_price", str(p, "sell_price"));
+            o.addProperty("remain", (int) ShopApiServer.dbl(m, "remain"));
+            o.add("begin_time", m.get("begin_time"));
+            o.add("end_time", m.get("end_time"));
+            o.addProperty("current_time", System.currentTimeMillis() / 1000);
+            rows.add(o);
+        }
+        return ShopApiServer.page(r, rows);
     }
 }

@@ -28,6 +28,19 @@ final class MeAccountRoutes {
     }
 
     static void register() {
+        // the areas under one: asked by the parent's "code" (or id), each row also under "code", with the level asked for
+        route("basic/area/GetChildArea", r -> {
+            String asked = r.str("code", "id", "parent_id", "pid", "area_id");
+            String parent = asked == null || asked.isEmpty() ? "0" : asked;
+            JsonArray out = new JsonArray();
+            for (JsonElement e : ShopRoutes.rows("areas", a -> ShopRoutes.same(str(a, "parent_id"), parent, "0"))) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                a.addProperty("code", str(a, "id"));
+                a.addProperty("level", String.valueOf(r.num("level", 1)));
+                out.add(a);
+            }
+            return out;
+        });
         // one's own profile: every field the personal-info page sends is kept; the page reads a plain true
         route("user/user/SetUserInfo", r -> {
             JsonObject u = r.needUser();

@@ -87,6 +87,7 @@ final class MemberRoutes {
             o.addProperty("rank", (int) dbl(u, "rank"));
             o.addProperty("rank_name", rank == null ? "" : str(rank, "name"));
             o.addProperty("rank_number", rank == null ? "0.00" : str(rank, "number"));
+            o.add("list", table("ranks"));
             return o;
         });
         // a registration under an introducer, to be paid (its order) and then activated

@@ -76,12 +76,15 @@ final class MerchantRoutes {
         route("supply/order/Lists", r -> {
             String supply = supplyId(r);
             String status = r.str("status");
+            // the order list's tabs name the statuses they show, e.g. "0,1,2,3,4"
+            List<String> statuses = r.str("_search_aal_status") == null ? null : Arrays.asList(r.str("_search_aal_status").split(","));
             JsonObject o = new JsonObject();
             o.add("list", page(r, rows("orders", od -> supply.equals(str(od, "supply_id"))
+                    && (statuses == null || statuses.contains(str(od, "status")))
                     && (status == null || status.isEmpty() || "0".equals(status) || status.equals(str(od, "status"))))));
             return o;
         });
-        route("supply/order/GetSendInfo", r -> {
+        Handler orderInfo = r -> {
             JsonObject od = order(r, "id");
             JsonObject o = new JsonObject();
             o.add("order", od);
@@ -89,7 +92,9 @@ final class MerchantRoutes {
             o.add("order_list", od.has("product_list") ? od.get("product_list") : new JsonArray());
             o.add("log_companies", table("log_companies"));
             return o;
-        });
+        };
+        route("supply/order/GetSendInfo", orderInfo);
+        route("supply/order/View", orderInfo);
         route("supply/order/Send", r -> {
             JsonObject od = order(r, "order_id");
             if (!"2".equals(str(od, "status"))) {

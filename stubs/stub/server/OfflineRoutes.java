@@ -77,6 +77,7 @@ final class OfflineRoutes {
             return s.has("images") ? s.getAsJsonArray("images").size() : 0;
         });
         route("buyer/evaluate/GetEvaluationByType", OfflineRoutes::evaluations);
+        route("buyer/waimaiorder/Create", OfflineRoutes::createOrder);
         route("product/product/GuessYouLikeLists", r -> {
             String shop = r.str("supplyid");
             List<JsonObject> list = new ArrayList<>();
@@ -166,7 +167,7 @@ final class OfflineRoutes {
         return o;
     }
 
-    /** Shops of the industry, category, county and distance asked for, sorted (1 distance, 2 sales, 3 rating). */
+    /** Shops of the industry, category ("0": any), county and distance asked for, sorted (1 distance, 2 sales, 3 rating). */
     static JsonArray offlineShops(Req r) {
         String ind = r.str("industry");
         String kw = r.str("keyword");
@@ -179,7 +180,7 @@ final class OfflineRoutes {
         double within = ShopRoutes.parseD(at(filter, "area", "distance"), Double.MAX_VALUE);
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : rows("shops", s -> (ind == null || ind.equals(str(s, "industry_id")))
-                && (cat == null || cat.equals(str(s, "category_id")))
+                && (cat == null || "0".equals(cat) || cat.equals(str(s, "category_id")))
                 && (county == null || str(s, "address").contains(str(county, "name")))
                 && (kw == null || str(s, "supply_name").contains(kw)))) {
             JsonObject o = row(e.getAsJsonObject(), lat, lng);
@@ -215,6 +216,53 @@ final class OfflineRoutes {
         return o;
     }
 
+    /**
+     * An unpaid order of the signed-in user at one shop, from the cart's product_list
+     * ([{product_id, num}]): each product must be the shop's and on show, each count at least 1.
+     * Replies its id (ids) and the table the payment screen pays it from (tname).
+     */
+    static Object createOrder(Req r) {
+        JsonObject u = r.needUser();
+        JsonObject s = shop(r.need("supply_id", "缺少店铺"));
+        JsonArray lines = new JsonArray();
+        double total = 0;
+        JsonElement list;
+        try {
+            list = JsonParser.parseString(r.need("product_list", "请选择商品"));
+        } catch (RuntimeException e) {
+            throw new ShopApiServer.Fail("请选择商品");
+        }
+        for (JsonElement e : list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject p = find("products", "id", str(line, "product_id"));
+            int num = (int) dbl(line, "num");
+            if (p == null || !str(s, "id").equals(str(p, "supply_id")) || "0".equals(str(p, "is_show")) || num < 1) {
+                throw new ShopApiServer.Fail("商品不可购买");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("product_id", str(p, "id"));
+            o.addProperty("num", num);
+            o.addProperty("sell_price", str(p, "sell_price"));
+            lines.add(o);
+            total += num * dbl(p, "sell_price");
+        }
+        if (lines.size() == 0) {
+            throw new ShopApiServer.Fail("请选择商品");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("id", ShopApiServer.nextId("offline_orders"));
+        order.addProperty("user_id", str(u, "id"));
+        order.addProperty("supply_id", str(s, "id"));
+        order.add("products", lines);
+        order.addProperty("total", ShopApiServer.money(total));
+        order.addProperty("status", 0);
+        table("offline_orders").add(order);
+        JsonObject o = new JsonObject();
+        o.addProperty("ids", str(order, "id"));
+        o.addProperty("tname", "offline_orders");
+        return o;
+    }
+
     /** A shop's evaluations of a kind (all, good: 4-5 stars, mid: 3, bad: 1-2, pic: with pictures), newest first, paged. */
     static Object evaluations(Req r) {
         String type = r.str("type") == null ? "all" : r.str("type");
@@ -229,6 +277,7 @@ final class OfflineRoutes {
                 o.addProperty("nickname", str(u, "nickname"));
                 o.addProperty("logo", str(u, "ico"));
                 o.addProperty("pic", pic);
+                o.addProperty("w_time", str(v, "w_time")); // seconds, as text
                 for (String f : new String[]{"zhui_content", "zhui_img", "zhui_time", "reply"}) {
                     o.addProperty(f, str(v, f) == null ? "" : str(v, f));
                 }

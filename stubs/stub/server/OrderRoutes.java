@@ -138,6 +138,95 @@ final class OrderRoutes {
             od.addProperty("zhui_evaluation", r.str("content", "evaluation"));
             return true;
         });
+        // the cashier: how the orders may be paid, and paying them. Third-party ways hand back the
+        // trade number and the order stays unpaid (the pay SDK stand-ins answer unpaid); so does a
+        // payment from the balance.
+        route("user/cashier/GetPrePayConf", r -> {
+            JsonObject u = r.needUser();
+            double total = 0;
+            for (JsonObject od : unpaid(r, r.str("ids"))) {
+                total += dbl(od, "total");
+            }
+            JsonObject wallet = obj("wallet_en", "money", "wallet_cn", "余额", "balance", money(dbl(u, "money")), "ratio", "1",
+                    "limit_min", "0", "limit_max", "0");
+            wallet.addProperty("is_edit", 0);
+            wallet.addProperty("status", 1);
+            JsonArray detail = new JsonArray();
+            detail.add(wallet);
+            JsonObject conf = obj("rule_id", "1", "title", "余额支付", "number", money(total));
+            conf.add("conf_detail", detail);
+            JsonArray confs = new JsonArray();
+            confs.add(conf);
+            JsonArray ways = new JsonArray();
+            ways.add(obj("type", "ZhiFuBaoApp", "name", "支付宝", "memo", ""));
+            ways.add(obj("type", "UnionPayApp", "name", "银联", "memo", ""));
+            JsonObject o = obj("tname", "orders", "ids", r.str("ids"), "number_all", money(total), "auto_recive_day", "7");
+            o.add("conf_all", confs);
+            o.add("pay_method", ways);
+            return o;
+        });
+        route("user/cashier/Pay", r -> {
+            JsonObject u = r.needUser();
+            java.util.List<JsonObject> orders = unpaid(r, r.str("payids"));
+            String way = r.str("pay_check");
+            if (way == null) {
+                throw new Fail(ShopRoutes.passwordMatches(str(u, "pay_password"), r.str("pay_pwd_set")) ? "未支付" : "支付密码错误");
+            }
+            for (JsonObject od : orders) {
+                od.addProperty("pay_way", way);
+            }
+            double total = 0;
+            for (JsonObject od : orders) {
+                total += dbl(od, "total");
+            }
+            String no = str(orders.get(0), "pay_no");
+            JsonObject params = obj("out_trade_no", no, "payWayName", way, "orderInfo", "out_trade_no=" + no + "&total_amount=" + money(total));
+            params.addProperty("version", 2);
+            return params;
+        });
+        // a self-pickup order's ticket, as the shop that sold it looks it up and uses it
+        route("supply/order/GetTicketInfo", r -> {
+            JsonObject od = ticket(r);
+            JsonObject info = info(od);
+            JsonObject first = info.getAsJsonArray("ext").get(0).getAsJsonObject();
+            JsonObject order = obj("order_no", str(info, "orderNo"), "username", str(find("users", "id", str(od, "user_id")), "account"),
+                    "sell_price_total", str(info, "sellPriceTotal"));
+            order.addProperty("w_time", (long) dbl(od, "w_time"));
+            JsonObject o = new JsonObject();
+            o.add("order", order);
+            o.addProperty("orderStatus", "1".equals(str(od, "ticket_used")) ? "已使用" : str(info, "statusname"));
+            o.add("product", obj("image", str(first, "image"), "product_name", str(first, "productName"), "sell_price", str(first, "sellPrice")));
+            return o;
+        });
+        route("supply/order/UseTicket", r -> {
+            JsonObject od = ticket(r);
+            if ("1".equals(str(od, "ticket_used")) || !",1,2,".contains("," + str(od, "status") + ",")) {
+                throw new Fail("该提货券不能使用");
+            }
+            od.addProperty("ticket_used", "1");
+            od.addProperty("status", "4");
+            return true;
+        });
+    }
+
+    /** The signed-in user's unpaid orders of the comma-separated ids. */
+    static java.util.List<JsonObject> unpaid(Req r, String ids) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (String id : (ids == null ? "" : ids).split(",")) {
+            JsonObject od = mine(new Req(r.path, java.util.Map.of("id", id.trim()), r.token), "0", "订单已支付或已关闭");
+            out.add(od);
+        }
+        return out;
+    }
+
+    /** The order of a ticket number, sold by the signed-in user's shop. */
+    static JsonObject ticket(Req r) {
+        String supply = str(r.needUser(), "supply_id");
+        JsonObject od = find("orders", "ticket_no", r.need("ticket_no", "请输入提货券号"));
+        if (od == null || supply == null || !supply.equals(str(info(od), "supplyId"))) {
+            throw new Fail("提货券不存在");
+        }
+        return od;
     }
 
     /** The signed-in user's order named by id (or order number), in one of the stored statuses given. */

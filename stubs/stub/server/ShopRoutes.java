@@ -198,7 +198,7 @@ final class ShopRoutes {
     static JsonObject userInfo(JsonObject u) {
         JsonObject o = u.deepCopy();
         o.remove("password");
-        o.remove("pay_password");
+        o.addProperty("pay_password", str(u, "pay_password") == null || str(u, "pay_password").isEmpty() ? "" : "******"); // whether one is set, never the password
         o.addProperty("account", str(u, "mobile") != null ? str(u, "mobile") : str(u, "account")); // the app reads Account.account as the bound phone
         o.addProperty("innerAccount", str(u, "account"));
         o.addProperty("userName", str(u, "account"));
@@ -237,7 +237,9 @@ final class ShopRoutes {
             throw new Fail("两次输入的密码不一致");
         }
         u.addProperty(field, now);
-        return null;
+        JsonObject reply = new JsonObject();
+        reply.addProperty("guid", ShopApiServer.newSession(str(u, "id"))); // the new access token the app keeps
+        return reply;
     }
 
     static Object version(Req r) {

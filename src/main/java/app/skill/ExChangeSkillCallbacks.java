@@ -22,7 +22,7 @@ public class ExChangeSkillCallbacks implements PermissionCallback {
     @Override
     public void onGranted() {
         // 权限获取成功
-        ExChangeSkillActivity.openPhotoPopup(activity);
+        activity.showPhotoPopup();
     }
 
     @Override

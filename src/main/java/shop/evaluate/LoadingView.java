@@ -5,4 +5,7 @@ package shop.evaluate;
  */
 public interface LoadingView {
     void showLoading();
+
+    /** The evaluations loaded so far. */
+    void showEvaluates(java.util.List<com.shop.app.offlineshop.bean.OfflineShopCommandBean> commands);
 }

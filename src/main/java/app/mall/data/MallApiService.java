@@ -104,19 +104,4 @@ public interface MallApiService {
     @FormUrlEncoded
     @POST
     Observable<JsonObject> getDynamic(@Url String url, @FieldMap Map<String, Object> params);
-
-    /** A shop's page: its details, products on show and favourite state. */
-    @FormUrlEncoded
-    @POST("supply/supply/GetSupplyInfo")
-    Observable<BaseEntity> getStoreDetails(@FieldMap Map<String, Object> params);
-
-    /** A shop's evaluation scores. */
-    @FormUrlEncoded
-    @POST("supply/supply/GetSupplyEvaInfo")
-    Observable<BaseEntity> getShopElevInfo(@FieldMap Map<String, Object> params);
-
-    /** A shop's evaluated orders, a page at a time. */
-    @FormUrlEncoded
-    @POST("supply/supply/GetSupplyEvaLists")
-    Observable<BaseEntity> getShopElevOrders(@FieldMap Map<String, Object> params);
 }

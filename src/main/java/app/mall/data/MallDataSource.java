@@ -71,29 +71,11 @@ public class MallDataSource {
         return api.applyInvoice(paramMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
-    //electvoucher/GetSupplyBonusInfo
-    public Observable<BaseEntity> getSupplyBonusInfo(Map<String, Object> params) {
-        Map<String, Object> paramMap = paramSigner.buildParams(params);
-        return api.getSupplyBonusInfo(paramMap)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
-    }
-
-    public Observable<BaseEntity> getSupplyOrders(Map<String, Object> params) {
-        Map<String, Object> paramMap = paramSigner.buildParams(params);
-        return api.getSupplyOrders(paramMap)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
-    }
     //supply/shareorder/Lists
 
     public Observable<BaseEntity> getShareOrders(Map params) {
         Map<String, Object> paramMap = paramSigner.buildParams(params);
         return api.getShareOrders(paramMap)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
-    }
-
-    public Observable<BaseEntity> getSupplyIndex(Map<String, Object> params) {
-        Map<String, Object> paramMap = paramSigner.buildParams(params);
-        return api.getSupplyIndex(paramMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
@@ -134,17 +116,17 @@ public class MallDataSource {
     }
 
     public Observable<BaseEntity> getStoreDetails(Map<String, Object> params) {
-        return api.getStoreDetails(paramSigner.buildParams(params))
+        return api.getSupplyIndex(paramSigner.buildParams(params))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     public Observable<BaseEntity> getShopElevInfo(Map<String, Object> params) {
-        return api.getShopElevInfo(paramSigner.buildParams(params))
+        return api.getSupplyBonusInfo(paramSigner.buildParams(params))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     public Observable<BaseEntity> getShopElevOrders(Map<String, Object> params) {
-        return api.getShopElevOrders(paramSigner.buildParams(params))
+        return api.getSupplyOrders(paramSigner.buildParams(params))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 

@@ -29,6 +29,11 @@ public class SkillCenterAdapter extends BaseAdapter {
         this.skills = skills;
     }
 
+    /** The keyboard went down: the rows are laid out again at the list's full height. */
+    public void onKeyboardHidden() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         return skills.size();

@@ -3,12 +3,14 @@ package app.widget.photo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-/** Reads a picture file, scaled down by powers of two until its sides fit in 1280 pixels. */
+import java.io.IOException;
+
+/** Reads a picture file, scaled down by powers of two until its sides fit in 1280 pixels; fails when it is no picture. */
 public class BitmapUtils {
 
     public static final int MAX_SIDE = 1280;
 
-    public static Bitmap decodeFile(String path) {
+    public static Bitmap decodeFile(String path) throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
@@ -18,6 +20,10 @@ public class BitmapUtils {
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
-        return BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            throw new IOException("can't decode " + path);
+        }
+        return bitmap;
     }
 }

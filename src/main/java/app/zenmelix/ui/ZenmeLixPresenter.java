@@ -49,7 +49,7 @@ public class ZenmeLixPresenter implements FavoriteToggleListener{
     }
 
     /**
-     * The value from e() must parse as a decimal, and intValue drops any fraction: "12.0" and
+     * The reply's data must parse as a decimal, and intValue drops any fraction: "12.0" and
      * "12.7" both show 12. An empty value leaves the count unchanged.
      */
     public final void loadSupplyCount(String supplyId) {
@@ -64,8 +64,8 @@ public class ZenmeLixPresenter implements FavoriteToggleListener{
                         // whichever arrives first hides it.
                         view.hideLoading();
                         if (baseEntity.getStatus() == 1) {
-                            if (!TextUtils.isEmpty(baseEntity.getData().e())) {
-                                BigDecimal b = new BigDecimal(baseEntity.getData().e());
+                            if (!TextUtils.isEmpty(baseEntity.getData().toString())) {
+                                BigDecimal b = new BigDecimal(baseEntity.getData().toString());
                                 view.showCount(""+b.intValue());
                             }
                         } else {

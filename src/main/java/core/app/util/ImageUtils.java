@@ -4,26 +4,22 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 
 /** Shrinks pictures before upload: the longer side is brought down to at most MAX_SIDE pixels. */
 public class ImageUtils {
 
     public static final int MAX_SIDE = 1280;
 
-    /** Scaled down, then re-encoded as a JPEG of the given quality; fails when it can't be encoded. */
-    public static Bitmap compress(Bitmap bitmap) throws IOException {
+    /** Scaled down, then re-encoded as a JPEG; the picture given when it can't be encoded. */
+    public static Bitmap compress(Bitmap bitmap) {
         Bitmap scaled = compressBitmap(bitmap);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         if (scaled == null || !scaled.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
-            throw new IOException("picture can't be encoded");
+            return bitmap;
         }
         byte[] jpeg = out.toByteArray();
         Bitmap decoded = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
-        if (decoded == null) {
-            throw new IOException("picture can't be decoded");
-        }
-        return decoded;
+        return decoded == null ? bitmap : decoded;
     }
 
     /** The picture, shrunk, as JPEG bytes. */

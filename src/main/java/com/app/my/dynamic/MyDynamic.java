@@ -59,6 +59,7 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel, ActivityMydynami
      */
     public List<FriendCircleBean> dynamicList = new ArrayList<>();
     public DynamicAdapter adapter;
+    public Intent pendingIntent;
     /**
      * The last page requested, counting from 1. It is 0 before the first load and after a
      * pull-down.

@@ -178,7 +178,7 @@ public class Publish extends BaseActivity<PublicDynamicViewModel, ActivityPublis
                 uploadList.add(file.getOriginalUri());
             } else {
                 String filename = AppUtils.newFileName() + i;
-                FileUtils.saveBitmap(ImageUtils.compress(file.getBitmap()), filename);//压缩后保存
+                FileUtils.saveBitmap(ImageUtils.compressBitmap(file.getBitmap()), filename);//压缩后保存
                 uploadList.add(FileUtils.basePath + filename + ".jpg");
             }
         }
@@ -283,7 +283,7 @@ public class Publish extends BaseActivity<PublicDynamicViewModel, ActivityPublis
                 isPublishing = false;
                 if (success) {
                     ToastUtil.showToast("");
-                    MyDynamic.needRefresh = true;
+                    MyDynamic.shouldRefresh = true;
                     Publish.this.finish();
                 }
             }

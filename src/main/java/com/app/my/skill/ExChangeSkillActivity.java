@@ -432,7 +432,7 @@ public class ExChangeSkillActivity extends BaseActivity<ActivityExchangeSkillBin
             photoPopup.dismiss();
             // Gallery picks are limited to the remaining slots, e.g. 1 image held leaves 3 - 1 =
             // 2.
-            PictureSelectorHelper.with(ExChangeSkillActivity.this).openGallery(200, 3 - localFiles.size());
+            PictureSelectorHelper.of(ExChangeSkillActivity.this).openAlbum(200, 3 - localFiles.size());
         });
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> photoPopup.dismiss());
         photoPopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -508,7 +508,7 @@ public class ExChangeSkillActivity extends BaseActivity<ActivityExchangeSkillBin
                 // Appending the index keeps names apart when several images are compressed in the
                 // same pass.
                 String pName = AppUtils.createFileName() + i;
-                FileUtils.saveBitmap(ImageUtils.compress(localFiles.get(i).getBitmap()), pName);
+                FileUtils.saveBitmap(ImageUtils.compressBitmap(localFiles.get(i).getBitmap()), pName);
                 fdll1.add(FileUtils.IMAGE_DIR + pName + ".jpg");
             }
         }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.zgfenghuang.app.R;
 
-import c.p.b.a.q.k_2;
+import com.luck.picture.lib.basic.PictureSelector;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.shop.app.model.MallDataRepository;
@@ -403,7 +403,7 @@ public class Evaluate extends BaseActivity implements View.OnClickListener {
                 if (data != null) {
                     // Each picked item keeps its real path as the original and its compressed path
                     // as the thumbnail. No size is set.
-                    List<LocalMedia> imgList = k_2.e(data);
+                    List<LocalMedia> imgList = PictureSelector.obtainSelectorList(data);
                     for (int i = 0; i < imgList.size(); i++) {
                         LocalFile localFile = new LocalFile();
                         localFile.setOriginalUri(PictureSelectorHelper.getRealPath(imgList.get(i).getPath()));

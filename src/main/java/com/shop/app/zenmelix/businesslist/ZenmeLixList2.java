@@ -1,4 +1,4 @@
-package com.shop.app.offlineshop.businesslist;
+package com.shop.app.zenmelix.businesslist;
 
 import android.Manifest;
 import android.os.Build;
@@ -191,8 +191,8 @@ public class ZenmeLixList2 extends BaseActivity<ActivityOfflineShoplist2Binding>
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initTitleBar() {
+        super.initTitleBar();
         loadingHelper = new LoadingDialog(this, "数据加载中...");
         if (getIntent() != null) {
             industryId = getIntent().getStringExtra("mIndustryId");
@@ -328,7 +328,7 @@ public class ZenmeLixList2 extends BaseActivity<ActivityOfflineShoplist2Binding>
         // A null or empty result hides the list and shows the no-data view. The adapter is not
         // given the empty list and keeps its previous items.
         if (data != null && data.size() > 0) {
-            shopAdapter.setData(data);
+            shopAdapter.setShops(data);
             binding.refreshView.setVisibility(View.VISIBLE);
             binding.nodata.setVisibility(View.GONE);
         }else {

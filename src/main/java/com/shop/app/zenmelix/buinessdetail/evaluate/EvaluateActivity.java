@@ -93,4 +93,16 @@ public class EvaluateActivity extends BaseActivity<ActivityEvaluaterListBinding>
     public void showLoading() {
         loadingHelper.show();
     }
+
+    @Override
+    public void showEvaluates(java.util.List<com.shop.app.offlineshop.bean.OfflineShopCommandBean> commands) {
+        loadingHelper.dismiss();
+        adapter.setCommands(commands);
+        adapter.notifyDataSetChanged();
+        if (refreshMode == 1) {
+            binding.refreshView.refreshFinish(0);
+        } else if (refreshMode == 2) {
+            binding.refreshView.loadMoreFinish(0);
+        }
+    }
 }
