@@ -115,20 +115,41 @@ final class MerchantRoutes {
 
     /** The shop's state, its in-store categories, specifications, settings, refunds and product saves. */
     static void registerShop() {
-        // the seller's shop as its home screen reads it: approve_supply 1 once the user owns a shop
+        // the user's shop and store applications as the home screen and the two forms read them:
+        // approve_supply (online) and offline_approve_supply are 1 once the user owns a shop, else the
+        // application's status (0 under review, 2 refused), else -2; a refused form comes back filled
         route("user/register/EnterInfo", r -> {
             JsonObject u = r.needUser();
             JsonObject shop = find("shops", "id", str(u, "supply_id"));
+            JsonObject online = application(u, "online");
+            JsonObject offline = application(u, "offline");
             JsonObject o = new JsonObject();
-            o.addProperty("approve_supply", shop != null ? "1" : str(u, "approve_supply") == null ? "-2" : str(u, "approve_supply"));
+            JsonObject app = online != null ? online : offline;
+            if (app != null) {
+                for (java.util.Map.Entry<String, JsonElement> e : app.entrySet()) {
+                    o.add(e.getKey(), e.getValue());
+                }
+                o.addProperty("sname", str(app, "name"));
+                o.add("img_card", ShopApiServer.GSON.toJsonTree(Arrays.asList(str(app, "img_card").split(","))));
+            }
+            o.addProperty("approve_supply", shop != null ? "1" : online != null ? str(online, "status") : "-2");
+            o.addProperty("offline_approve_supply", shop != null ? "1" : offline != null ? str(offline, "status") : "-2");
             o.addProperty("is_enter_pay", "false");
+            o.addProperty("enter_pay_number", "0");
             o.addProperty("disabled", shop == null ? "0" : String.valueOf(shop.has("disabled") ? str(shop, "disabled") : "0"));
             o.addProperty("nickname", shop != null ? str(shop, "supply_name") : str(u, "nickname"));
-            o.addProperty("logo", shop != null ? str(shop, "logo") : "");
-            o.add("industry", new JsonArray());
-            o.add("img_card", new JsonArray());
+            JsonArray industries = new JsonArray();
+            for (JsonObject i : rowList("industries", i -> true)) {
+                JsonObject in = new JsonObject();
+                in.addProperty("iid", str(i, "id"));
+                in.addProperty("iname", str(i, "name"));
+                industries.add(in);
+            }
+            o.add("industry", industries);
             return o;
         });
+        route("user/register/Enter", r -> apply(r, "online", "img_license"));
+        route("user/register/EnterOffline", r -> apply(r, "offline", "business_licence_img"));
         route("supply/supply/Report", r -> {
             String supply = supplyId(r);
             long dayStart = java.time.LocalDate.now(java.time.ZoneOffset.UTC).atStartOfDay().toEpochSecond(java.time.ZoneOffset.UTC);
@@ -278,10 +299,18 @@ final class MerchantRoutes {
             if (r.str("desc") != null) {
                 p.addProperty("description", r.str("desc"));
             }
-            JsonArray specs = ShopApiServer.GSON.fromJson(r.need("spec_price", "请填写规格价格"), JsonArray.class);
+            // the release screen's specs {spec_value, price, stock} become the product's {spec_name, sell_price, stock}
+            JsonArray specs = new JsonArray();
             double low = Double.MAX_VALUE;
-            for (JsonElement e : specs) {
-                low = Math.min(low, ShopApiServer.dbl(e.getAsJsonObject(), "sell_price"));
+            for (JsonElement e : ShopApiServer.GSON.fromJson(r.need("spec_price", "请填写规格价格"), JsonArray.class)) {
+                JsonObject in = e.getAsJsonObject();
+                JsonObject spec = new JsonObject();
+                spec.addProperty("product_ext_id", str(p, "id") + specs.size());
+                spec.addProperty("spec_name", str(in, "spec_value"));
+                spec.addProperty("sell_price", ShopApiServer.money(ShopApiServer.dbl(in, "price")));
+                spec.addProperty("stock", (int) ShopApiServer.dbl(in, "stock"));
+                specs.add(spec);
+                low = Math.min(low, ShopApiServer.dbl(in, "price"));
             }
             p.add("specs", specs);
             p.addProperty("sell_price", ShopApiServer.money(specs.size() == 0 ? 0 : low));
@@ -294,16 +323,75 @@ final class MerchantRoutes {
             JsonObject o = new JsonObject();
             o.add("sell_type", types(new String[][]{{"1", "普通商品"}}));
             o.add("logistics_type", types(new String[][]{{"1", "快递"}, {"2", "自提"}}));
-            o.addProperty("edit_spec_price", "1");
+            // a new product has an empty one; a product being edited brings its fields and its specs by key
+            JsonObject product = new JsonObject();
             if (r.str("id") != null) {
-                o.add("product", productRow(own("products", r.str("id"), supply)));
+                JsonObject p = own("products", r.str("id"), supply);
+                product = productRow(p);
+                for (String k : new String[]{"sell_type", "logistics_type", "video"}) {
+                    product.addProperty(k, str(p, k));
+                }
+                product.addProperty("desc", str(p, "description"));
+                JsonObject specs = new JsonObject();
+                if (p.has("specs")) {
+                    for (JsonElement e : p.getAsJsonArray("specs")) {
+                        JsonObject spec = new JsonObject();
+                        spec.addProperty("spec_value", str(e.getAsJsonObject(), "spec_name"));
+                        spec.addProperty("price", str(e.getAsJsonObject(), "sell_price"));
+                        spec.addProperty("stock", str(e.getAsJsonObject(), "stock"));
+                        specs.add(String.valueOf(specs.size()), spec);
+                    }
+                }
+                o.addProperty("edit_spec_price", specs.toString());
             }
+            o.add("product", product);
             return o;
         });
         route("supply/product/GetDesc", r -> {
             String supply = supplyId(r);
             return str(own("products", r.need("product_id", "缺少商品"), supply), "description");
         });
+    }
+
+    static JsonObject application(JsonObject user, String type) {
+        for (JsonObject a : rowList("enter_applies", a -> str(user, "id").equals(str(a, "user_id")) && type.equals(str(a, "type")))) {
+            return a;
+        }
+        return null;
+    }
+
+    /** A store application (again, after a refusal): kept under review (status 0) with what the form sent. */
+    static Object apply(Req r, String type, String licence) {
+        JsonObject u = r.needUser();
+        if (find("shops", "id", str(u, "supply_id")) != null) {
+            throw new Fail("您已是商家");
+        }
+        JsonObject old = application(u, type);
+        if (old != null && "0".equals(str(old, "status"))) {
+            throw new Fail("申请审核中");
+        }
+        r.need("name", "请输入店铺名称");
+        if (find("industries", "id", r.need("industry_id", "请选择行业")) == null) {
+            throw new Fail("行业不存在");
+        }
+        r.need("logo", "请上传店铺头像");
+        r.need("truename", "请输入真实姓名");
+        r.need("card_no", "请输入身份证号");
+        if (r.need("img_card", "请上传身份证照片").split(",").length != 2) {
+            throw new Fail("请上传身份证正反面");
+        }
+        r.need(licence, "请上传营业执照");
+        r.need("town_code", "请选择地区");
+        JsonObject a = new JsonObject();
+        for (java.util.Map.Entry<String, String> e : r.params.entrySet()) {
+            a.addProperty(e.getKey(), e.getValue());
+        }
+        a.addProperty("user_id", str(u, "id"));
+        a.addProperty("type", type);
+        a.addProperty("status", "0");
+        table("enter_applies").remove(old);
+        table("enter_applies").add(a);
+        return true;
     }
 
     static JsonArray types(String[][] t) {

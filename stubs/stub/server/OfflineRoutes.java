@@ -88,7 +88,7 @@ final class OfflineRoutes {
                 o.addProperty("product_name", str(p, "product_name"));
                 o.addProperty("sell_price", str(p, "sell_price"));
                 o.addProperty("image_thumb", str(p, "image"));
-                o.addProperty("look_num", str(p, "sell_num"));
+                o.addProperty("look_num", str(p, p.has("look_num") ? "look_num" : "sell_num"));
                 list.add(o);
             }
             list.sort(Comparator.comparingDouble((JsonObject p) -> dbl(p, "look_num")).reversed());

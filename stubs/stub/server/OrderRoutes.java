@@ -126,16 +126,27 @@ final class OrderRoutes {
             if ("1".equals(str(od, "is_eval"))) {
                 throw new Fail("已评价");
             }
+            JsonArray eva = com.google.gson.JsonParser.parseString(r.need("eva", "请填写评价")).getAsJsonArray();
+            for (JsonElement e : eva) {
+                JsonObject one = e.getAsJsonObject();
+                if (str(one, "comments") == null || str(one, "comments").isEmpty()) {
+                    throw new Fail("请填写评价内容");
+                }
+                table("evaluations").add(obj("id", ShopApiServer.nextId("evaluations"), "order_id", str(od, "id"), "user_id", str(od, "user_id"),
+                        "op_id", str(one, "oeid"), "product_id", str(ShopRoutes.spec(str(one, "oeid"))[0], "id"), "content", str(one, "comments"),
+                        "level", str(one, "ms_lev")));
+            }
             od.addProperty("is_eval", "1");
-            od.addProperty("evaluation", r.str("content", "evaluation", "data"));
             return true;
         });
         route("buyer/evaluate/ZhuiEvaluation", r -> {
-            JsonObject od = mine(r, "4", "该订单不能追评");
-            if (!"1".equals(str(od, "is_eval"))) {
-                throw new Fail("请先评价");
+            String uid = str(r.needUser(), "id");
+            JsonObject ev = find("evaluations", "id", r.need("eval_id", "缺少评价"));
+            if (ev == null || !uid.equals(str(ev, "user_id")) || str(ev, "zhui_content") != null) {
+                throw new Fail("该评价不能追评");
             }
-            od.addProperty("zhui_evaluation", r.str("content", "evaluation"));
+            ev.addProperty("zhui_content", r.need("zhui_content", "请填写追评内容"));
+            ev.addProperty("zhui_img", r.str("zhui_img"));
             return true;
         });
         // the cashier: how the orders may be paid, and paying them. Third-party ways hand back the
@@ -300,6 +311,20 @@ final class OrderRoutes {
         o.addProperty("yunfei", money(0));
         o.addProperty("scoreTotal", "0");
         o.add("ext", ext);
+        JsonArray again = new JsonArray();
+        for (JsonElement e : table("evaluations")) {
+            JsonObject ev = e.getAsJsonObject();
+            if (str(od, "id").equals(str(ev, "order_id")) && str(ev, "zhui_content") == null) {
+                for (JsonElement line : ext) {
+                    if (str(ev, "op_id").equals(str(line.getAsJsonObject(), "id"))) {
+                        JsonObject p = line.getAsJsonObject().deepCopy();
+                        p.addProperty("eval_id", str(ev, "id"));
+                        again.add(p);
+                    }
+                }
+            }
+        }
+        o.add("canReEvulateProduct", again);
         return o;
     }
 }

@@ -122,6 +122,7 @@ final class ShopRoutes {
         OrderRoutes.register();
         LoginRoutes.register();
         MeAccountRoutes.register();
+        WalletRoutes.register();
         OfflineRoutes.register();
     }
 

@@ -53,7 +53,7 @@ public class RichEditorAction {
         execCommand("insertImage", imageUrl);
     }
 
-    public void insertTable(int colCount, int rowCount) {
+    public void insertTable(int rowCount, int colCount) {
         StringBuilder html = new StringBuilder("<table border=\"1\" style=\"width:100%;border-collapse:collapse\">");
         for (int r = 0; r < rowCount; r++) {
             html.append("<tr>");

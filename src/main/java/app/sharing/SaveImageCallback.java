@@ -18,7 +18,7 @@ public class SaveImageCallback implements Web.ResultCallback {
     @Override
     public void onResult(String filePath) {
         if (!TextUtils.isEmpty(filePath)) {
-            fragment.showResult(fragment.getString(R.string.person_qr_save_success)+filePath);
+            fragment.showMsg(fragment.getString(R.string.person_qr_save_success)+filePath);
         }
 
     }

@@ -305,7 +305,7 @@ public class ShareFragment extends BaseFragment {
             (popupView.findViewById(R.id.btn1)).setOnClickListener(v -> {
                 sharePopup.dismiss();
                 if (TextUtils.isEmpty(extra)) {
-                    ToastUtil.show(getString(R.string.failed_to_download_file));
+                    ToastUtil.showToast(getString(R.string.failed_to_download_file));
                 }
                 saveImage(extra, new SaveImageCallback(ShareFragment.this));
             });
@@ -362,7 +362,7 @@ public class ShareFragment extends BaseFragment {
                         getActivityForScan(ShareFragment.this).sendBroadcast(scannerIntent);
                     }
                     else {
-                        showResult(getString(R.string.common_save_faile));
+                        showMsg(getString(R.string.common_save_faile));
                     }
 
                     if (callback != null) {
@@ -421,7 +421,7 @@ public class ShareFragment extends BaseFragment {
             }
         }
         catch (Exception e) {
-            ToastUtil.showRes(R.string.share_fail_try);
+            ToastUtil.showToastRes(R.string.share_fail_try);
         }
     }
 
@@ -442,7 +442,7 @@ public class ShareFragment extends BaseFragment {
                         showPermissionDialog();
                     }
                     else {
-                        ToastUtil.show(getString(R.string.tuiguang_setting, getString(R.string.app_name)));
+                        ToastUtil.showToast(getString(R.string.tuiguang_setting, getString(R.string.app_name)));
                     }
                 }
                 else {

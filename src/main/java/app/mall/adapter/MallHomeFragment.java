@@ -41,7 +41,7 @@ import common.app.base.model.http.config.HttpMethods;
 import common.app.ui.view.PullToRefreshLayout;
 
 import lib.core.ApiManager;
-import app.base.fragment.BaseFragment;
+import core.app.base.mvp.BaseFragment;
 import framework.app.util.CacheManager;
 import lib.core.util.ImageLoader;
 import core.app.base.statusbar.StatusBarUtil;

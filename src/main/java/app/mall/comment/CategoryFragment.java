@@ -146,7 +146,7 @@ public class CategoryFragment extends Fragment {
 		noDataView =  (LinearLayout) view.findViewById(R.id.nodata);
 		adapter = new CategoryListAdapter(requireActivity());
 		listView.setAdapter(adapter);
-		refreshLayout.setUp();
+		refreshLayout.enablePull();
 		refreshLayout.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
 			@Override
 			public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.base.fragment.BaseFragment;
+import core.app.base.mvp.BaseFragment;
 import app.mall.store.IndexListener;
 import app.mall.viewmodel.MallViewModel;
 

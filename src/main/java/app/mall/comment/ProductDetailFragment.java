@@ -149,7 +149,7 @@ public class ProductDetailFragment extends BaseFragment<MallViewModel, Commodity
                 // isStartPlay, so it floats again only after a new banner play.
                 if (binding.xuanfukuang.getVisibility() != View.GONE) {
                     binding.xuanfukuang.setVisibility(View.GONE);
-                    binding.videoPlay.H();
+                    binding.videoPlay.reset();
                     isStartPlay = false;
                 }
             }
@@ -343,7 +343,7 @@ public class ProductDetailFragment extends BaseFragment<MallViewModel, Commodity
 
 
         binding.productBottom.stars1.setStarMark(productInfo.getEva());
-        binding.productBottom.stars1.c(true);
+        binding.productBottom.stars1.setReadOnly(true);
         binding.productBottom.businessCommandNum.setText(data.getProductEvaSum().getSum() + getString(R.string.mall_renping));
         binding.productBottom.businessScore.setText(data.getProductInfo().getEva() + "");
 
@@ -362,7 +362,7 @@ public class ProductDetailFragment extends BaseFragment<MallViewModel, Commodity
         // restyled with the empty-state text.
         if (data.getProductEvaluation() != null && data.getProductEvaluation().size() > 0 ) {
             evaluationAdapter = new CommentListAdapter(getActivity());
-            evaluationAdapter.setData(data.getProductEvaluation());
+            evaluationAdapter.setCommands(data.getProductEvaluation());
             binding.productBottom.pingjiaList.setAdapter(evaluationAdapter);
             binding.productBottom.pingjia.setTextColor(Color.parseColor("#ff9900"));
             binding.productBottom.pingjia.setBackgroundResource(R.drawable.bt_span_yello);
@@ -610,7 +610,7 @@ public class ProductDetailFragment extends BaseFragment<MallViewModel, Commodity
         // checked because this can run before renderProductDetail.
         if (binding.videoPlay != null && productInfo !=null ) {
             if (!TextUtils.isEmpty(productInfo.getVideo()) && isStartPlay) {
-                binding.videoPlay.H();
+                binding.videoPlay.reset();
             }
         }
     }

@@ -386,7 +386,7 @@ public class ProductDetailHelper {
             String phone = supply_info.getTel();
             CallUtils.call(this.context, phone, null);
         } else {
-            ActivityRouter.startEmptyContentActivity(this.context, "com.app.lg4e.ui.fragment.login.LoginFragment");
+            ActivityRouter.startEmptyContentActivity(this.context, "app.login.signin.LoginFragment");
         }
     }
 

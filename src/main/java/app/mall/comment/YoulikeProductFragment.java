@@ -23,7 +23,7 @@ import common.app.ui.view.PullToRefreshLayout;
 import app.mall.adapter.section.YoulikeProductAdapter;
 import lib.core.ApiManager;
 import app.core.EventMessage;
-import app.base.fragment.BaseFragment;
+import core.app.base.mvp.BaseFragment;
 import framework.app.util.CacheManager;
 
 import java.util.ArrayList;

@@ -65,7 +65,8 @@ public class MallViewpageProductViewHolder extends BaseViewHolder<BaseMallViewpa
             items.clear();
             for (int i=0;i<list.getSum();i++)
             {
-                YoulikeProductFragment youlikeProductFragment = YoulikeProductFragment.newInstance(item.getCategoryId(), item.getCategoryId());
+                String categoryId = String.valueOf(list.getList().get(i).getCategory_id());
+                YoulikeProductFragment youlikeProductFragment = YoulikeProductFragment.newInstance(categoryId, categoryId);
                 items.add(youlikeProductFragment);
             }
 

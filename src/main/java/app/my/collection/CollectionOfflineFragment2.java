@@ -127,10 +127,10 @@ public class CollectionOfflineFragment2 extends BaseFragment<CollectionOfflineVi
         });
 
         adapter = new StoreCollectionAdapter(requireActivity(), collectionList);
-        adapter.setType(1);
-        adapter.setOnActionListener(new CommodityActionListener() {
+        adapter.setMode(1);
+        adapter.setListener(new CommodityActionListener() {
             @Override
-            public void onDeleteClick(int position) {
+            public void onDelete(int position) {
                 // The delete observer removes the row at this stored index. A second click before
                 // the response replaces it.
                 deletePosition = position;

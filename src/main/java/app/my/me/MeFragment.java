@@ -187,10 +187,10 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
      */
     public final void openLogisticsDetail(String orderID,String netID,String imgURLStr){
         Intent intent = new Intent(getContext(), Logistics.class);
-        intent.putExtra(Logistics.ORDER_ID, orderID);
-        intent.putExtra(Logistics.NET_ID, netID);
+        intent.putExtra(Logistics.EXTRA_ORDER_ID, orderID);
+        intent.putExtra("netId", netID);
         String imgUrl = ImageLoader.getImageUrl(imgURLStr);
-        intent.putExtra(Logistics.IMAGE_URL, imgUrl);
+        intent.putExtra(Logistics.EXTRA_PRODUCT_IMG, imgUrl);
         startActivity(intent);
     }
 

@@ -378,7 +378,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
     public final void openLogistics(String id, String numberTotal, String image) {
         Intent intent = new Intent(getContext(), Logistics.class);
         intent.putExtra(Logistics.EXTRA_ORDER_ID, id);
-        intent.putExtra(Logistics.EXTRA_NUMBER, numberTotal);
+        intent.putExtra(Logistics.EXTRA_PRODUCT_NUM, numberTotal);
         intent.putExtra(Logistics.EXTRA_PRODUCT_IMG, ImageLoader.formatUrl(image));
         startActivityForResult(intent, 300);
 

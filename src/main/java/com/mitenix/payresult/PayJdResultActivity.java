@@ -9,6 +9,7 @@ import com.app.databinding.ActivityJdPayResultBinding;
 import com.shop.app.mall.CommodityDetails;
 import com.zgfenghuang.app.R;
 
+import app.base.fragment.BaseViewModel;
 import common.app.mvvm.base.BaseActivity;
 
 import app.dialog.AlertDialog2;
@@ -19,7 +20,7 @@ import core.app.base.statusbar.StatusBarUtil;
  * Result screen after a payment. Which branch runs depends only on the intent extras read in
  * initView.
  */
-public class PayJdResultActivity extends BaseActivity<Object, ActivityJdPayResultBinding> {
+public class PayJdResultActivity extends BaseActivity<BaseViewModel, ActivityJdPayResultBinding> {
     public boolean paySuccess;
     public String orderId;
 

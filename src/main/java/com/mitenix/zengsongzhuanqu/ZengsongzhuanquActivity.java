@@ -189,7 +189,7 @@ public class ZengsongzhuanquActivity extends BaseActivity<ZengsongzhuanquViewMod
                 binding.nodata.setVisibility(View.GONE);
                 binding.refreshView.setVisibility(View.VISIBLE);
                 // The adapter is refreshed only when there are products to show.
-                productAdapter.refresh();
+                productAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -86,7 +86,7 @@ public class NewWalletActivity extends BaseActivity<WalletViewModel, ActivityWal
      * 加载钱包数据
      */
     public final void loadWalletData() {
-        viewModel.loadHistory(new TreeMap<>());
+        viewModel.loadWalletInfo(new TreeMap<>());
     }
 
     /**

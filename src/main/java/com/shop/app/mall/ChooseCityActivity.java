@@ -103,7 +103,7 @@ public class ChooseCityActivity extends BaseActivity<MallViewModel, ActivityChoo
                 // Each tap replaces searchCities with a new query for the letter. The letter is
                 // then shown as the current heading.
                 searchCities = cityimpl.queryCityKey(letterLabels.get(position));
-                cityListAdapter.setData(searchCities);
+                cityListAdapter.setCities(searchCities);
                 cityListAdapter.notifyDataSetChanged();
 
                 mBinding.chooseLetter.setText(letterLabels.get(position));
@@ -129,7 +129,7 @@ public class ChooseCityActivity extends BaseActivity<MallViewModel, ActivityChoo
         for (int i = 0; i < letters.length; i++) {
             letterLabels.add(letters[i]);
         }
-        letterListAdapter.setData(letterLabels);
+        letterListAdapter.setCities(letterLabels);
         letterListAdapter.notifyDataSetChanged();
 
 
@@ -140,7 +140,7 @@ public class ChooseCityActivity extends BaseActivity<MallViewModel, ActivityChoo
                 if (cityList != null) {
                     // A null list is ignored and keeps the earlier hot cities.
                     cities = cityList;
-                    hotCityListAdapter.setData(cities);
+                    hotCityListAdapter.setCities(cities);
                     hotCityListAdapter.notifyDataSetChanged();
                 }
             }

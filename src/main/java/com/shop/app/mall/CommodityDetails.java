@@ -346,7 +346,7 @@ public class CommodityDetails extends BaseActivity<MallViewModel, ActivityCommod
                     Map<String, Object> map3 = new TreeMap<>();
                     map3.put("type", buyType);
                     map3.put("id", productId);
-                    ((MallViewModel) viewModel).loadPromotion(map2);
+                    ((MallViewModel) viewModel).loadPromotion(map3);
                 }
             }
         });
@@ -716,7 +716,7 @@ public class CommodityDetails extends BaseActivity<MallViewModel, ActivityCommod
                 return;
             CallUtils.call(this, supplyInfo.getTel(), null);
         } else {
-            ActivityRouter.startEmptyContentActivity(this, "com.app.lg4e.ui.fragment.login.LoginFragment");
+            ActivityRouter.startEmptyContentActivity(this, "app.login.signin.LoginFragment");
         }
     }
 

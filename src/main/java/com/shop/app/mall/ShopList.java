@@ -218,7 +218,7 @@ public class ShopList extends BaseActivity implements OnClickListener, ShopListV
 	}
 
 	@Override
-	public void showOptions(List<POPBean> areas, List<POPBean> sorts) {
+	public void showIndustries(List<POPBean> areas, List<POPBean> sorts) {
 		// Only the references are stored. The popup picks them up the next time showSortPopup
 		// runs.
 		areaList = areas;
@@ -431,7 +431,7 @@ public class ShopList extends BaseActivity implements OnClickListener, ShopListV
 		// Replaces any existing presenter, bound to this city and the current latLng. The cache is
 		// restored before the list request goes out.
 		presenter = new ShopListPresenterImpl(this, this, cityId, name, latLng);
-		presenter.restoreCache();
+		presenter.init();
 		presenter.loadShopList(areaId, categoryName, sortKey, latLng, keyword);
 	}
 

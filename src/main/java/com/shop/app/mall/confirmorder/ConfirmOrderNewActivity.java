@@ -103,7 +103,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         if (!isLogin()) {//判断是否登录
-            ActivityRouter.startEmptyContentActivity(this, "com.app.lg4e.ui.fragment.login.LoginFragment");
+            ActivityRouter.startEmptyContentActivity(this, "app.login.signin.LoginFragment");
             finish();
         }
 
@@ -328,7 +328,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
                     }else if(vo.tag.equals("get_defaultaddr")){
                         //成功后获取默认地址  status:true有默认地址 status:false没有默认地址
                         if(vo.data != null){
-                            if ("true".equals(vo.data)) {
+                            if (vo.data instanceof AddressBean) {
                                 AddressBean data = (AddressBean) vo.data;
                                 headBinding.namePhoneLayout.setVisibility(View.VISIBLE);
                                 headBinding.name.setText(data.getName());

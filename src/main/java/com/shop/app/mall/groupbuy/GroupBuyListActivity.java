@@ -70,13 +70,13 @@ public class GroupBuyListActivity extends BaseActivity<ActivityTuangouBinding> i
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
                 page = 1;
-                // Resetting to 1 makes showData clear the list before adding the new data.
+                // Resetting to 1 makes showProducts clear the list before adding the new data.
                 presenter.loadPage(page);
             }
 
             @Override
             public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
-                // Incremented before the request, so showData receives page 2, 3, … and appends to
+                // Incremented before the request, so showProducts receives page 2, 3, … and appends to
                 // the list.
                 page++;
                 presenter.loadPage(page);
@@ -129,7 +129,7 @@ public class GroupBuyListActivity extends BaseActivity<ActivityTuangouBinding> i
     }
 
     @Override
-    public void showData(List<MiaoShaProductBean> dataList, int page) {
+    public void showProducts(List<MiaoShaProductBean> dataList, int page) {
         // For the first page, an empty or null result hides the list and shows the no-data view.
         if(page == 1){
             products.clear();
@@ -154,7 +154,7 @@ public class GroupBuyListActivity extends BaseActivity<ActivityTuangouBinding> i
     }
 
     @Override
-    public void loadFailed() {
+    public void showError() {
         // Both are finished because it is not tracked whether a refresh or a load-more triggered
         // the request.
         if (binding.refreshView != null) {
@@ -164,7 +164,7 @@ public class GroupBuyListActivity extends BaseActivity<ActivityTuangouBinding> i
     }
 
     @Override
-    public void loadComplete() {
+    public void showContent() {
         if (binding.refreshView != null) {
             binding.refreshView.refreshFinish(0);
             binding.refreshView.loadMoreFinish(0);

@@ -66,14 +66,14 @@ public class MiaoShaListActivity extends BaseActivity<ActivityMiaoshalistBinding
         binding.refreshView.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
-                // Page 1 makes showData clear the list before adding results.
+                // Page 1 makes showProducts clear the list before adding results.
                 page = 1;
                 presenter.loadPage(page);
             }
 
             @Override
             public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
-                // Incremented before the request, so showData appends instead of replacing.
+                // Incremented before the request, so showProducts appends instead of replacing.
                 page++;
                 presenter.loadPage(page);
             }
@@ -122,7 +122,7 @@ public class MiaoShaListActivity extends BaseActivity<ActivityMiaoshalistBinding
     }
 
     @Override
-    public void showData(List<MiaoShaProductBean> dataList, int page) {
+    public void showProducts(List<MiaoShaProductBean> dataList, int page) {
         // For the first page, an empty or null result swaps the data view for the no-data view.
         if(page == 1){
             products.clear();
@@ -146,7 +146,7 @@ public class MiaoShaListActivity extends BaseActivity<ActivityMiaoshalistBinding
     }
 
     @Override
-    public void loadFailed() {
+    public void showLoadError() {
         if (binding.refreshView != null) {
             binding.refreshView.refreshFinish(0);
             binding.refreshView.loadMoreFinish(0);
@@ -161,7 +161,7 @@ public class MiaoShaListActivity extends BaseActivity<ActivityMiaoshalistBinding
     }
 
     @Override
-    public void loadComplete() {
+    public void showContent() {
         if (binding.refreshView != null) {
             binding.refreshView.refreshFinish(0);
             binding.refreshView.loadMoreFinish(0);

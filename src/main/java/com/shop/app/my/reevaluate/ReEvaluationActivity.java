@@ -112,7 +112,7 @@ public class ReEvaluationActivity extends BaseActivity<ActivityOrderReevaluation
     }
 
     @Override
-    public void initData() {
+    public void onPreInit() {
         orderProducts = getIntent().getParcelableArrayListExtra(orderProductsKey);
         if (null == orderProducts || orderProducts.size() == 0) {
             showToast(getString(R.string.order_info_null));

@@ -1,4 +1,4 @@
-package com.shop.app.offlineshop.business;
+package com.shop.app.zenmelix.business;
 
 import android.Manifest;
 import android.app.Activity;
@@ -13,6 +13,12 @@ import android.widget.TextView;
 import com.zgfenghuang.app.R;
 
 import app.util2.ToastUtil;
+import app.shop.adapter.AdvertMenuAdapter;
+import app.shop.adapter.BusinessAdapter;
+import app.shop.adapter.BusinessListContract;
+import app.shop.adapter.BusinessPresenterImpl;
+import app.shop.adapter.BusinessView;
+import app.shop.adapter.CategoryMenuAdapter;
 
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.SDKInitializer;
@@ -83,7 +89,7 @@ public class BusinessActivity extends BaseActivity<FragmentBusinessBinding> impl
 
 
     @Override
-    public void initTitleBar() {
+    public void loadData() {
         presenter.refreshData();
     }
 

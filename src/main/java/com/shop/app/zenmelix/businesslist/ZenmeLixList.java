@@ -1,4 +1,4 @@
-package com.shop.app.offlineshop.businesslist;
+package com.shop.app.zenmelix.businesslist;
 
 import android.Manifest;
 import android.content.Intent;
@@ -75,8 +75,8 @@ public class ZenmeLixList extends BaseActivity<ActivityOfflineShoplistBinding> i
      * before it.
      */
     @Override
-    public void initData() {
-        super.initData();
+    public void initTitleBar() {
+        super.initTitleBar();
         industryName = getString(R.string.me_corder_all);
         loadingHelper = new LoadingDialog(this, "数据加载中...");
         if (getIntent() != null) {
@@ -101,6 +101,7 @@ public class ZenmeLixList extends BaseActivity<ActivityOfflineShoplistBinding> i
         emptyView = findViewById(R.id.nodata);
         presenter = new ShopListPresenterImpl(this, this, keyword, industryId, pageType);
         listHeaderBinding = BusinessListHaredBinding.inflate(getLayoutInflater());
+        advertBanner = listHeaderBinding.viewPager;
         // The header is added here, before initView sets the adapter, because older ListView
         // versions reject addHeaderView after setAdapter.
         binding.listView.addHeaderView(listHeaderBinding.getRoot());

@@ -1,4 +1,4 @@
-package com.shop.app.offlineshop.shopingcar;
+package com.shop.app.zenmelix.shopingcar;
 
 import android.content.Context;
 import android.content.Intent;

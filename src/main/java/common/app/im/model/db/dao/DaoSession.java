@@ -7,6 +7,16 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import common.app.lg4e.entity.Account;
 import common.app.mall.db.City;
 import common.app.mall.db.ZenmeLixCarEntity;
+import common.app.pojo.FileInfo;
+import common.app.im.model.entity.Friends;
+import common.app.im.model.entity.FriendsGroup;
+import common.app.im.model.entity.FriendsShip;
+import common.app.im.model.entity.GroupMember;
+import common.app.im.model.entity.GroupShip;
+import common.app.im.model.entity.ImCollectList;
+import common.app.im.model.entity.ImCollectMsgs;
+import common.app.im.model.entity.ImGroup;
+import common.app.im.model.entity.ImGroupUnDao;
 
 /**
  * The app's database session: one DAO for each stored entity.
@@ -16,6 +26,16 @@ public class DaoSession extends AbstractDaoSession {
     public final AccountDao accountDao;
     public final CityDao cityDao;
     public final ZenmeLixCarEntityDao zenmeLixCarEntityDao;
+    public final FileInfoDao fileInfoDao;
+    public final FriendsDao friendsDao;
+    public final FriendsGroupDao friendsGroupDao;
+    public final FriendsShipDao friendsShipDao;
+    public final GroupMemberDao groupMemberDao;
+    public final GroupShipDao groupShipDao;
+    public final ImCollectListDao imCollectListDao;
+    public final ImCollectMsgsDao imCollectMsgsDao;
+    public final ImGroupDao imGroupDao;
+    public final ImGroupUnDaoDao imGroupUnDaoDao;
 
     public DaoSession(Database db) {
         super(db);
@@ -25,6 +45,26 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(Account.class, accountDao);
         registerDao(City.class, cityDao);
         registerDao(ZenmeLixCarEntity.class, zenmeLixCarEntityDao);
+        fileInfoDao = new FileInfoDao(new DaoConfig(db, FileInfoDao.class), this);
+        registerDao(FileInfo.class, fileInfoDao);
+        friendsDao = new FriendsDao(new DaoConfig(db, FriendsDao.class), this);
+        registerDao(Friends.class, friendsDao);
+        friendsGroupDao = new FriendsGroupDao(new DaoConfig(db, FriendsGroupDao.class), this);
+        registerDao(FriendsGroup.class, friendsGroupDao);
+        friendsShipDao = new FriendsShipDao(new DaoConfig(db, FriendsShipDao.class), this);
+        registerDao(FriendsShip.class, friendsShipDao);
+        groupMemberDao = new GroupMemberDao(new DaoConfig(db, GroupMemberDao.class), this);
+        registerDao(GroupMember.class, groupMemberDao);
+        groupShipDao = new GroupShipDao(new DaoConfig(db, GroupShipDao.class), this);
+        registerDao(GroupShip.class, groupShipDao);
+        imCollectListDao = new ImCollectListDao(new DaoConfig(db, ImCollectListDao.class), this);
+        registerDao(ImCollectList.class, imCollectListDao);
+        imCollectMsgsDao = new ImCollectMsgsDao(new DaoConfig(db, ImCollectMsgsDao.class), this);
+        registerDao(ImCollectMsgs.class, imCollectMsgsDao);
+        imGroupDao = new ImGroupDao(new DaoConfig(db, ImGroupDao.class), this);
+        registerDao(ImGroup.class, imGroupDao);
+        imGroupUnDaoDao = new ImGroupUnDaoDao(new DaoConfig(db, ImGroupUnDaoDao.class), this);
+        registerDao(ImGroupUnDao.class, imGroupUnDaoDao);
     }
 
     /** Creates the tables of every DAO. */
@@ -32,6 +72,16 @@ public class DaoSession extends AbstractDaoSession {
         AccountDao.createTable(db, ifNotExists);
         CityDao.createTable(db, ifNotExists);
         ZenmeLixCarEntityDao.createTable(db, ifNotExists);
+        FileInfoDao.createTable(db, ifNotExists);
+        FriendsDao.createTable(db, ifNotExists);
+        FriendsGroupDao.createTable(db, ifNotExists);
+        FriendsShipDao.createTable(db, ifNotExists);
+        GroupMemberDao.createTable(db, ifNotExists);
+        GroupShipDao.createTable(db, ifNotExists);
+        ImCollectListDao.createTable(db, ifNotExists);
+        ImCollectMsgsDao.createTable(db, ifNotExists);
+        ImGroupDao.createTable(db, ifNotExists);
+        ImGroupUnDaoDao.createTable(db, ifNotExists);
     }
 
     public AccountDao getAccountDao() {
@@ -44,5 +94,45 @@ public class DaoSession extends AbstractDaoSession {
 
     public ZenmeLixCarEntityDao getZenmeLixCarEntityDao() {
         return zenmeLixCarEntityDao;
+    }
+
+    public FileInfoDao getFileInfoDao() {
+        return fileInfoDao;
+    }
+
+    public FriendsDao getFriendsDao() {
+        return friendsDao;
+    }
+
+    public FriendsGroupDao getFriendsGroupDao() {
+        return friendsGroupDao;
+    }
+
+    public FriendsShipDao getFriendsShipDao() {
+        return friendsShipDao;
+    }
+
+    public GroupMemberDao getGroupMemberDao() {
+        return groupMemberDao;
+    }
+
+    public GroupShipDao getGroupShipDao() {
+        return groupShipDao;
+    }
+
+    public ImCollectListDao getImCollectListDao() {
+        return imCollectListDao;
+    }
+
+    public ImCollectMsgsDao getImCollectMsgsDao() {
+        return imCollectMsgsDao;
+    }
+
+    public ImGroupDao getImGroupDao() {
+        return imGroupDao;
+    }
+
+    public ImGroupUnDaoDao getImGroupUnDaoDao() {
+        return imGroupUnDaoDao;
     }
 }
