@@ -52,6 +52,13 @@ public class PhoneLoginFragmentTest {
         AppSession.getInstance().clear();
     }
 
+    /** The code the server keeps for the number (read under the server's lock, as its handlers write it). */
+    static JsonObject sms(String mobile) {
+        synchronized (ShopApiServer.class) {
+            return ShopApiServer.find("sms", "mobile", mobile);
+        }
+    }
+
     static void await(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -75,9 +82,9 @@ public class PhoneLoginFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         InfoDialogFragment confirm = (InfoDialogFragment) page.getChildFragmentManager().getFragments().get(0);
         confirm.binding.infoOk.performClick();
-        await(() -> ShopApiServer.find("sms", "mobile", "13800000001") != null);
+        await(() -> sms("13800000001") != null);
 
-        JsonObject sms = ShopApiServer.find("sms", "mobile", "13800000001");
+        JsonObject sms = sms("13800000001");
         page.mBinding.verCode.setText(ShopApiServer.str(sms, "code"));
         page.mBinding.verLogin.performClick();
         await(() -> AppSession.getInstance().getAccount() != null);

@@ -7,15 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 
 import com.app.App;
 import com.app.databinding.FragmentLoginBinding;
+import com.app.lg4e.model.LoginDataRepository;
 import com.zgfenghuang.app.R;
 
 import common.app.ActivityRouter;
 import common.app.base.activity.ContentActivity;
 import common.app.base.model.http.config.HttpMethods;
 import common.app.im.model.db.DBHelper;
+import common.app.lg4e.entity.Account;
 
 import core.app.AppSession;
 
@@ -43,6 +47,7 @@ public class LoginFragmentTest {
         ShopApiServer.reset();
         HttpMethods.setBaseSite("http://127.0.0.1:" + ShopApiServer.start(0));
         DBHelper.daoSession = null;
+        LoginDataRepository.mModelRepository = null;   // saved accounts of earlier tests stay behind
         AppSession.getInstance().clear();
     }
 
@@ -95,5 +100,47 @@ public class LoginFragmentTest {
         await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(AppSession.getInstance().getAccount());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void savedAccountsCanBeSwitchedAndDeleted() throws Exception {
+        open();
+        signIn("demo", "demo1234");
+        await(screen::isFinishing);
+        open();
+        signIn("buyer", "123456");
+        await(screen::isFinishing);
+
+        open();
+        await(() -> page.weichatListAccount.getAdapter().getCount() == 2);
+        assertEquals(View.VISIBLE, page.weichatLoginNameMore.getVisibility());
+        page.weichatLoginNameMore.performClick();
+        ListView list = page.weichatListAccount;
+        int demo = "demo".equals(((Account) list.getAdapter().getItem(0)).loginUser) ? 0 : 1;
+        list.performItemClick(list.getAdapter().getView(demo, null, list), demo, demo);
+        assertEquals("demo", page.weichatLoginName.getText().toString());
+        assertEquals("", page.weichatLoginPwd.getText().toString());
+        page.weichatLoginPwd.setText("demo1234");
+        page.weichatLogin.performClick();
+        await(screen::isFinishing);
+        assertEquals("demo", AppSession.getInstance().getAccount().innerAccount);
+
+        open();
+        await(() -> page.weichatListAccount.getAdapter().getCount() == 2);
+        String kept = ((Account) page.weichatListAccount.getAdapter().getItem(1)).loginUser;
+        page.weichatListAccount.getAdapter().getView(0, null, page.weichatListAccount)
+                .findViewById(R.id.wx_account_list_item_account_del).performClick();
+        await(() -> page.weichatListAccount.getAdapter().getCount() == 1);
+        open();   // the deleted account stays gone
+        await(() -> page.weichatListAccount.getAdapter().getCount() == 1);
+        assertEquals(kept, ((Account) page.weichatListAccount.getAdapter().getItem(0)).loginUser);
+    }
+
+    @Test
+    public void weChatSignInRefusalIsShown() throws Exception {
+        open();
+        page.weichatLoginOauth.performClick();
+        assertEquals(screen.getString(R.string.un_install_wx), ShadowToast.getTextOfLatestToast());
+        assertNull(AppSession.getInstance().getAccount());
     }
 }

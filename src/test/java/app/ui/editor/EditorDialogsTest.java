@@ -1,0 +1,57 @@
+package app.ui.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zgfenghuang.app.R;
+
+import common.app.mall.RichEditorActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The rich editor's link and table dialogs: what is typed there goes into the editor's page, and the dialog closes. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorDialogsTest {
+
+    static Fragment open(RichEditorActivity editor, int action) {
+        editor.findViewById(action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor.getSupportFragmentManager().findFragmentByTag(HyperlinkDialog.class.getName());
+    }
+
+    static String script(RichEditorActivity editor) {
+        return shadowOf((WebView) editor.findViewById(R.id.wv_container)).getLastEvaluatedJavascript();
+    }
+
+    @Test
+    public void linkAndTableAreInserted() {
+        RichEditorActivity editor = Robolectric.buildActivity(RichEditorActivity.class).setup().get();
+
+        HyperlinkDialog link = (HyperlinkDialog) open(editor, R.id.iv_action_insert_link);
+        link.addressEdit.setText("http://shop.test/a");
+        link.displayTextEdit.setText("好店");
+        link.getView().findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(script(editor), script(editor).contains("<a href=\\\"http:\\/\\/shop.test\\/a\\\">好店<"));
+        assertNull(editor.getSupportFragmentManager().findFragmentByTag(HyperlinkDialog.class.getName()));
+
+        TableDialog table = (TableDialog) open(editor, R.id.iv_action_table);
+        table.rowsEdit.setText("2");
+        table.colsEdit.setText("3");
+        table.getView().findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, script(editor).split("<td", -1).length - 1);
+        assertEquals(2, script(editor).split("<tr", -1).length - 1);
+        assertNull(editor.getSupportFragmentManager().findFragmentByTag(HyperlinkDialog.class.getName()));
+    }
+}

@@ -1,0 +1,52 @@
+package com.app.my.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.app.my.TransferAccounts;
+import com.app.my.wallet.walletdetail.WalletDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.ShopApiServer;
+import stub.server.SignedIn;
+
+/** The wallet page: the balance and the other wallet from the user's own amounts; a wallet opens its details, the transfer button the transfer page. */
+@RunWith(RobolectricTestRunner.class)
+public class NewWalletActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.as("demo", "demo1234");
+    }
+
+    @After
+    public void stop() {
+        SignedIn.end();
+    }
+
+    @Test
+    public void showsWalletsAndOpensDetailsAndTransfer() throws Exception {
+        ShopApiServer.find("users", "id", "1").addProperty("score", "7.5");
+        NewWalletActivity screen = Robolectric.buildActivity(NewWalletActivity.class).setup().get();
+        SignedIn.await(() -> "积分".equals(screen.binding.walletItemOneTitle.getText().toString()));
+        assertEquals("余额(元)", screen.binding.yueName.getText().toString());
+        assertEquals("100.00", screen.balance);
+        assertEquals("7.50", screen.binding.walletItemOne.getText().toString());
+
+        screen.binding.walletItemOne.performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WalletDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("score", detail.getStringExtra("wallet_type"));
+
+        screen.binding.zhanghuzhuanzhang.performClick();
+        assertEquals(TransferAccounts.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}

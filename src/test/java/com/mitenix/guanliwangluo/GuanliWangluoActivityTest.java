@@ -1,0 +1,39 @@
+package com.mitenix.guanliwangluo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.member.network.NetworkTreeAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The member network: a member row opens to show the members under it and closes again. */
+@RunWith(RobolectricTestRunner.class)
+public class GuanliWangluoActivityTest {
+
+    static void tapRow(GuanliWangluoActivity screen, int position) {
+        screen.binding.listView.measure(0, 0);
+        screen.binding.listView.layout(0, 0, 1080, 1920);
+        ((NetworkTreeAdapter.NetworkTreeViewHolder) screen.binding.listView.findViewHolderForAdapterPosition(position))
+                .binding.lineRoot.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void expandsAndCollapsesMember() {
+        GuanliWangluoActivity screen = Robolectric.buildActivity(GuanliWangluoActivity.class).setup().get();
+        assertEquals(2, screen.adapter.getItemCount());
+
+        tapRow(screen, 0);
+        assertEquals(4, screen.adapter.getItemCount());
+        assertEquals("张三2", screen.dataList.get(1).truename);
+
+        tapRow(screen, 0);
+        assertEquals(2, screen.adapter.getItemCount());
+    }
+}

@@ -1,0 +1,66 @@
+package com.mitenix.huiyuanzhuce;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.zgfenghuang.app.R;
+
+import common.app.mall.PaymentOptions;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.ShopApiServer;
+import stub.server.SignedIn;
+
+/** Member registration: a new member under an introducer, at the first level, then to payment. */
+@RunWith(RobolectricTestRunner.class)
+public class HuiyuanzhuceActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.as("demo", "demo1234");
+    }
+
+    @After
+    public void stop() {
+        SignedIn.end();
+    }
+
+    @Test
+    public void registersMemberAndOpensPayment() throws Exception {
+        HuiyuanzhuceActivity screen = Robolectric.buildActivity(HuiyuanzhuceActivity.class).setup().get();
+        SignedIn.await(() -> screen.binding.tvnewNumber.length() > 0 && screen.binding.tvdengji.length() > 0);
+        String number = screen.binding.tvnewNumber.getText().toString();
+
+        screen.binding.edIntro.setText("seller");
+        SignedIn.await(() -> screen.binding.tvIntroname.length() > 0);
+        screen.binding.edJiedianrenNumber.setText("seller");
+        SignedIn.await(() -> screen.binding.tvJiedianrenname.length() > 0);
+        screen.binding.linLocal.performClick();
+        screen.localDialog.findViewById(R.id.tvAqu).performClick();
+        screen.binding.edTruename.setText("李四");
+        screen.binding.edCard.setText("110101199001011234");
+        screen.binding.edPhone.setText("13900000009");
+        screen.binding.edPwd.setText("pass1234");
+        screen.binding.tvPay.performClick();
+
+        SignedIn.await(() -> ShopApiServer.table("member_regs").size() == 1);
+        JsonObject reg = ShopApiServer.table("member_regs").get(0).getAsJsonObject();
+        assertEquals(number, reg.get("username").getAsString());
+        assertEquals("A", reg.get("position").getAsString());
+        assertEquals("0", reg.get("status").getAsString());
+        assertEquals(ShopApiServer.find("users", "account", "seller").get("id").getAsString(), reg.get("intro").getAsString());
+        SignedIn.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PaymentOptions.class.getName(), next.getComponent().getClassName());
+        assertEquals(reg.get("id").getAsString(), next.getStringExtra(PaymentOptions.idKey));
+    }
+}

@@ -1,0 +1,80 @@
+package com.shop.app.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.AppContext;
+import app.util2.ToastUtil;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import common.app.base.model.http.config.HttpMethods;
+import common.app.im.model.db.DBHelper;
+import common.app.lg4e.entity.Account;
+
+import core.app.AppSession;
+
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.server.ShopApiServer;
+
+/** The product page opened as the mall opens it (CommodityDetails with a productId). */
+@RunWith(RobolectricTestRunner.class)
+public class CommodityDetailsTest {
+
+    @Before
+    public void start() throws Exception {
+        ShopApiServer.reset();
+        HttpMethods.setBaseSite("http://127.0.0.1:" + ShopApiServer.start(0));
+        AppContext.application = RuntimeEnvironment.getApplication();
+        ToastUtil.init(AppContext.application);
+        DBHelper.daoSession = null;
+        AppSession.getInstance().clear();
+    }
+
+    @After
+    public void stop() {
+        ShopApiServer.stop();
+        AppSession.getInstance().clear();
+    }
+
+    static void signIn(String user, String password) throws Exception {
+        Map<String, Object> form = new TreeMap<>();
+        form.put("username", user);
+        form.put("password", password);
+        JsonObject reply = JsonParser.parseString(HttpMethods.getInstance().post("user/login/Login", form)).getAsJsonObject();
+        AppSession.getInstance().saveAccount(HttpMethods.getInstance().getGson().fromJson(reply.get("data"), Account.class));
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer in 5 s", done.getAsBoolean());
+    }
+
+    @Test
+    public void productDetailShowsTheProduct() throws Exception {
+        CommodityDetails screen = Robolectric.buildActivity(CommodityDetails.class,
+                new Intent().putExtra("productId", "1")).setup().get();
+        await(() -> screen.productInfo != null);
+        await(() -> "纯棉男士T恤".contentEquals(screen.detailFragment.binding.productName.getText()));
+    }
+
+}

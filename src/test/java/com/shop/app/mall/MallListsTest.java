@@ -1,0 +1,129 @@
+package com.shop.app.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static stub.server.SignedIn.await;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.shop.app.mall.allcategory.AllCategoriesActivity;
+import com.shop.app.mall.groupbuy.GroupBuyListActivity;
+import com.shop.app.mall.miaosha.MiaoShaListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.server.ShopApiServer;
+import stub.server.SignedIn;
+
+/** The mall's lists opened as the app opens them, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MallListsTest {
+
+    @Before
+    public void start() throws Exception {
+        SignedIn.as("buyer", "123456");
+    }
+
+    @After
+    public void stop() {
+        SignedIn.end();
+    }
+
+    @Test
+    public void brandsAreSearchedAndOpenTheirProducts() throws Exception {
+        BrandActivity screen = Robolectric.buildActivity(BrandActivity.class).setup().get();
+        await(() -> screen.brandList.size() == 2);
+        screen.binding.seachText.setText("好");
+        screen.binding.seachImg.performClick();
+        await(() -> screen.brandList.size() == 1);
+        assertEquals("好厨", screen.brandList.get(0).getBrand_name());
+        screen.binding.listView.performItemClick(null, 0, 0);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CommodityList.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("brand_id"));
+    }
+
+    @Test
+    public void flashSaleListShowsTheLiveGroupBuys() throws Exception {
+        MiaoShaListActivity screen = Robolectric.buildActivity(MiaoShaListActivity.class).setup().get();
+        await(() -> screen.products.size() == 1);
+        assertEquals("不粘炒锅", screen.products.get(0).getTitle());
+        assertEquals("99.00", screen.products.get(0).getSell_price());
+    }
+
+    @Test
+    public void groupBuyListShowsTheLiveShareOrders() throws Exception {
+        GroupBuyListActivity screen = Robolectric.buildActivity(GroupBuyListActivity.class).setup().get();
+        await(() -> screen.products.size() == 1);
+        assertEquals("纯棉男士T恤", screen.products.get(0).getTitle());
+    }
+
+    @Test
+    public void shopListFindsShopsByName() throws Exception {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9);
+        here.setLongitude(116.4);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        ShopList screen = Robolectric.buildActivity(ShopList.class, new Intent().putExtra("keyword", "天河")).setup().get();
+        await(() -> screen.businessAdapter.getCount() == 1);
+        assertEquals("天河家居馆", screen.businessAdapter.shops.get(0).getName());
+    }
+
+    @Test
+    public void storeDetailsShowTheShopAndKeepItAsFavourite() throws Exception {
+        StoreDetails screen = Robolectric.buildActivity(StoreDetails.class, new Intent().putExtra("shopId", "1")).setup().get();
+        await(() -> screen.details != null);
+        assertEquals("城东服饰店", screen.businessName.getText().toString());
+        assertEquals(2, screen.details.getSupplyProduct().size());
+        screen.findViewById(com.zgfenghuang.app.R.id.collection_lin).performClick();
+        await(() -> ShopApiServer.table("favorites").size() == 1);
+        assertEquals("1", ShopApiServer.table("favorites").get(0).getAsJsonObject().get("fav_id").getAsString());
+    }
+
+    @Test
+    public void searchOpensTheProductListAndKeepsTheHistory() throws Exception {
+        Search screen = Robolectric.buildActivity(Search.class).setup().get();
+        ((EditText) screen.findViewById(com.zgfenghuang.app.R.id.seach_edit)).setText("T恤");
+        screen.findViewById(com.zgfenghuang.app.R.id.search).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CommodityList.class.getName(), next.getComponent().getClassName());
+        assertEquals("T恤", next.getStringExtra("keyword"));
+        Search again = Robolectric.buildActivity(Search.class).setup().get();
+        assertEquals("T恤", again.searchList.get(0));
+    }
+
+    @Test
+    public void allCategoriesGoDownTheShopsTreeToTheProducts() throws Exception {
+        AllCategoriesActivity screen = Robolectric.buildActivity(AllCategoriesActivity.class,
+                new Intent().putExtra("businessId", "1")).setup().get();
+        await(() -> screen.categories.size() == 1);
+        assertEquals("服装", screen.categories.get(0).category_name);
+        ListView list = screen.findViewById(com.zgfenghuang.app.R.id.list_view);
+        list.getAdapter().getView(0, null, list).performClick();
+        Intent below = shadowOf(screen).getNextStartedActivity();
+        assertEquals("1", below.getStringExtra("parent_id"));
+        AllCategoriesActivity men = Robolectric.buildActivity(AllCategoriesActivity.class, below).setup().get();
+        await(() -> men.categories.size() == 2);
+        ListView menList = men.findViewById(com.zgfenghuang.app.R.id.list_view);
+        menList.getAdapter().getView(0, null, menList).performClick();
+        Intent next = shadowOf(men).getNextStartedActivity();
+        assertEquals(CommodityList.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("scateId"));
+    }
+}

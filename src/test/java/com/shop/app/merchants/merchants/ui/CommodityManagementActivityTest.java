@@ -1,0 +1,61 @@
+package com.shop.app.merchants.merchants.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListView;
+
+import com.google.gson.JsonElement;
+import com.zgfenghuang.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.ShopApiServer;
+import stub.server.SignedIn;
+
+/** Products on and off the shelf: the seller selects all on-sale products and takes them off. */
+@RunWith(RobolectricTestRunner.class)
+public class CommodityManagementActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.as("seller", "seller1234");
+    }
+
+    @After
+    public void stop() {
+        SignedIn.end();
+    }
+
+    static long shown(String supply, String isShow) {
+        long n = 0;
+        for (JsonElement e : ShopApiServer.table("products")) {
+            String s = e.getAsJsonObject().has("is_show") ? e.getAsJsonObject().get("is_show").getAsString() : "1";
+            n += supply.equals(e.getAsJsonObject().get("supply_id").getAsString()) && isShow.equals(s) ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void takeAllOnSaleProductsOffTheShelf() throws Exception {
+        long onSale = shown("1", "1");
+        long offBefore = shown("1", "0");
+        CommodityManagementActivity screen = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
+        ListView onList = screen.onShelf.getView().findViewById(R.id.list_view);
+        ListView offList = screen.offShelf.getView().findViewById(R.id.list_view);
+        SignedIn.await(() -> onList.getAdapter().getCount() == onSale);
+
+        screen.binding.edit.performClick();
+        screen.binding.allselectCheckBox.performClick();
+        screen.binding.xiajiaButton.performClick();
+
+        SignedIn.await(() -> onList.getAdapter().getCount() == 0);
+        assertEquals(0, shown("1", "1"));
+        assertEquals(offBefore + onSale, shown("1", "0"));
+        SignedIn.await(() -> offList.getAdapter().getCount() == offBefore + onSale);
+    }
+}

@@ -1,0 +1,68 @@
+package com.shop.app.merchants.merchants.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.merchants.fragment.MerchantOrdersFragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zgfenghuang.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.SignedIn;
+
+/** The merchant's orders: only the shop's own orders are listed, and one opens with its details. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantOrderTest {
+
+    static void order(String id, String supply, String status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("supply_id", supply);
+        o.addProperty("order_no", "SO" + id);
+        o.addProperty("status", status);
+        o.addProperty("number_total", 2);
+        o.addProperty("sell_price_total", 118.0);
+        o.addProperty("yunfei", 10.0);
+        o.add("product_list", new JsonArray());
+        SignedIn.seed("orders", o);
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.as("seller", "seller1234");
+        order("7", "1", "1");
+        order("8", "1", "3");
+        order("9", "2", "1");
+    }
+
+    @After
+    public void stop() {
+        SignedIn.end();
+    }
+
+    @Test
+    public void listsOwnOrdersAndOpensOneWithDetails() throws Exception {
+        MerchantOrder screen = Robolectric.buildActivity(MerchantOrder.class).setup().get();
+        MerchantOrdersFragment all = (MerchantOrdersFragment) screen.fragments.get(0);
+        SignedIn.await(() -> all.orders.size() == 2);
+
+        all.adapter.getView(1, null, all.listView).findViewById(R.id.itemLinearLayout).performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals("8", open.getStringExtra("id"));
+
+        MerchantOrderDetail detail = Robolectric.buildActivity(MerchantOrderDetail.class, open).setup().get();
+        SignedIn.await(() -> "SO8".contentEquals(detail.orderNoText.getText()));
+        assertEquals("¥128.0", ((TextView) detail.findViewById(R.id.moneyTextView)).getText().toString());
+    }
+}
