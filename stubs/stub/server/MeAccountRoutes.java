@@ -27,7 +27,195 @@ final class MeAccountRoutes {
     private MeAccountRoutes() {
     }
 
+    /** The security questions a user may choose from. */
+    static final String[] QUESTION_CHOICES = {"您母亲的姓名是？", "您父亲的姓名是？", "您的出生地是？", "您小学的校名是？", "您最喜欢的颜色是？"};
+
     static void register() {
+        // the kinds of account bound to the user: mobile and e-mail from the profile, qq and weixin from qq_openid / wx_openid
+        route("user/login/GetSocialBindList", r -> {
+            JsonObject u = r.needUser();
+            JsonArray out = new JsonArray();
+            String[][] kinds = {{"mobile", "手机号", "mobile"}, {"email", "邮箱", "email"}, {"qq", "QQ", "qq_openid"}, {"weixin", "微信", "wx_openid"}};
+            for (String[] k : kinds) {
+                String v = str(u, k[2]);
+                boolean bound = v != null && !v.isEmpty();
+                JsonObject o = obj("type", k[0], "name", k[1], "account", bound && k[0].equals(k[2]) ? v : null);   // openids are not shown
+                o.addProperty("is_bind", bound ? 1 : 0);
+                out.add(o);
+            }
+            return out;
+        });
+        route("user/login/UnbindUser", r -> {
+            JsonObject u = r.needUser();
+            String type = r.need("type", "缺少类型");
+            String field = "email".equals(type) ? "email" : "qq".equals(type) ? "qq_openid" : "weixin".equals(type) ? "wx_openid" : null;
+            if (field == null) {
+                throw new Fail("不能解绑");
+            }
+            if (u.get(field) == null || str(u, field).isEmpty()) {
+                throw new Fail("未绑定");
+            }
+            u.remove(field);
+            return true;
+        });
+        // a code to a mobile: the app names the number "account" (empty: the bound one); is_new 1 asks for a number no one has
+        route("user/verify/GetMobileVerify", r -> {
+            if (r.str("account") != null) {
+                r.params.put("mobile", r.str("account"));
+            }
+            if ("1".equals(r.str("is_new")) && find("users", "mobile", r.str("mobile")) != null) {
+                throw new Fail("该手机号已被绑定");
+            }
+            return LoginRoutes.sendCode(r);
+        });
+        // a new mobile: its code, and (when one was bound) the code that checked the old one, passed as "token"
+        route("user/login/MobileBind", r -> {
+            JsonObject u = r.needUser();
+            String mobile = r.need("mobile", "请输入手机号"), old = str(u, "mobile");
+            if (!LoginRoutes.codeMatches(obj("mobile", mobile, "verify", r.need("verify", "请输入验证码")))) {
+                throw new Fail("验证码错误");
+            }
+            if (old != null && !old.isEmpty() && !LoginRoutes.codeMatches(obj("mobile", old, "verify", r.str("token")))) {
+                throw new Fail("请先验证原手机号");
+            }
+            JsonObject owner = find("users", "mobile", mobile);
+            if (owner != null && owner != u) {
+                throw new Fail("该手机号已被绑定");
+            }
+            table("sms").remove(find("sms", "mobile", mobile));
+            table("sms").remove(find("sms", "mobile", old));
+            if (old != null && old.equals(str(u, "account"))) {
+                u.addProperty("account", mobile);
+            }
+            u.addProperty("mobile", mobile);
+            return true;
+        });
+        // e-mail codes: no mail is sent, each code asked for is kept in "email_codes" where a test reads it
+        route("user/verify/GetEmailVerify", r -> {
+            String email = emailOf(r, "account", "email");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                throw new Fail("邮箱格式不正确");
+            }
+            ShopRoutes.rows("email_codes", c -> email.equals(str(c, "email"))).forEach(table("email_codes")::remove);
+            table("email_codes").add(obj("email", email, "code", String.format("%06d", java.util.concurrent.ThreadLocalRandom.current().nextInt(1000000))));
+            return true;
+        });
+        route("user/verify/CheckEmailVerify", r -> emailCodeMatches(emailOf(r, "email"), r.need("verify", "请输入验证码")));
+        route("user/login/EmailBind", r -> {
+            JsonObject u = r.needUser();
+            String email = r.need("email", "请输入邮箱");
+            emailCodeMatches(email, r.need("verify", "请输入验证码"));
+            JsonObject owner = find("users", "email", email);
+            if (owner != null && owner != u) {
+                throw new Fail("该邮箱已被绑定");
+            }
+            table("email_codes").remove(find("email_codes", "email", email));
+            u.addProperty("email", email);
+            return true;
+        });
+        // security questions: after the login password and an SMS code are checked (CheckSet) a one-time code
+        // ("question_codes") lets the user set three questions, kept in the user's "pwd_questions"
+        route("user/password/GetPwdQuestionDefault", r -> {
+            JsonArray out = new JsonArray();
+            for (String q : QUESTION_CHOICES) {
+                out.add(q);
+            }
+            return out;
+        });
+        route("user/password/CheckSet", r -> {
+            JsonObject u = r.needUser();
+            if (!ShopRoutes.passwordMatches(str(u, "password"), r.need("password", "请输入登录密码"))) {
+                throw new Fail("登录密码错误");
+            }
+            if (!LoginRoutes.codeMatches(obj("mobile", str(u, "mobile"), "verify", r.need("verify", "请输入验证码")))) {
+                throw new Fail("验证码错误");
+            }
+            table("sms").remove(find("sms", "mobile", str(u, "mobile")));
+            String code = Long.toHexString(java.util.concurrent.ThreadLocalRandom.current().nextLong());
+            ShopRoutes.rows("question_codes", c -> str(u, "id").equals(str(c, "user_id"))).forEach(table("question_codes")::remove);
+            table("question_codes").add(obj("user_id", str(u, "id"), "code", code));
+            return obj("code", code);
+        });
+        route("user/password/SetPwdQuestion", r -> {
+            JsonObject u = r.needUser();
+            JsonObject issued = find("question_codes", "user_id", str(u, "id"));
+            if (issued == null || !str(issued, "code").equals(r.str("code"))) {
+                throw new Fail("请先验证手机");
+            }
+            if (!str(u, "account").equals(r.str("username"))) {
+                throw new Fail("用户名错误");
+            }
+            JsonArray asked = com.google.gson.JsonParser.parseString(r.need("question", "请设置密保问题")).getAsJsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonElement e : asked) {
+                JsonObject q = e.getAsJsonObject();
+                if (str(q, "question") == null || str(q, "answer") == null || str(q, "answer").isEmpty() || !seen.add(str(q, "question"))) {
+                    throw new Fail("密保问题有误");
+                }
+            }
+            if (asked.size() != 3) {
+                throw new Fail("请设置三个密保问题");
+            }
+            table("question_codes").remove(issued);
+            u.add("pwd_questions", asked);
+            u.addProperty("is_set_question", 1);
+            return true;
+        });
+        route("user/password/GetPwdQuestion", r -> {
+            JsonObject u = LoginRoutes.account(r);
+            if (u.get("pwd_questions") == null) {
+                throw new Fail("未设置密保问题");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : u.getAsJsonArray("pwd_questions")) {
+                out.add(str(e.getAsJsonObject(), "question"));
+            }
+            return out;
+        });
+        // one's own articles (table "articles": user_id, group_id, cover, title, content); the group ones carry group_id
+        route("user/article/Lists", r -> myArticles(r, null));
+        route("user/grouparticle/ListsMy", r -> myArticles(r, r.need("group_id", "缺少分组")));
+        route("user/article/Info", r -> myArticle(r));
+        route("user/article/Add", r -> saveArticle(r, null));
+        route("user/grouparticle/Add", r -> saveArticle(r, null));
+        route("user/article/Edit", r -> saveArticle(r, myArticle(r)));
+        route("user/grouparticle/Edit", r -> saveArticle(r, myArticle(r)));
+        route("user/article/Del", r -> table("articles").remove(myArticle(r)));
+        // real-name approval (table "approvals", one row a user): -1 none yet, 0 waiting, 1 passed, 2 refused with a comment
+        route("user/approve/GetApproveInfo", r -> {
+            String uid = str(r.needUser(), "id");
+            JsonObject a = find("approvals", "user_id", uid);
+            JsonObject o = a == null ? obj("user_id", uid, "status", "-1") : a.deepCopy();
+            o.add("img_card", new JsonArray());
+            for (String img : (str(o, "img_card_text") == null ? "" : str(o, "img_card_text")).split(",")) {
+                if (!img.isEmpty()) {
+                    o.getAsJsonArray("img_card").add(img);
+                }
+            }
+            return o;
+        });
+        route("user/user/UserApprove", r -> {
+            String uid = str(r.needUser(), "id");
+            JsonObject a = find("approvals", "user_id", uid);
+            if (a != null && ("0".equals(str(a, "status")) || "1".equals(str(a, "status")))) {
+                throw new Fail("已提交认证");
+            }
+            String name = r.need("truename", "请输入真实姓名");
+            String card = r.need("card_no", "请输入身份证号");
+            String[] imgs = r.need("img_card", "请上传身份证照片").split(",");
+            if (imgs.length != 2 || imgs[0].isEmpty() || imgs[1].isEmpty() || "null".equals(imgs[0]) || "null".equals(imgs[1])) {
+                throw new Fail("请上传身份证照片");
+            }
+            if (a == null) {
+                table("approvals").add(a = obj("user_id", uid));
+            }
+            a.addProperty("truename", name);
+            a.addProperty("card_no", card);
+            a.addProperty("img_card_text", imgs[0] + "," + imgs[1]);
+            a.addProperty("status", "0");
+            a.remove("comment");
+            return true;
+        });
         // the areas under one: asked by the parent's "code" (or id), each row also under "code", with the level asked for
         route("basic/area/GetChildArea", r -> {
             String asked = r.str("code", "id", "parent_id", "pid", "area_id");
@@ -101,7 +289,7 @@ final class MeAccountRoutes {
             }
             return true;
         });
-        // a wallet's balance and changes: all, income ("ru") or expense ("out"), newest first
+        // a wallet's balance and changes: all, income ("ru") or expense ("out"), of one trade type ("leixing") if asked, newest first
         route("user/money/Lists", r -> {
             String uid = str(r.needUser(), "id");
             String wallet = r.str("wallet_type");
@@ -117,7 +305,8 @@ final class MeAccountRoutes {
                 double n = ShopApiServer.dbl(l, "number");
                 in += n > 0 ? n : 0;
                 out += n < 0 ? -n : 0;
-                if (kind == null || kind.isEmpty() || ("ru".equals(kind) ? n > 0 : "out".equals(kind) && n < 0)) {
+                if ((kind == null || kind.isEmpty() || ("ru".equals(kind) ? n > 0 : "out".equals(kind) && n < 0))
+                        && (r.str("leixing") == null || r.str("leixing").equals(str(l, "type")))) {
                     shown.add(l);
                 }
             }
@@ -233,5 +422,56 @@ final class MeAccountRoutes {
             o.addProperty("to_nickname", str(to, "nickname") != null ? str(to, "nickname") : str(to, "account"));
         }
         return o;
+    }
+
+    static JsonObject myArticles(Req r, String group) {
+        String uid = str(r.needUser(), "id");
+        JsonArray mine = ShopRoutes.rows("articles", a -> uid.equals(str(a, "user_id"))
+                && (group == null ? str(a, "group_id") == null || str(a, "group_id").isEmpty() : group.equals(str(a, "group_id"))));
+        JsonArray newest = new JsonArray();
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            newest.add(mine.get(i));
+        }
+        return page(r, newest);
+    }
+
+    static JsonObject myArticle(Req r) {
+        JsonObject a = find("articles", "id", r.need("id", "缺少文章"));
+        if (a == null || !str(r.needUser(), "id").equals(str(a, "user_id"))) {
+            throw new Fail("文章不存在");
+        }
+        return a;
+    }
+
+    static boolean saveArticle(Req r, JsonObject a) {
+        String uid = str(r.needUser(), "id");
+        String cover = r.need("cover", "请添加封面"), title = r.need("title", "请输入标题"), content = r.need("content", "请输入正文");
+        if (a == null) {
+            table("articles").add(a = obj("id", nextId("articles"), "user_id", uid, "group_id", r.str("group_id")));
+        }
+        a.addProperty("cover", cover);
+        a.addProperty("title", title);
+        a.addProperty("content", content);
+        return true;
+    }
+
+    /** The address asked about, else the signed-in user's bound one. */
+    static String emailOf(Req r, String... names) {
+        String email = r.str(names);
+        if (email == null && r.user() != null) {
+            email = str(r.user(), "email");
+        }
+        if (email == null) {
+            throw new Fail("请输入邮箱");
+        }
+        return email;
+    }
+
+    static boolean emailCodeMatches(String email, String verify) {
+        JsonObject sent = find("email_codes", "email", email);
+        if (sent == null || !str(sent, "code").equals(verify)) {
+            throw new Fail("验证码错误");
+        }
+        return true;
     }
 }

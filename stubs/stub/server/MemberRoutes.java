@@ -109,7 +109,7 @@ final class MemberRoutes {
             g.addProperty("id", ShopApiServer.nextId("member_regs"));
             g.addProperty("intro", str(intro, "id"));
             g.addProperty("reg_user", uid);
-            for (String k : new String[]{"username", "contact_person", "position", "rank", "truename", "id_card", "mobile", "type", "reg_type"}) {
+            for (String k : new String[]{"username", "contact_person", "position", "rank", "truename", "id_card", "mobile", "type", "reg_type", "product_id"}) {
                 g.addProperty(k, r.str(k) == null ? "" : r.str(k));
             }
             g.addProperty("number", str(rank, "number"));
@@ -139,6 +139,20 @@ final class MemberRoutes {
             up.addProperty("status", "0");
             table("lvups").add(up);
             return order("lvups", str(up, "id"));
+        });
+        // the special product offered with a registration: one marked for the level (rank_product), or for any level
+        route("user/fhyg/RankProduct", r -> {
+            String rank = r.str("rank");
+            for (JsonElement e : rows("products", p -> p.has("rank_product") && (rank == null || rank.equals(str(p, "rank_product"))))) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("product_id", str(p, "id"));
+                o.addProperty("product_name", str(p, "product_name"));
+                o.addProperty("image", str(p, "image"));
+                o.addProperty("sell_price", str(p, "sell_price"));
+                return o;
+            }
+            return null;
         });
         // a service centre application: once per member
         route("user/fhyg/ApplyCenter", r -> {

@@ -73,21 +73,28 @@ public final class ShopApiServer {
     }
 
     /** Starts the server on 127.0.0.1 at the given port (0: any free port) and returns the port. */
-    public static synchronized int start(int port) throws IOException {
+    public static int start(int port) throws IOException {
         stop();
-        if (db == null) {
-            reset();
+        synchronized (ShopApiServer.class) {
+            if (db == null) {
+                reset();
+            }
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.createContext("/", ShopApiServer::serve);
+            server.start();
+            return server.getAddress().getPort();
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", ShopApiServer::serve);
-        server.start();
-        return server.getAddress().getPort();
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /** Stops outside the lock: a request still being answered needs it to finish, and stop waits for it. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (ShopApiServer.class) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 

@@ -49,18 +49,16 @@ final class WalletRoutes {
             return o;
         });
         // withdrawals: the amount leaves the balance at once and waits (status 0) until paid or cancelled
-        route("user/withdraw/Add", r -> {
-            JsonObject w = (JsonObject) RepositoryRoutes.withdraw(r);
-            JsonObject card = find("bank_cards", "id", str(w, "bankcardid"));
-            w.addProperty("status", "0");
-            w.addProperty("poundage", money(0));
-            w.addProperty("receive", str(w, "number"));
-            w.addProperty("name", str(card, "bankname"));
-            w.addProperty("bankcard", str(card, "bankcard"));
-            w.addProperty("wallet_name", walletName(str(w, "wallet_type")));
-            w.addProperty("w_time", System.currentTimeMillis() / 1000);
-            return w;
+        route("user/withdraw/GetRuleInfo", r -> {
+            JsonObject u = r.needUser();
+            String wallet = r.str("wallet_type") == null ? "money" : r.str("wallet_type");
+            JsonObject o = new JsonObject();
+            o.addProperty("wallet", money(dbl(u, wallet)));
+            o.add("bank", rows("bank_cards", c -> str(u, "id").equals(str(c, "user_id"))));
+            o.add("set", withdrawSet(wallet));
+            return o;
         });
+        route("user/withdraw/Add", WalletRoutes::withdraw);
         // the list tabs: 0 all, then 1 waiting, 2 paid, 3 refused or cancelled (a row's status is the tab less one)
         route("user/withdraw/Lists", r -> {
             String uid = str(r.needUser(), "id");
@@ -79,8 +77,37 @@ final class WalletRoutes {
             }
             w.addProperty("status", "3");
             String field = str(w, "wallet_type") == null ? "money" : str(w, "wallet_type");
-            u.addProperty(field, money(dbl(u, field) + dbl(w, "number")));
+            u.addProperty(field, money(dbl(u, field) + dbl(w, w.has("taken") ? "taken" : "number")));
             return true;
+        });
+        // recharges: the wallets that take them and the pay ways the app knows; a recharge is made unpaid (status 0)
+        route("user/recharge/Add", r -> {
+            r.needUser();
+            JsonObject wallet = new JsonObject();
+            wallet.addProperty(WALLETS[0][0], WALLETS[0][1]);
+            JsonArray pay = new JsonArray();
+            pay.add(obj("type", "ZhiFuBaoApp", "name", "支付宝"));
+            pay.add(obj("type", "WeiXinApp", "name", "微信"));
+            pay.add(obj("type", "UnionPayApp", "name", "银联"));
+            JsonObject o = new JsonObject();
+            o.add("wallet", wallet);
+            o.add("payList", pay);
+            return o;
+        });
+        route("user/recharge/Insert", r -> {
+            JsonObject u = r.needUser();
+            BigDecimal n = new BigDecimal(r.need("number", "请输入充值金额"));
+            if (n.signum() <= 0) {
+                throw new Fail("请输入充值金额");
+            }
+            JsonObject c = obj("id", nextId("recharges"), "user_id", str(u, "id"), "number", money(n.doubleValue()),
+                    "pay_type", r.str("payWayName") != null ? r.str("payWayName") : r.str("type"), "wallet_type", r.str("wallet_type"), "status", "0");
+            c.addProperty("out_trade_no", "R" + str(c, "id"));
+            c.addProperty("w_time", System.currentTimeMillis() / 1000);
+            table("recharges").add(c);
+            JsonObject pay = obj("out_trade_no", str(c, "out_trade_no"), "orderInfo", "out_trade_no=" + str(c, "out_trade_no") + "&total_amount=" + str(c, "number"));
+            pay.addProperty("version", 2);
+            return pay;
         });
         // recharges as the history reads them: who, how much, paid how, into which wallet, paid or not
         route("user/recharge/Lists", r -> {
@@ -123,6 +150,33 @@ final class WalletRoutes {
             o.add("list", page(r, newestFirst(rows("transfers", t -> uid.equals(str(t, "user_id")) || uid.equals(str(t, "to_user_id"))))));
             return o;
         });
+        // coin wallets: the user's receiving address of a coin, and sending coins out to an address ("wallet_outs")
+        route("user/electvoucher/UserGetRechargeInfo", r -> obj("address", address(r.needUser(), r.need("coin_symbol", "缺少币种"))));
+        route("user/electvoucher/UserWithDraw", r -> {
+            JsonObject u = r.needUser();
+            String coin = r.need("coin_symbol", "缺少币种");
+            String to = r.need("address", "请输入目的地址");
+            BigDecimal amount = new BigDecimal(r.need("amount", "请输入数量"));
+            BigDecimal left = BigDecimal.valueOf(dbl(u, coin)).subtract(amount);
+            if (amount.signum() <= 0 || left.signum() < 0) {
+                throw new Fail(amount.signum() <= 0 ? "请输入数量" : "余额不足");
+            }
+            u.addProperty(coin, left.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            JsonObject out = obj("id", nextId("wallet_outs"), "user_id", str(u, "id"), "coin_symbol", coin, "from", address(u, coin),
+                    "to", to, "amount", amount.toPlainString(), "status", "0", "status_name", "处理中",
+                    "w_time", String.valueOf(System.currentTimeMillis() / 1000));
+            out.addProperty("hash", Integer.toHexString(out.toString().hashCode()));
+            table("wallet_outs").add(out);
+            return true;
+        });
+        route("user/electvoucher/UserOutLogs", r -> {
+            String uid = str(r.needUser(), "id");
+            String coin = r.str("symbol");
+            JsonObject o = new JsonObject();
+            o.add("list", page(r, newestFirst(rows("wallet_outs", w -> uid.equals(str(w, "user_id"))
+                    && (coin == null || coin.equals(str(w, "coin_symbol")))))));
+            return o;
+        });
         // quick payments to shops (pay=1: the paid ones), with their sum
         route("user/quickorder/GetQuickOrderList", r -> {
             String uid = str(r.needUser(), "id");
@@ -143,6 +197,49 @@ final class WalletRoutes {
         });
     }
 
+    /** A wallet's withdrawal rule: stored in "withdraw_sets", else at least 1, a 1% fee of at least 2 taken from the amount. */
+    static JsonObject withdrawSet(String wallet) {
+        JsonObject set = find("withdraw_sets", "wallet_type", wallet);
+        return set != null ? set : obj("wallet_type", wallet, "minnum", "1", "maxnum", "0", "tax", "1", "taxlow", "2", "taxtop", "0",
+                "taxtype", "1", "hint_num", "最少提现1", "hint_tax", "手续费1%，最低2", "pass2", "1");
+    }
+
+    /** Checks the pay password, the card and the limits; the amount leaves the balance and the withdrawal waits (status 0). */
+    static Object withdraw(Req r) {
+        JsonObject u = r.needUser();
+        String wallet = r.str("wallet_type") == null ? "money" : r.str("wallet_type");
+        JsonObject set = withdrawSet(wallet);
+        if (!ShopRoutes.passwordMatches(str(u, "pay_password"), r.str("pass2"))) {
+            throw new Fail("支付密码错误");
+        }
+        JsonObject card = find("bank_cards", "id", r.need("bankcardid", "请选择银行卡"));
+        if (card == null || !str(u, "id").equals(str(card, "user_id"))) {
+            throw new Fail("请选择银行卡");
+        }
+        BigDecimal n = new BigDecimal(r.need("number", "请输入提现金额"));
+        BigDecimal max = new BigDecimal(str(set, "maxnum"));
+        if (n.compareTo(new BigDecimal(str(set, "minnum"))) < 0 || max.signum() > 0 && n.compareTo(max) > 0) {
+            throw new Fail(str(set, "hint_num"));
+        }
+        BigDecimal fee = n.multiply(new BigDecimal(str(set, "tax"))).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP)
+                .max(new BigDecimal(str(set, "taxlow")));
+        BigDecimal top = new BigDecimal(str(set, "taxtop"));
+        fee = top.signum() > 0 ? fee.min(top) : fee;
+        boolean fromAmount = "1".equals(str(set, "taxtype"));
+        BigDecimal left = BigDecimal.valueOf(dbl(u, wallet)).subtract(fromAmount ? n : n.add(fee));
+        if (left.signum() < 0) {
+            throw new Fail("余额不足");
+        }
+        u.addProperty(wallet, left.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JsonObject w = obj("taken", (fromAmount ? n : n.add(fee)).toPlainString(), "id", nextId("withdraws"), "user_id", str(u, "id"), "number", money(n.doubleValue()), "poundage", fee.toPlainString(),
+                "receive", (fromAmount ? n.subtract(fee).max(BigDecimal.ZERO) : n).setScale(2, RoundingMode.HALF_UP).toPlainString(),
+                "wallet_type", wallet, "wallet_name", walletName(wallet), "bankcardid", str(card, "id"), "name", str(card, "bankname"),
+                "bankcard", str(card, "bankcard"), "remark", r.str("remark"), "status", "0");
+        w.addProperty("w_time", System.currentTimeMillis() / 1000);
+        table("withdraws").add(w);
+        return w;
+    }
+
     static String walletName(String field) {
         for (String[] w : WALLETS) {
             if (w[0].equals(field)) {
@@ -150,6 +247,15 @@ final class WalletRoutes {
             }
         }
         return field;
+    }
+
+    /** The user's address for a coin: made once from the user and the coin, then kept on the user's row. */
+    static String address(JsonObject u, String coin) {
+        String field = coin + "_address";
+        if (str(u, field) == null) {
+            u.addProperty(field, String.format("0x%08x%08x", str(u, "id").hashCode(), coin.hashCode()));
+        }
+        return str(u, field);
     }
 
     static JsonArray newestFirst(JsonArray rows) {

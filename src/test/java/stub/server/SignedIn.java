@@ -35,6 +35,24 @@ public final class SignedIn {
         app.util2.ToastUtil.init(RuntimeEnvironment.getApplication()); // as com.app.App does at start
         DBHelper.daoSession = null;
         AppSession.getInstance().clear();
+        signIn(user, password);
+    }
+
+    /** A new user who signs in with the mobile number as account, signed in on a fresh server. */
+    public static JsonObject asPhoneUser(String mobile, String password) throws Exception {
+        as("demo", "demo1234");
+        JsonObject u = new JsonObject();
+        u.addProperty("id", ShopApiServer.nextId("users"));
+        u.addProperty("account", mobile);
+        u.addProperty("mobile", mobile);
+        u.addProperty("password", password);
+        seed("users", u);
+        signIn(mobile, password);
+        return u;
+    }
+
+    /** Signs in on the running server; the session keeps the account it answers. */
+    public static void signIn(String user, String password) throws Exception {
         Map<String, Object> form = new TreeMap<>();
         form.put("username", user);
         form.put("password", password);

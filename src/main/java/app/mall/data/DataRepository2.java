@@ -31,6 +31,7 @@ import common.app.mall.bean.QuickOrderEntity;
 import common.app.model.CommonDataRepository;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
@@ -197,8 +198,9 @@ public class DataRepository2 {
     }
 
     /**
-     * Posts the form off the main thread and sets the event: data is the reply's data, first passed
-     * through the mapping when one is given, read as the type.
+     * Posts the form off the main thread and sets the event on the main thread (two values posted
+     * from another thread at once reach the observers as the last one only): data is the reply's
+     * data, first passed through the mapping when one is given, read as the type.
      */
     public void send(String path, Map params, Type type, String tag, StickyLiveData<EventData> event, Function<JsonElement, JsonElement> mapping) {
         Observable.fromCallable(() -> {
@@ -213,7 +215,8 @@ public class DataRepository2 {
                 result.data = data == null ? null : HttpMethods.getInstance().getGson().fromJson(data, type);
             }
             return result;
-        }).subscribeOn(Schedulers.io()).subscribe(event::setValue, e -> event.setValue(new EventData(tag, String.valueOf(e.getMessage()))));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event::setValue, e -> event.setValue(new EventData(tag, String.valueOf(e.getMessage()))));
     }
 
     /** The rows of a paged reply ({"data": [...]}), or the list itself. */

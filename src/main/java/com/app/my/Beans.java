@@ -86,7 +86,7 @@ public class Beans extends BaseActivity implements View.OnClickListener {
                     public void handleMessage(Message msg) {
                         // The adapter is always set by this point, because initListener assigns it
                         // before any pull gesture can fire.
-                        loadData();
+                        loadItems();
                         adapter.notifyDataSetChanged();
                         // 千万别忘了告诉控件加载完毕了哦！
                         pullToRefreshLayout.loadMoreComplete(0);
@@ -95,13 +95,13 @@ public class Beans extends BaseActivity implements View.OnClickListener {
             }
         });
         //模拟数据
-        loadData();
+        loadItems();
         // loadData runs before the adapter is built, so the first render already shows two rows.
         adapter = new ShoppingVoucherAdapter(this, items);
         listView.setAdapter(adapter);
     }
     //模拟数据
-    public final void loadData() {
+    public final void loadItems() {
         // Each call appends the two strings "0" and "1". After the first load and one load-more,
         // the list holds four rows: 0, 1, 0, 1.
         for (int i = 0; i < 2; i++) {

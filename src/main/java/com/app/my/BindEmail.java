@@ -241,6 +241,7 @@ public class BindEmail extends BaseActivity<BindMobileViewModel, ActivityBindEma
                 finish();
             }
         });
+        viewModel.observe(viewModel.checkUnBindVerify, verify -> { if (verify) updateViewForStep(2, ""); });  // step 3's SMS check
         viewModel.observe(viewModel.checkEmailVerify, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean verify) {

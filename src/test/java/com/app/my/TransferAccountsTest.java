@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
@@ -60,5 +61,23 @@ public class TransferAccountsTest {
         assertEquals("250.00", ShopApiServer.str(ShopApiServer.find("users", "id", "2"), "money"));
         assertEquals(1, ShopApiServer.table("transfers").size());
         assertEquals(0, way.getSelectedItemPosition());
+    }
+
+    @Test
+    public void wrongPayPasswordOrShortBalanceIsRefused() throws Exception {
+        TransferAccounts screen = Robolectric.buildActivity(TransferAccounts.class).setup().get();
+        Spinner to = screen.findViewById(R.id.trans_type);
+        SignedIn.await(() -> to.getAdapter() != null && to.getAdapter().getCount() == 2);
+        ((EditText) screen.findViewById(R.id.number)).setText("99.5"); // with the least fee 1, more than the 100.00 held
+        for (String password : new String[]{"000000", "123456"}) {
+            screen.findViewById(R.id.go).performClick();
+            AlertDialog pwd = ShadowAlertDialog.getLatestAlertDialog();
+            ((EditText) shadowOf(pwd).getView()).setText(password);
+            pwd.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            String refusal = "000000".equals(password) ? "支付密码错误" : "余额不足";
+            SignedIn.await(() -> refusal.equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertEquals("100.00", ShopApiServer.str(ShopApiServer.find("users", "id", "1"), "money"));
+        assertEquals(0, ShopApiServer.table("transfers").size());
     }
 }

@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
+
+import com.app.my.BindAccount;
 import com.app.pojo.BindStatus;
 
 import java.util.List;
 
-/** The rows of a list, one line of text each. */
+/** The kinds of account one can bind, a row each: its name and whether it is bound; a tap hands the kind to the screen. */
 public class BindAccountAdapter extends BaseAdapter {
-
     public Context context;
     public List<BindStatus> items;
     public Object callback;
@@ -41,7 +42,10 @@ public class BindAccountAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         BindStatus item = getItem(position);
-        view.setText(String.valueOf(item));
+        int pad = (int) (14 * context.getResources().getDisplayMetrics().density);
+        view.setPadding(pad, pad, pad, pad);
+        view.setText(item.name + "    " + (item.is_bind == 1 ? "已绑定 " + (item.account == null ? "" : item.account) : "未绑定"));
+        view.setOnClickListener(v -> ((BindAccount.BindTypeListener) callback).onBindTypeSelected(item.type, item.is_bind));
         return view;
     }
 }

@@ -70,7 +70,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
         params.put("cover", cover);
         params.put("title", title);
         params.put("content", content);
-        api.listArticles(params)
+        api.editArticle(params)
 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposable) {
@@ -101,7 +101,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
         params.put("title", title);
         params.put("content", content);
         params.put("group_id", groupId);
-        api.deleteArticle(params)
+        api.editGroupArticle(params)
 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposable) {
@@ -142,7 +142,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
         params.put("cover", cover);
         params.put("title", title);
         params.put("content", content);
-        api.listMyGroupArticles(params)
+        api.addArticle(params)
 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposable) {
@@ -172,7 +172,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
         params.put("title", title);
         params.put("content", content);
         params.put("group_id", groupId);
-        api.deleteArticleRemark(params)
+        api.addGroupArticle(params)
 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposable) {

@@ -48,7 +48,7 @@ public class PostArticleListActivity extends BaseActivity<ActivityPostArticleLis
     public void deleteArticle(int position) {
         Map<String, Object> map = new TreeMap<>();
         map.put("id", articles.get(position).getId());
-        articleApi.addArticle(map)
+        articleApi.deleteArticle(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                     @Override
@@ -68,7 +68,7 @@ public class PostArticleListActivity extends BaseActivity<ActivityPostArticleLis
         Map<String, Object> map = new TreeMap<>();
         map.put("page", page);
         map.put("group_id", groupId);
-        articleApi.operateArticle(map)
+        articleApi.listMyGroupArticles(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                     @Override
@@ -87,7 +87,7 @@ public class PostArticleListActivity extends BaseActivity<ActivityPostArticleLis
     public final void loadArticles() {
         Map<String, Object> map = new TreeMap<>();
         map.put("page", page);
-        articleApi.getArticleInfo(map)
+        articleApi.listArticles(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                     @Override

@@ -31,7 +31,7 @@ public class WalletDetailActivityTest {
         SignedIn.end();
     }
 
-    static JsonObject log(String userId, String wallet, String number) {
+    public static JsonObject log(String userId, String wallet, String number) {
         JsonObject o = new JsonObject();
         o.addProperty("user_id", userId);
         o.addProperty("wallet_type", wallet);

@@ -1,0 +1,61 @@
+package com.app.my;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.zgfenghuang.app.R;
+
+import lib.common.util.crypto.PasswordEncoder;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.ShopApiServer;
+import stub.server.SignedIn;
+
+/** The login-password and pay-password screens: what is typed becomes the stored password. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordScreensTest {
+
+    @After
+    public void stop() {
+        SignedIn.end();
+    }
+
+    static void type(Activity a, String old, String now) {
+        ((EditText) a.findViewById(R.id.oldPwd)).setText(old);
+        ((EditText) a.findViewById(R.id.newPwd)).setText(now);
+        ((EditText) a.findViewById(R.id.reNewPwd)).setText(now);
+    }
+
+    static String stored(String account, String field) {
+        return ShopApiServer.str(ShopApiServer.find("users", "account", account), field);
+    }
+
+    @Test
+    public void loginPasswordIsChanged() throws Exception {
+        SignedIn.as("demo", "demo1234");
+        LoginPassword screen = Robolectric.buildActivity(LoginPassword.class).setup().get();
+        type(screen, "demo1234", "fresh5678");
+        screen.findViewById(R.id.update).performClick();
+        SignedIn.await(screen::isFinishing);
+        assertEquals(PasswordEncoder.encode("fresh5678"), stored("demo", "password"));
+    }
+
+    @Test
+    public void firstPayPasswordNeedsNoOldOne() throws Exception {
+        SignedIn.as("buyer", "123456");                                  // has no pay password yet
+        PaymentPassword screen = Robolectric.buildActivity(PaymentPassword.class).setup().get();
+        SignedIn.await(() -> screen.findViewById(R.id.old_pay_pwd_layout).getVisibility() == View.GONE);
+        type(screen, "", "135790");
+        screen.findViewById(R.id.set).performClick();
+        SignedIn.await(screen::isFinishing);
+        assertEquals(PasswordEncoder.encode("135790"), stored("buyer", "pay_password"));
+    }
+}
