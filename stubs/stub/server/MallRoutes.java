@@ -74,6 +74,16 @@ final class MallRoutes {
             o.addProperty("favNumSupply", ShopRoutes.rows("favorites", f -> "1".equals(str(f, "fav_type")) && shop.equals(str(f, "fav_id"))).size());
             return o;
         });
+        // The product page asks by product id and "spec_id:value_id"; its value ids are the ext ids.
+        either("basic/product_ext/Info", r -> r.str("spec") != null && r.str("spec").contains(":"), r -> {
+            JsonObject[] pe = ShopRoutes.spec(r.str("spec").replaceAll(".*:", ""));
+            if (!str(pe[0], "id").equals(r.str("id"))) {
+                return ShopRoutes.fail("商品规格不存在");
+            }
+            JsonObject o = pe[1].deepCopy();
+            o.addProperty("product_id", str(pe[0], "id"));
+            return o;
+        });
         route("buyer/groupbuy/Lists", r -> promotions(r, "groupbuy"));
         route("supply/shareorder/Lists", r -> promotions(r, "shareorder"));
         route("user/promotion/Info", r -> {

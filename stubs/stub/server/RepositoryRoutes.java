@@ -134,7 +134,10 @@ final class RepositoryRoutes {
                 JsonObject f = e.getAsJsonObject();
                 JsonObject target = find("0".equals(type) ? "products" : "shops", "id", str(f, "fav_id"));
                 if (target != null) {
-                    JsonObject o = "0".equals(type) ? ShopRoutes.summary(target) : target.deepCopy();
+                    JsonObject o = "0".equals(type) ? ShopRoutes.summary(target) : OfflineRoutes.row(target, Double.NaN, 0);
+                    if (!"0".equals(type)) { // the shop list shows whole stars
+                        o.addProperty("eva", String.valueOf(Math.round(OfflineRoutes.average(OfflineRoutes.evaluationsOf(str(target, "id")), "ms_lev"))));
+                    }
                     o.addProperty("fav_id", str(f, "id"));
                     out.add(o);
                 }
@@ -150,6 +153,33 @@ final class RepositoryRoutes {
                 table("histories").add(obj("id", nextId("histories"), "user_id", str(u, "id"), "product_id", pid));
             }
             return detail;
+        });
+        // retrieval by security question: the user's three answers (the "pwd_questions" MeAccountRoutes keeps) earn a
+        // one-time code ("question_checks") for the password reset
+        route("user/password/CheckPwdQuestion", r -> {
+            String name = r.need("username", "请输入用户名");
+            JsonObject u = find("users", "account", name);
+            u = u != null ? u : find("users", "mobile", name);
+            u = u != null ? u : find("users", "email", name);
+            if (u == null || u.get("pwd_questions") == null) {
+                throw new Fail(u == null ? "账号不存在" : "未设置密保问题");
+            }
+            JsonArray given = com.google.gson.JsonParser.parseString(r.need("question", "请输入密保答案")).getAsJsonArray();
+            for (JsonElement e : u.getAsJsonArray("pwd_questions")) {
+                JsonObject q = e.getAsJsonObject();
+                boolean answered = false;
+                for (JsonElement a : given) {
+                    answered |= str(q, "question").equals(str(a.getAsJsonObject(), "question")) && str(q, "answer").equals(str(a.getAsJsonObject(), "answer"));
+                }
+                if (!answered) {
+                    throw new Fail("密保答案错误");
+                }
+            }
+            String code = Long.toHexString(java.util.concurrent.ThreadLocalRandom.current().nextLong());
+            String uid = str(u, "id");
+            rows("question_checks", c -> uid.equals(str(c, "user_id"))).forEach(table("question_checks")::remove);
+            table("question_checks").add(obj("user_id", uid, "code", code));
+            return obj("code", code);
         });
         route("user/history/Lists", r -> {
             JsonObject u = r.needUser();
@@ -276,13 +306,18 @@ final class RepositoryRoutes {
                 JsonArray logis = new JsonArray();
                 logis.add(obj("logis_id", "1", "logis_name", "快递"));
                 delivery.add("logis_type", logis);
-                JsonObject group = obj("supply_id", shop, "supply_name", str(find("shops", "id", shop), "supply_name"));
+                delivery.addProperty("yunfei_total", money(0));
+                JsonObject group = obj("supply_id", shop, "sup_name", str(find("shops", "id", shop), "supply_name"), "yunfei_total", money(0));
                 JsonArray deliveries = new JsonArray();
                 deliveries.add(delivery);
                 group.add("delivery_list", deliveries);
                 byShop.add(shop, group);
             }
             byShop.getAsJsonObject(shop).getAsJsonArray("delivery_list").get(0).getAsJsonObject().getAsJsonArray("product_list").add(line);
+            JsonObject group = byShop.getAsJsonObject(shop);
+            group.addProperty("total_num", String.valueOf(n + (int) dbl(group, "total_num")));
+            group.addProperty("total_sell_price", money(n * dbl(pe[1], "sell_price") + dbl(group, "total_sell_price")));
+            group.addProperty("total_score", "0");
         }
         JsonArray products = new JsonArray();
         byShop.entrySet().forEach(e -> products.add(e.getValue()));

@@ -509,7 +509,9 @@ final class ShopRoutes {
         o.addProperty("product_name", str(pe[0], "product_name"));
         o.addProperty("image", str(pe[0], "image"));
         o.addProperty("spec_name", str(pe[1], "spec_name"));
-        o.addProperty("spec", str(pe[1], "spec_name"));
+        JsonArray spec = new JsonArray();
+        spec.add(str(pe[1], "spec_name"));
+        o.add("spec", spec);
         o.addProperty("sell_price", str(pe[1], "sell_price"));
         o.addProperty("market_price", str(pe[0], "market_price"));
         o.addProperty("score", str(pe[0], "score"));
@@ -549,11 +551,9 @@ final class ShopRoutes {
             deliveries.add(delivery);
             JsonObject group = new JsonObject();
             group.addProperty("supply_id", g.getKey());
-            group.addProperty("supply_name", str(find("shops", "id", g.getKey()), "supply_name"));
+            group.addProperty("sup_name", str(find("shops", "id", g.getKey()), "supply_name"));
             group.add("delivery_list", deliveries);
-            JsonArray one = new JsonArray();
-            one.add(group);
-            groups.add(one);
+            groups.add(group);
         }
         JsonObject o = cartTotals(u);
         o.add("products", groups);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.shop.app.mall.CommodityDetails;
 import com.shop.app.mall.bean.ProductDetailBean;
 import com.shop.app.mall.bean.ProductSpecBean;
 import com.shop.app.my.beans.ShoppingCartBean_prdouct_list;
@@ -30,9 +31,13 @@ public class SpecDialog {
     public final LinearLayout body;
     public String mode = "";
     public SpecSelectListener listener;
+    public final ProductDetailBean.ProductInfoBean product;
+    public final boolean fromDetail;
 
     public SpecDialog(Context context, ShoppingCartBean_prdouct_list cartLine, ProductDetailBean.ProductInfoBean product, boolean fromDetail, int[] location) {
         this.context = context;
+        this.product = product;
+        this.fromDetail = fromDetail;
         specs = product != null && product.getSpec() != null ? product.getSpec() : new ArrayList<>();
         body = new LinearLayout(context);
         body.setOrientation(LinearLayout.VERTICAL);
@@ -60,6 +65,31 @@ public class SpecDialog {
             }
             body.addView(row);
         }
+        if (fromDetail && context instanceof CommodityDetails) {
+            TextView ok = new TextView(context);
+            ok.setText("确定");
+            ok.setGravity(Gravity.CENTER);
+            ok.setPadding(20, 20, 20, 20);
+            ok.setTextColor(Color.WHITE);
+            ok.setBackgroundColor(0xffe4393c);
+            ok.setOnClickListener(v -> confirm());
+            body.addView(ok);
+        }
+    }
+
+    /** On the product page: asks CommodityDetails for the chosen spec's ext id, for the mode ("addcar" or "buy"). */
+    public void confirm() {
+        StringBuilder value = new StringBuilder();
+        for (ProductSpecBean spec : specs) {
+            for (ProductSpecBean.SpecValueBean v : spec.getSpec_value() == null ? new ArrayList<ProductSpecBean.SpecValueBean>() : spec.getSpec_value()) {
+                if (v.getIschoose() == 1) {
+                    value.append(value.length() > 0 ? ";" : "").append(spec.getSpec_id()).append(':').append(v.getSpec_value_id());
+                }
+            }
+        }
+        CommodityDetails page = (CommodityDetails) context;
+        page.setSelection(page.num, value.toString());
+        page.selectSpec(product.getProduct_id(), page.num, value.toString(), "addcar".equals(mode) ? "shopcar" : mode);
     }
 
     public void choose(ProductSpecBean spec, ProductSpecBean.SpecValueBean value) {

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import app.dialog.info.InfoDialogFragment;
 import app.login.signin.LoginFragment;
 import app.restpwd.mvp.RestPwdFragment;
 
 import com.app.databinding.FragmentLoginBinding;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zgfenghuang.app.R;
 
@@ -36,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.ShopApiServer;
 
-/** Retrieving the login password (from the login screen) and the pay password (for a signed-in user) by SMS code. */
+/** Retrieving the login password (from the login screen) by SMS code or security questions, and the pay password (for a signed-in user) by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class RetrievePwdFragmentTest {
 
@@ -134,5 +136,34 @@ public class RetrievePwdFragmentTest {
         await(() -> page.requireActivity().isFinishing());
         assertEquals(page.getString(R.string.find_pay_pwd_success), ShadowToast.getTextOfLatestToast());
         assertEquals("778899", ShopApiServer.str(ShopApiServer.find("users", "account", "demo"), "pay_password"));
+    }
+
+    @Test
+    public void rightAnswersToTheSecurityQuestionsOpenTheNewPasswordPage() throws Exception {
+        JsonArray set = new JsonArray();
+        String[][] qa = {{"您母亲的姓名是？", "王芳"}, {"您的出生地是？", "北京"}, {"您最喜欢的颜色是？", "蓝色"}};
+        for (String[] one : qa) {
+            JsonObject q = new JsonObject();
+            q.addProperty("question", one[0]);
+            q.addProperty("answer", one[1]);
+            set.add(q);
+        }
+        ShopApiServer.find("users", "account", "demo").add("pwd_questions", set);
+        RetrievePwdFragment page = openFromLogin();
+        page.mBinding.mibaoFind.performClick();
+        page.mBinding.retrieveMibao.setText("demo");
+        page.mBinding.retrieveNext.performClick();
+        await(() -> page.mBinding.mibaoFindTwo.getVisibility() == View.VISIBLE);
+        assertEquals("问题2：您的出生地是？", page.mBinding.ask2.getText().toString());
+        page.mBinding.daan1.setText("王芳");
+        page.mBinding.daan2.setText("北京");
+        page.mBinding.daan3.setText("蓝色");
+        page.mBinding.retrieveNext.performClick();
+
+        await(() -> shadowOf(page.requireActivity()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(RestPwdFragment.class.getName(), next.getStringExtra("CLASS"));
+        String code = ShopApiServer.str(ShopApiServer.find("question_checks", "user_id", "1"), "code");
+        assertEquals("demo," + code + ",1,6", next.getStringExtra("DATA"));
     }
 }

@@ -32,8 +32,8 @@ public class ShareAuthorizer {
     public void authorize(String type, String target, ShareListener listener) {
         Map<String, Object> params = new TreeMap<>();
         params.put("type", type);
-        params.put("target", target);
-        new ArticleRepository().deleteArticleReply(params)
+        params.put("id", target);
+        new ArticleRepository().fetchShareData(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
                     if (entity.getStatus() == 1 && entity.getData() != null) {

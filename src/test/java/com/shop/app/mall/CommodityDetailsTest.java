@@ -77,4 +77,32 @@ public class CommodityDetailsTest {
         await(() -> "纯棉男士T恤".contentEquals(screen.detailFragment.binding.productName.getText()));
     }
 
+
+    /** Taps the bottom button, then the spec value and the popup's confirm. */
+    static void chooseSpec(CommodityDetails screen, android.view.View button, int value) throws Exception {
+        await(() -> screen.detailFragment != null && screen.detailFragment.specDialog != null);
+        button.performClick();
+        android.widget.LinearLayout body = screen.detailFragment.specDialog.body;
+        assertTrue(screen.detailFragment.specDialog.popupWindow.isShowing());
+        ((android.view.ViewGroup) body.getChildAt(1)).getChildAt(value).performClick();
+        body.getChildAt(body.getChildCount() - 1).performClick();
+    }
+
+    @Test
+    public void chosenSpecGoesToTheCartOrStraightToTheOrder() throws Exception {
+        signIn("buyer", "123456");
+        CommodityDetails screen = Robolectric.buildActivity(CommodityDetails.class,
+                new Intent().putExtra("productId", "1")).setup().get();
+        await(() -> screen.productInfo != null);
+        chooseSpec(screen, screen.binding.businessDetailShare, 1);
+        await(() -> ShopApiServer.table("carts").toString().contains("\"product_ext_id\":\"12\""));
+        assertEquals(1, ShopApiServer.table("carts").size());
+
+        chooseSpec(screen, screen.binding.businessDetailBuy, 0);
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.shop.app.mall.confirmorder.ConfirmOrderNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("11", next.getStringExtra("ext_ids"));
+        assertEquals("1", next.getStringExtra("nums"));
+    }
 }

@@ -82,4 +82,23 @@ public class MallScreensTest {
         assertEquals(View.VISIBLE, screen.binding.dataView.getVisibility());
         assertEquals("新店开业", screen.notices.get(1).getTitle());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void mallHomeShowsTheServersBannersAndNewGoods() throws Exception {
+        JsonObject slide = new JsonObject();
+        slide.addProperty("id", ShopApiServer.nextId("adverts"));
+        slide.addProperty("position", "mobile_index_slide");
+        slide.addProperty("name", "首页轮播");
+        ShopApiServer.table("adverts").add(slide);
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        app.mall.adapter.MallHomeFragment home = new app.mall.adapter.MallHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        await(() -> home.sections.get(0).payload != null && home.newProducts.getList() != null);
+        java.util.List<common.app.base.fragment.mall.model.AdvertEntity> banners = (java.util.List<common.app.base.fragment.mall.model.AdvertEntity>) home.sections.get(0).payload;
+        assertEquals(1, banners.size());
+        assertEquals("首页轮播", banners.get(0).getName());
+        assertTrue(home.newProducts.getList().size() > 0);
+        assertTrue(home.sections.get(4).payload == home.newProducts);
+    }
 }

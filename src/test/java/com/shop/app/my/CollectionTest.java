@@ -1,12 +1,21 @@
 package com.shop.app.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
 import app.my.collection.CollectionFragment;
+import app.my.collection.CollectionShopFragment;
+
+import com.zgfenghuang.app.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import stub.server.ShopApiServer;
 import stub.server.SignedIn;
 
-/** Collections: the first tab lists the products that the user, and no one else, has collected. */
+/** Collections: the products, and the shops, that the user, and no one else, has collected. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
 
@@ -50,5 +61,24 @@ public class CollectionTest {
         CollectionFragment products = (CollectionFragment) screen.fragments.get(0);
         SignedIn.await(() -> products.adapter != null && products.adapter.getCount() == 2);
         assertEquals(2, ((ListView) products.binding.yes.listView).getAdapter().getCount());
+    }
+
+    @Test
+    public void listsCollectedShopWithItsRatingAndDeletesIt() throws Exception {
+        SignedIn.seed("favorites", favorite("1", "1", "1", "1"));           // shop 1, rated 5 and 3 by its evaluations
+        SignedIn.seed("favorites", favorite("2", "2", "2", "1"));           // another user's
+        Intent shopsTab = new Intent(RuntimeEnvironment.getApplication(), Collection.class).putExtra("type", 1);
+        Collection screen = Robolectric.buildActivity(Collection.class, shopsTab).setup().get();
+        CollectionShopFragment shops = (CollectionShopFragment) screen.fragments.get(0);
+        SignedIn.await(() -> shops.adapter != null && shops.adapter.getCount() == 1);
+        ListView list = (ListView) shops.binding.yes.listView;
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("城东服饰店", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertNotNull(((ImageView) row.findViewById(R.id.img4)).getDrawable());
+        assertNull(((ImageView) row.findViewById(R.id.img5)).getDrawable());
+        row.findViewById(R.id.remone).performClick();
+        SignedIn.await(() -> shops.dataList.isEmpty());
+        assertEquals(1, ShopApiServer.table("favorites").size());
+        assertEquals("2", ShopApiServer.str(ShopApiServer.table("favorites").get(0).getAsJsonObject(), "user_id"));
     }
 }

@@ -1,0 +1,53 @@
+package com.shop.app.mall.shoppingcart;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import common.app.base.activity.ContentActivity;
+import stub.server.SignedIn;
+
+/** The cart tab: lines listed, all chosen, settled into the confirm screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingCartFragmentTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.as("demo", "demo1234");
+        JsonObject line = new JsonObject();
+        for (String[] kv : new String[][]{{"id", "1"}, {"user_id", "1"}, {"product_ext_id", "11"}, {"num", "2"}}) {
+            line.addProperty(kv[0], kv[1]);
+        }
+        SignedIn.seed("carts", line);
+    }
+
+    @After
+    public void end() {
+        SignedIn.end();
+    }
+
+    @Test
+    public void chosenLinesSettleIntoTheConfirmScreen() throws Exception {
+        Intent intent = ShoppingCartFragment.getIntent(RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
+        ShoppingCartFragment cart = (ShoppingCartFragment) ((ContentActivity) host).getSupportFragmentManager().getFragments().get(0);
+        SignedIn.await(() -> !cart.allitem.isEmpty());
+        cart.allCheck.performClick();
+        cart.setTlement.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals("11", next.getStringExtra("ext_ids"));
+        assertEquals("2", next.getStringExtra("nums"));
+    }
+}
