@@ -302,7 +302,7 @@ final class OrderRoutes {
             supply = supply == null ? str(pe[0], "supply_id") : supply;
             ext.add(obj("id", ids[i].trim(), "orderId", str(od, "id"), "productId", str(pe[0], "id"), "productExtId", ids[i].trim(),
                     "productName", str(pe[0], "product_name"), "image", str(pe[0], "image"), "specName", str(pe[1], "spec_name"),
-                    "productNum", String.valueOf(n), "sellPrice", str(pe[1], "sell_price"), "sellPriceTotal", money(n * dbl(pe[1], "sell_price"))));
+                    "productNum", String.valueOf(n), "sellPrice", str(pe[1], "sell_price"), "sellPriceTotal", money(n * dbl(pe[1], "sell_price")), "score", "0", "scoreTotal", "0"));
         }
         o.addProperty("supplyId", supply);
         o.addProperty("supplyName", str(find("shops", "id", supply), "supply_name"));

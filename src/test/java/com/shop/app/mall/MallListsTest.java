@@ -126,4 +126,16 @@ public class MallListsTest {
         assertEquals(CommodityList.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("scateId"));
     }
+
+    @Test
+    public void categoryProductsSortByPriceOnTheServer() throws Exception {
+        CommodityList screen = Robolectric.buildActivity(CommodityList.class,
+                new Intent().putExtra("fromActivity", "class").putExtra("cid", "1")).create().start().resume().get();
+        await(() -> screen.listAdapter.products.size() == 2);
+        screen.findViewById(com.zgfenghuang.app.R.id.top_text3_lin).performClick();
+        await(() -> "女士连衣裙".equals(screen.listAdapter.products.get(0).getProduct_name()));
+        assertEquals("199.00", screen.listAdapter.products.get(0).getSell_price());
+        assertEquals("纯棉男士T恤", screen.listAdapter.products.get(1).getProduct_name());
+        assertEquals(2, screen.listView.getAdapter().getCount());
+    }
 }
