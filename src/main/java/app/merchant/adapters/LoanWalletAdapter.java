@@ -1,45 +1,15 @@
 package app.merchant.adapters;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
+import app.base.ui.adapter.TextRowAdapter;
 import com.shop.app.merchants.merchants.beans.LoanWalletListDataBean;
 
 import java.util.List;
 
 /** The rows of a list, one line of text each. */
-public class LoanWalletAdapter extends BaseAdapter {
-
-    public Context context;
-    public List<LoanWalletListDataBean> items;
+public class LoanWalletAdapter extends TextRowAdapter<LoanWalletListDataBean> {
 
     public LoanWalletAdapter(Context context, List<LoanWalletListDataBean> items) {
-        this.context = context;
-        this.items = items;
-    }
-
-    @Override
-    public int getCount() {
-        return items == null ? 0 : items.size();
-    }
-
-    @Override
-    public LoanWalletListDataBean getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        LoanWalletListDataBean item = getItem(position);
-        view.setText(String.valueOf(item));
-        return view;
+        super(context, items);
     }
 }

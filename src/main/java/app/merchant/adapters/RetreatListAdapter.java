@@ -1,45 +1,15 @@
 package app.merchant.adapters;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
+import app.base.ui.adapter.TextRowAdapter;
 import com.shop.app.merchants.merchants.beans.RetreatListBean;
 
 import java.util.List;
 
 /** The rows of a list, one line of text each. */
-public class RetreatListAdapter extends BaseAdapter {
-
-    public Context context;
-    public List<RetreatListBean.Data> items;
+public class RetreatListAdapter extends TextRowAdapter<RetreatListBean.Data> {
 
     public RetreatListAdapter(Context context, List<RetreatListBean.Data> items) {
-        this.context = context;
-        this.items = items;
-    }
-
-    @Override
-    public int getCount() {
-        return items == null ? 0 : items.size();
-    }
-
-    @Override
-    public RetreatListBean.Data getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        RetreatListBean.Data item = getItem(position);
-        view.setText(String.valueOf(item));
-        return view;
+        super(context, items);
     }
 }

@@ -1,45 +1,20 @@
 package app.feature.my.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
+import app.base.ui.adapter.TextRowAdapter;
 import common.app.my.beans.MyFansBean;
 
 import java.util.List;
 
 /** The rows of a list, one line of text each. */
-public class FansAdapter extends BaseAdapter {
-
-    public Context context;
-    public List<MyFansBean> items;
+public class FansAdapter extends TextRowAdapter<MyFansBean> {
 
     public FansAdapter(Context context, List<MyFansBean> items) {
-        this.context = context;
-        this.items = items;
+        super(context, items);
     }
 
     @Override
-    public int getCount() {
-        return items == null ? 0 : items.size();
-    }
-
-    @Override
-    public MyFansBean getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        MyFansBean item = getItem(position);
-        view.setText(item.getUid());
-        return view;
+    public CharSequence text(MyFansBean item) {
+        return item.getUid();
     }
 }

@@ -1,44 +1,19 @@
 package app.merchant.core.module.ui.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
+import app.base.ui.adapter.TextRowAdapter;
 
 import java.util.List;
 
 /** The rows of a list, one line of text each. */
-public class StringAdapter extends BaseAdapter {
-
-    public Context context;
-    public List<String> items;
+public class StringAdapter extends TextRowAdapter<String> {
 
     public StringAdapter(Context context, List<String> items) {
-        this.context = context;
-        this.items = items;
+        super(context, items);
     }
 
     @Override
-    public int getCount() {
-        return items == null ? 0 : items.size();
-    }
-
-    @Override
-    public String getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        String item = getItem(position);
-        view.setText(item);
-        return view;
+    public CharSequence text(String item) {
+        return item;
     }
 }
