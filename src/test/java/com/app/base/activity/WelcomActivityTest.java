@@ -88,8 +88,8 @@ public class WelcomActivityTest {
         assertTrue(screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SplashFragment);
 
         // the sign settings the server holds are stored
-        await(() -> "wxdemo0000000001".equals(SettingUtil.getWxAppId()));
-        assertEquals("1000000001", SettingUtil.getQqAppId());
+        await(() -> "1000000001".equals(SettingUtil.getQqAppId()));
+        assertEquals("wxdemo0000000001", SettingUtil.getWxAppId());
 
         // after the countdown and the auto-login check (no account stored) the main screen opens
         await(() -> screen.get().isFinishing());
@@ -132,7 +132,9 @@ public class WelcomActivityTest {
         PrivacyUtil.setAgreed(RuntimeEnvironment.getApplication());
 
         Robolectric.buildActivity(WelcomActivity.class).setup();
-        await(() -> "qq-new".equals(SettingUtil.getQqAppId()));
+        // the reply is handled on an io thread; the maximum is written after the ids and the minimum
+        await(() -> signPrefs().getInt("short_video_time_max", 0) == 15);
+        assertEquals("qq-new", SettingUtil.getQqAppId());
         assertEquals("wx-stored", SettingUtil.getWxAppId());
         assertEquals(15, signPrefs().getInt("short_video_time_min", 0));
         assertEquals(15, signPrefs().getInt("short_video_time_max", 0));
