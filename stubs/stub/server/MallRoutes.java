@@ -28,7 +28,8 @@ import stub.server.ShopApiServer.Req;
  * which only the mall calls) is worked out from the product, its specs, its shop, the stored
  * "evaluations" and the user's favourites. A user's receipt code
  * asks for an amount with a remark, a shop's for an amount with a part that earns no points
- * (fixed); each is stored in "receipt_codes" and answered with the text its QR code shows.
+ * (fixed); each is stored in "receipt_codes" and answered with the text its QR code shows; the paid
+ * "quick_orders" made through them (code_id) are the user's receipt records. A product's QR code holds "product?id=ID".
  * Also the mall's lists: brands, products filtered by category, shop, keyword, brands, properties
  * and price and sorted by views, sales or price, the filter options of a category, categories by
  * parent (global and of a shop), industries, shops with their products, a shop's index page, the
@@ -102,6 +103,28 @@ final class MallRoutes {
                         && (r.str("sell_type") == null || r.str("sell_type").equals(str(p, "sell_type"))))));
         route("user/quickorder/CreateQrcode", r -> receiptCode(r, "user", "remark"));
         route("supply/quickorder/CreateQrcode", r -> receiptCode(r, "supply", "fixed"));
+    }
+
+    /** Registered after the wallet's routes: pay=2 lists the paid "quick_orders" made through the user's receipt codes. */
+    static void registerLate() {
+        either("user/quickorder/GetQuickOrderList", r -> "2".equals(r.str("pay")), r -> {
+            String uid = str(r.needUser(), "id");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : WalletRoutes.newestFirst(table("quick_orders"))) {
+                JsonObject q = e.getAsJsonObject();
+                JsonObject code = ShopApiServer.find("receipt_codes", "id", str(q, "code_id"));
+                if (code != null && uid.equals(str(code, "user_id")) && "1".equals(str(q, "status"))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("price_pay", str(q, "pay_money"));
+                    o.addProperty("remark", str(code, "remark"));
+                    o.addProperty("pay_time", str(q, "w_time"));
+                    out.add(o);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", ShopApiServer.page(r, out));
+            return o;
+        });
     }
 
     static JsonObject productPage(Req r) {
@@ -182,6 +205,7 @@ final class MallRoutes {
         promotion.addProperty("purchase_limit_max", 0);
         page.add("promotion", promotion);
         page.add("productEvaluation", evaluations);
+        page.addProperty("productQrcode", "product?id=" + str(p, "id"));
         page.addProperty("isFavorite", u != null && ShopRoutes.rows("favorites", f -> str(p, "id").equals(str(f, "product_id"))
                 && str(u, "id").equals(str(f, "user_id"))).size() > 0 ? 1 : 0);
         return page;

@@ -171,6 +171,7 @@ final class OrderRoutes {
             JsonArray ways = new JsonArray();
             ways.add(obj("type", "ZhiFuBaoApp", "name", "支付宝", "memo", ""));
             ways.add(obj("type", "UnionPayApp", "name", "银联", "memo", ""));
+            ways.add(obj("type", "Tianfubao", "name", "天付宝", "memo", ""));
             JsonObject o = obj("tname", "orders", "ids", r.str("ids"), "number_all", money(total), "auto_recive_day", "7");
             o.add("conf_all", confs);
             o.add("pay_method", ways);
@@ -193,7 +194,70 @@ final class OrderRoutes {
             String no = str(orders.get(0), "pay_no");
             JsonObject params = obj("out_trade_no", no, "payWayName", way, "orderInfo", "out_trade_no=" + no + "&total_amount=" + money(total));
             params.addProperty("version", 2);
+            if ("Tianfubao".equals(way)) { // a web cashier: the page of this trade on the stand-in
+                params.addProperty("url", "http://127.0.0.1:" + ShopApiServer.server.getAddress().getPort() + "/cashier/tianfu?out_trade_no=" + no + "&total_amount=" + money(total));
+            }
             return params;
+        });
+        // the confirm screen's choices on top of the priced order: pickup (logistics 2) where the shop has
+        // pickup points, an invoice where the shop gives them, and on submit the coupon, invoice and pickup
+        ShopApiServer.Handler create = ShopApiServer.ROUTES.get("buyer/order/CreateOrder");
+        route("buyer/order/CreateOrder", r -> {
+            JsonObject o = (JsonObject) create.handle(r);
+            boolean invoice = false;
+            for (JsonElement g : o.getAsJsonObject("list").getAsJsonArray("products")) {
+                String shop = str(g.getAsJsonObject(), "supply_id");
+                invoice |= "1".equals(str(find("shops", "id", shop), "is_invoice"));
+                if (find("pickups", "supply_id", shop) != null) {
+                    g.getAsJsonObject().getAsJsonArray("delivery_list").get(0).getAsJsonObject().getAsJsonArray("logis_type")
+                            .add(obj("logis_id", "2", "logis_name", "自提"));
+                }
+            }
+            o.addProperty("is_can_invoice", invoice ? 1 : 0);
+            return o;
+        });
+        ShopApiServer.Handler submit = ShopApiServer.ROUTES.get("buyer/order/SubmitOrder");
+        route("buyer/order/SubmitOrder", r -> {
+            String uid = str(r.needUser(), "id");
+            JsonObject coupon = find("coupons", "id", r.str("deduction_coupon_user_id"));
+            if (r.str("deduction_coupon_user_id") != null && (coupon == null || !uid.equals(str(coupon, "user_id")) || "1".equals(str(coupon, "used")))) {
+                throw new Fail("优惠券不可用");
+            }
+            String id = (String) submit.handle(r);
+            JsonObject od = find("orders", "id", id);
+            if (coupon != null) {
+                coupon.addProperty("used", "1");
+                od.addProperty("deduction_coupon_user_id", str(coupon, "id"));
+                od.addProperty("total", money(Math.max(0, dbl(od, "total") - dbl(coupon, "amount"))));
+            }
+            if ("1".equals(r.str("is_invoice"))) {
+                od.addProperty("is_invoice", "1");
+                invoice(r, id);
+            }
+            if (r.str("logtype_duid") != null) {
+                od.addProperty("logtype_duid", r.str("logtype_duid"));
+            }
+            return id;
+        });
+        route("user/invoice/HeaderLast", r -> {
+            String uid = str(r.needUser(), "id");
+            JsonArray mine = ShopRoutes.rows("invoices", i -> uid.equals(str(i, "user_id")));
+            return mine.size() == 0 ? null : mine.get(mine.size() - 1);
+        });
+        route("user/invoice/InvoiceApply", r -> {
+            JsonObject od = mine(new Req(r.path, java.util.Map.of("id", r.need("order_no", "缺少订单号")), r.token), null, null);
+            if (find("invoices", "order_no", str(od, "id")) != null) {
+                throw new Fail("已申请过发票");
+            }
+            return invoice(r, str(od, "id"));
+        });
+        route("user/invoice/InvoiceApplyView", r -> {
+            JsonObject od = mine(new Req(r.path, java.util.Map.of("id", r.need("order_no", "缺少订单号")), r.token), null, null);
+            JsonObject inv = find("invoices", "order_no", str(od, "id"));
+            if (inv == null) {
+                throw new Fail("未申请发票");
+            }
+            return inv;
         });
         // a self-pickup order's ticket, as the shop that sold it looks it up and uses it
         route("supply/order/GetTicketInfo", r -> {
@@ -218,6 +282,18 @@ final class OrderRoutes {
             od.addProperty("status", "4");
             return true;
         });
+    }
+
+    /** Stores the invoice asked for an order: a header always, a company's (type 2) details too. */
+    static JsonObject invoice(Req r, String orderId) {
+        int type = "2".equals(r.str("type")) ? 2 : 1;
+        JsonObject inv = obj("user_id", str(r.needUser(), "id"), "order_no", orderId, "header", r.need("header", "请填写发票抬头"));
+        inv.addProperty("type", type);
+        for (String k : new String[]{"tax_no", "bank_name", "bank_account", "license_address", "company_phone"}) {
+            inv.addProperty(k, type == 2 ? r.need(k, "请填写单位信息") : null);
+        }
+        table("invoices").add(inv);
+        return inv;
     }
 
     /** The signed-in user's unpaid orders of the comma-separated ids. */
@@ -286,7 +362,7 @@ final class OrderRoutes {
         o.addProperty("statusname", status < 0 ? "已取消" : names[status]);
         o.addProperty("is_eval", "1".equals(str(od, "is_eval")) ? 1 : 0);
         o.addProperty("is_remind", "1".equals(str(od, "is_remind")) ? 1 : 0);
-        o.addProperty("isRefund", "1".equals(str(od, "isRefund")) ? 1 : 0);
+        o.addProperty("isRefund", status == 1 && !"1".equals(str(od, "isRefund")) ? 1 : 0); // the list offers a refund while none is asked
         o.addProperty("is_open_invoice", -2);
         o.addProperty("confirm_time", dbl(od, "confirm_time"));
         JsonArray ext = new JsonArray();

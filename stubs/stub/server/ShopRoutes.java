@@ -123,6 +123,7 @@ final class ShopRoutes {
         LoginRoutes.register();
         MeAccountRoutes.register();
         WalletRoutes.register();
+        MallRoutes.registerLate();
         OfflineRoutes.register();
     }
 

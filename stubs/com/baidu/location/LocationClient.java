@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Stand-in for the Baidu location SDK's client (not the real SDK): a fix is the device's last known
  * position from Android's LocationManager (newest of its providers), with its address from
- * Android's Geocoder. Listeners hear it on the main thread after start() or requestLocation(), and
+ * the nearest of StandInGeocoder's places. Listeners hear it on the main thread after start() or requestLocation(), and
  * every scan span while started. With no known position nothing is reported.
  */
 public class LocationClient {

@@ -1,5 +1,8 @@
 package com.baidu.mapapi.map;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.baidu.mapapi.model.LatLng;
 
 import java.util.ArrayList;
@@ -8,7 +11,7 @@ import java.util.List;
 /**
  * Stand-in for the Baidu map SDK's map controller (not the real SDK): it draws nothing. It keeps the
  * status, overlays, info window and location it is given, reports them back, and tells the status
- * listener of each move made through {@link #setMapStatus} or {@link #animateMapStatus}.
+ * listener of each move made through {@link #setMapStatus} (at once) or {@link #animateMapStatus} (afterwards).
  */
 public class BaiduMap {
 
@@ -36,6 +39,8 @@ public class BaiduMap {
         boolean onMarkerClick(Marker marker);
     }
 
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
     private MapStatus status = new MapStatus(new LatLng(0, 0), 12);
     private final List<Overlay> overlays = new ArrayList<>();
     private OnMapStatusChangeListener statusListener;
@@ -51,22 +56,27 @@ public class BaiduMap {
         return status;
     }
 
+    /** Moves at once and tells the listener at once. */
     public void setMapStatus(MapStatusUpdate update) {
-        move(update);
+        move(update, Runnable::run);
     }
 
+    /** Moves at once; as after an animation on a device, the listener hears of it afterwards on the main thread. */
     public void animateMapStatus(MapStatusUpdate update) {
-        move(update);
+        move(update, MAIN::post);
     }
 
-    private void move(MapStatusUpdate update) {
+    private void move(MapStatusUpdate update, java.util.concurrent.Executor tell) {
         status = update.applyTo(status);
-        if (statusListener != null) {
-            statusListener.onMapStatusChangeStart(status);
-            statusListener.onMapStatusChangeStart(status, OnMapStatusChangeListener.REASON_DEVELOPER_ANIMATION);
-            statusListener.onMapStatusChange(status);
-            statusListener.onMapStatusChangeFinish(status);
-        }
+        final MapStatus moved = status;
+        tell.execute(() -> {
+            if (statusListener != null) {
+                statusListener.onMapStatusChangeStart(moved);
+                statusListener.onMapStatusChangeStart(moved, OnMapStatusChangeListener.REASON_DEVELOPER_ANIMATION);
+                statusListener.onMapStatusChange(moved);
+                statusListener.onMapStatusChangeFinish(moved);
+            }
+        });
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {

@@ -179,7 +179,7 @@ public class ConfirmOrderAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
 
-                    positionListener.onAction(position);
+                    positionListener.onPickupClick(position);
                 }
             });
         }
@@ -295,7 +295,7 @@ public class ConfirmOrderAdapter extends BaseAdapter {
                         logisList.get(j).setIsselect(false);
                     }
                     logisList.get(i).setIsselect(true);
-                    positionListener.onAction(position);
+                    positionListener.onPickupClick(position);
                     break;
                 case 4:
                     for (int j = 0, size = logisList.size(); j < size; j++) {

@@ -60,6 +60,11 @@ public class MyQR extends BaseActivity implements View.OnClickListener {
     public Bitmap qrBitmap;
 
     @Override
+    public int getLayoutId() {
+        return R.layout.activity_myqr;
+    }
+
+    @Override
     public void initView() {
         super.initView();
         // When "qrPath" is absent or empty, the user's own code is generated instead.

@@ -187,10 +187,14 @@ public class ChatMapActivity extends BaseActivity<ActivityChartMapBinding> {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void onPreInit() {
+        super.onPreInit();
         SDKInitializer.initialize(getApplicationContext());
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    @Override
+    public void initView() {
         // 通过View获取BaiduMap对象
         map = binding.mainBdmap.getMap();
         map.showMapPoi(true);
@@ -203,7 +207,6 @@ public class ChatMapActivity extends BaseActivity<ActivityChartMapBinding> {
             // 0 is the default when the caller passes no coordinates.
             latitude = getIntent().getDoubleExtra("latitude", 0);
             longitude = getIntent().getDoubleExtra("longitude", 0);
-            initView();
             requestLocation();
         } catch (Exception e) {
             Logger.log("log", getString(R.string.common_3_7_string_39) + e.toString());

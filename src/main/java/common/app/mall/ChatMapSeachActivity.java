@@ -81,14 +81,17 @@ public class ChatMapSeachActivity extends BaseActivity<ActivityChatSeachMapBindi
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void onPreInit() {
+        super.onPreInit();
         SDKInitializer.initialize(getApplicationContext());
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    @Override
+    public void initView() {
 
         try {
             cityName = getIntent().getStringExtra("cityName");
-            initView();
 
         } catch (Exception e) {
         }

@@ -291,7 +291,6 @@ public class MapActivity extends BaseActivity {
             this.address = getIntent().getStringExtra("address");
             this.latitude = getIntent().getDoubleExtra("latitude", 0);
             this.longitude = getIntent().getDoubleExtra("longitude", 0);
-            initView();
             // Missing extras default to 0, and both values must be above 0. Points at or below
             // zero latitude or longitude are treated as absent and fall through to the address
             // search or device location.
@@ -323,7 +322,12 @@ public class MapActivity extends BaseActivity {
             Logger.log("log", getString(R.string.common_string_29) + e.toString());
             startLocation();
         }
+    }
 
+    /** The views and their listeners, set up after initView whichever way it returned. */
+    @Override
+    public void initViews() {
+        super.initViews();
         this.backImage = findViewById(R.id.img_back);
         this.backImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -54,4 +54,35 @@ public class EditorDialogsTest {
         assertEquals(2, script(editor).split("<tr", -1).length - 1);
         assertNull(editor.getSupportFragmentManager().findFragmentByTag(HyperlinkDialog.class.getName()));
     }
+
+    /** The page answers the editor's request for its HTML as a browser does, as a JSON string. */
+    static void pageAnswers(RichEditorActivity editor, String html) {
+        WebView page = editor.findViewById(R.id.wv_container);
+        assertEquals("document.body.innerHTML", shadowOf(page).getLastEvaluatedJavascript());
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(org.json.JSONObject.quote(html));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void savedTextGoesBackToTheCallerAndPreviewOpensTheWebPage() {
+        RichEditorActivity editor = Robolectric.buildActivity(RichEditorActivity.class,
+                new android.content.Intent().putExtra("type", 2)).setup().get();
+        assertEquals(editor.getString(R.string.edit_article_body), editor.TitleBarView.titleView.getText().toString());
+
+        editor.findViewById(R.id.iv_action_yulan).performClick();
+        pageAnswers(editor, "<p>你好<b>世界</b></p>");
+        android.content.Intent preview = shadowOf(editor).getNextStartedActivity();
+        assertEquals("com.shop.app.merchants.merchants.ui.ProductWeb", preview.getComponent().getClassName());
+        assertEquals("<p>你好<b>世界</b></p>", preview.getStringExtra("diary"));
+        assertTrue(!editor.isFinishing());
+
+        assertEquals(android.view.View.VISIBLE, editor.TitleBarView.rightTextView.getVisibility());
+        assertEquals(editor.getString(R.string.title_bar_save), editor.TitleBarView.rightTextView.getText().toString());
+        editor.TitleBarView.rightTextView.performClick();
+        pageAnswers(editor, "<p>你好<b>世界</b><a href=\"http://shop.test/a\">好店</a></p>");
+        assertTrue(editor.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        assertEquals("<p>你好<b>世界</b><a href=\"http://shop.test/a\">好店</a></p>",
+                shadowOf(editor).getResultIntent().getStringExtra("html"));
+    }
 }

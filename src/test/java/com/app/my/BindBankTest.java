@@ -60,7 +60,7 @@ public class BindBankTest {
 
         rows.getView(0, null, screen.binding.listview).findViewById(R.id.delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-        SignedIn.await(() -> ShopApiServer.find("bank_cards", "id", "1") == null);
+        SignedIn.await(() -> { synchronized (ShopApiServer.class) { return ShopApiServer.find("bank_cards", "id", "1") == null; } });
         assertNull(ShopApiServer.find("bank_cards", "id", "1"));
         assertEquals("6222000055556666", ShopApiServer.str(ShopApiServer.find("bank_cards", "id", "3"), "bankcard"));
     }

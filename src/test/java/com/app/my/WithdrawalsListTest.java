@@ -62,8 +62,8 @@ public class WithdrawalsListTest {
         ListAdapter rows = waiting.getAdapter();
         rows.getView(0, null, waiting).findViewById(R.id.cancelBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-        SignedIn.await(() -> "3".equals(ShopApiServer.str(ShopApiServer.find("withdraws", "id", "2"), "status")));
-        assertEquals("120.00", ShopApiServer.str(ShopApiServer.find("users", "id", "1"), "money"));
+        SignedIn.await(() -> "120.00".equals(ShopApiServer.str(ShopApiServer.find("users", "id", "1"), "money"))); // written after the status
+        assertEquals("3", ShopApiServer.str(ShopApiServer.find("withdraws", "id", "2"), "status"));
         SignedIn.await(() -> rows.getCount() == 0);
         assertEquals("0", ShopApiServer.str(ShopApiServer.find("withdraws", "id", "3"), "status"));
     }

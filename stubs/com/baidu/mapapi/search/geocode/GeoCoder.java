@@ -8,8 +8,8 @@ import com.baidu.mapapi.search.core.StandInGeocoder;
 import java.util.List;
 
 /**
- * Stand-in for the Baidu search SDK's geocoder (not the real SDK): a reverse lookup asks Android's
- * Geocoder (see {@link StandInGeocoder}) and reports to the listener on the main thread; with no
+ * Stand-in for the Baidu search SDK's geocoder (not the real SDK): a reverse lookup finds the places
+ * near the point (see {@link StandInGeocoder}) and reports to the listener on the main thread; with no
  * address known the result's error is RESULT_NOT_FOUND.
  */
 public class GeoCoder {

@@ -4,8 +4,8 @@ import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.core.StandInGeocoder;
 
 /**
- * Stand-in for the Baidu search SDK's place search (not the real SDK): names are looked up through
- * Android's Geocoder (see {@link StandInGeocoder}); the listener hears on the main thread.
+ * Stand-in for the Baidu search SDK's place search (not the real SDK): names are looked up in
+ * a small place list (see {@link StandInGeocoder}); the listener hears on the main thread.
  */
 public class PoiSearch {
 

@@ -20,7 +20,6 @@ import common.app.mall.BaseActivity;
 import common.app.my.Web;
 import common.app.ui.view.TitleBarView;
 
-import core.app.AppSession;
 import core.app.widget.dialog.LoadingDialog;
 import lib.core.util.AppUtils;
 import lib.common.util.CallUtils;
@@ -44,12 +43,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     public MallDataRepository repository;
     public LoadingDialog loadingDialog;
 
-    /**
-     * The constructor runs before onCreate, so the session is cleared before any view of this
-     * screen is built.
-     */
     public OrderDetailActivity() {
-        AppSession.getInstance().clear();
         repository = MallDataRepository.getInstance();
     }
 

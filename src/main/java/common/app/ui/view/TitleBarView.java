@@ -11,9 +11,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zgfenghuang.app.R;
+
 /**
  * A screen's title bar: a back button on the left, the title (android:text in the layout, or
- * setText) in the middle, and on the right a text button and an image button, hidden until set.
+ * setText) in the middle, and on the right a text button and an image button, hidden until set
+ * (app:rightText / app:rightImage in the layout, or the setters).
  * Clicks on either side go to the TitleBarClickListener.
  */
 public class TitleBarView extends RelativeLayout {
@@ -92,6 +95,17 @@ public class TitleBarView extends RelativeLayout {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
             titleView.setText(a.getText(0));
+            a.recycle();
+            a = context.obtainStyledAttributes(attrs, R.styleable.TitleBarView);
+            CharSequence right = a.getText(R.styleable.TitleBarView_rightText);
+            if (right != null) {
+                setRightText(right.toString());
+            }
+            int image = a.getResourceId(R.styleable.TitleBarView_rightImage, 0);
+            if (image != 0) {
+                rightImgView.setImageResource(image);
+                rightImgView.setVisibility(VISIBLE);
+            }
             a.recycle();
         }
         leftView.setOnClickListener(v -> {

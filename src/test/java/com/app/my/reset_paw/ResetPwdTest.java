@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import app.login.signin.LoginFragment;
@@ -118,7 +117,7 @@ public class ResetPwdTest {
     @Test
     public void payPasswordIsChangedWithTheOldOne() throws Exception {
         Activity screen = openFrom(R.id.zhifumimaxiugai);
-        await(() -> screen.findViewById(R.id.old_pay_pwd_layout).getVisibility() == View.VISIBLE);  // demo has one set
+        await(() -> ((ResetPayPwdActivity) screen).hasOldPwd);  // demo has one set (the layout shows the field before the reply)
         type(screen, R.id.oldPwd, "123456");
         type(screen, R.id.newPwd, "246810");
         type(screen, R.id.reNewPwd, "246810");

@@ -95,7 +95,7 @@ public class CommodityDetailsTest {
                 new Intent().putExtra("productId", "1")).setup().get();
         await(() -> screen.productInfo != null);
         chooseSpec(screen, screen.binding.businessDetailShare, 1);
-        await(() -> ShopApiServer.table("carts").toString().contains("\"product_ext_id\":\"12\""));
+        await(() -> { synchronized (ShopApiServer.class) { return ShopApiServer.table("carts").toString().contains("\"product_ext_id\":\"12\""); } });
         assertEquals(1, ShopApiServer.table("carts").size());
 
         chooseSpec(screen, screen.binding.businessDetailBuy, 0);

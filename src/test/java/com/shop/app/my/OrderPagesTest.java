@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import common.app.im.model.db.DBHelper;
 
 import core.app.AppSession;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -31,11 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.server.ShopApiServer;
 
-/** An order's delivery and its refund request, opened from the order list as the list opens them. */
+/** An order's detail, delivery, refund request and evaluation, opened from the order list as the list opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPagesTest {
 
@@ -130,5 +135,65 @@ public class OrderPagesTest {
         screen.findViewById(R.id.go).performClick();
         await(() -> "退款金额不正确".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, ShopApiServer.str(od, "isRefund"));
+    }
+
+    String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void detailShowsLinesAddressAndTotalAndCallsTheShop() throws Exception {
+        order("41", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra(OrderDetailActivity.EXTRA_ORDER_ID, "41");
+        OrderDetailActivity screen = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        await(() -> "41".equals(text(screen, R.id.order_no)));
+
+        LinearLayout lines = screen.findViewById(R.id.ll_product_list);
+        assertEquals(1, lines.getChildCount());
+        assertEquals("纯棉男士T恤", ((TextView) lines.getChildAt(0).findViewById(R.id.product_name)).getText().toString());
+        assertEquals("张三", text(screen, R.id.rec_name));
+        assertEquals("建国路1号院2号楼", text(screen, R.id.rec_addr));
+        assertEquals("待发货", text(screen, R.id.order_status));
+        assertEquals(String.format(screen.getString(R.string.order_pay_total), "118.00"), text(screen, R.id.product_price_info));
+
+        screen.findViewById(R.id.contact_seller).performClick();
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertEquals("01000000001", ((TextView) call.findViewById(R.id.phone_num)).getText().toString());
+    }
+
+    Evaluate openEvaluate(String orderId) {
+        ArrayList<String> lines = new ArrayList<>();
+        lines.add("11");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Evaluate.class)
+                .putExtra(Evaluate.ORDER_ID_KEY, orderId).putStringArrayListExtra(Evaluate.PRODUCT_IDS_KEY, lines);
+        return Robolectric.buildActivity(Evaluate.class, intent).setup().get();
+    }
+
+    @Test
+    public void evaluationOfReceivedOrderIsStored() throws Exception {
+        JsonObject od = order("51", "4");
+        Evaluate screen = openEvaluate("51");
+        ((RatingBar) screen.findViewById(R.id.stars2)).setRating(3);
+        ((EditText) screen.findViewById(R.id.ganshoutext)).setText("质量很好");
+        screen.findViewById(R.id.evaluatebtn).performClick();
+
+        await(screen::isFinishing);
+        assertEquals("1", ShopApiServer.str(od, "is_eval"));
+        JsonObject stored = ShopApiServer.find("evaluations", "order_id", "51");
+        assertEquals("质量很好", ShopApiServer.str(stored, "content"));
+        assertEquals("3", ShopApiServer.str(stored, "level"));
+        assertEquals("11", ShopApiServer.str(stored, "op_id"));
+        assertEquals(screen.getString(R.string.evaluate_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void evaluationWithoutTextIsNotSent() throws Exception {
+        JsonObject od = order("52", "4");
+        Evaluate screen = openEvaluate("52");
+        screen.findViewById(R.id.evaluatebtn).performClick();
+        assertEquals(screen.getString(R.string.evaluate_check_null), ShadowToast.getTextOfLatestToast());
+        assertTrue(!screen.isFinishing());
+        assertEquals(null, ShopApiServer.str(od, "is_eval"));
     }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import app.order.list.OrderListFragment;
 
@@ -20,11 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
 
-/** The order list: an unpaid order cancelled from its row on the awaiting-payment tab. */
+/** The order list: an order's row buttons on its status tab (cancel, confirm receipt, remind shipment, refund). */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
@@ -55,5 +58,88 @@ public class OrdersTest {
 
         SignedIn.await(() -> "-1".equals(ShopApiServer.str(od, "status")) && unpaid.orders.isEmpty());
         assertEquals(View.VISIBLE, unpaid.noDataView.getVisibility());
+    }
+
+    OrderListFragment tab(Orders screen, int status) {
+        return screen.fragments.get(screen.indexOf(status));
+    }
+
+    Orders open(int pd) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Orders.class).putExtra("pd", pd);
+        return Robolectric.buildActivity(Orders.class, intent).setup().get();
+    }
+
+    View row(OrderListFragment list) {
+        return list.listView.getAdapter().getView(0, null, list.listView);
+    }
+
+    void typePayPassword(String password) throws Exception {
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.input_text) != null);
+        Dialog pwd = ShadowDialog.getLatestDialog();
+        ((EditText) pwd.findViewById(R.id.input_text)).setText(password);
+        pwd.findViewById(R.id.yes).performClick();
+    }
+
+    @Test
+    public void confirmedReceiptMovesTheOrderToAwaitingRating() throws Exception {
+        JsonObject od = OrderPagesTest.order("31", "3");
+        Orders screen = open(3);
+        OrderListFragment shipped = tab(screen, 3), toRate = tab(screen, 4);
+        SignedIn.await(() -> shipped.orders.size() == 1);
+
+        row(shipped).findViewById(R.id.get_confirm_btn).performClick();
+        typePayPassword("123456");
+
+        SignedIn.await(() -> shipped.orders.isEmpty() && toRate.orders.size() == 1);
+        assertEquals("4", ShopApiServer.str(od, "status"));
+        assertEquals(screen.indexOf(4), screen.binding.fragmentViewPager.getCurrentItem());
+        assertEquals("31", toRate.orders.get(0).id);
+    }
+
+    @Test
+    public void wrongPayPasswordKeepsTheOrderShipped() throws Exception {
+        JsonObject od = OrderPagesTest.order("32", "3");
+        Orders screen = open(3);
+        OrderListFragment shipped = tab(screen, 3);
+        SignedIn.await(() -> shipped.orders.size() == 1);
+
+        row(shipped).findViewById(R.id.get_confirm_btn).performClick();
+        typePayPassword("000000");
+
+        SignedIn.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("3", ShopApiServer.str(od, "status"));
+        assertEquals(1, shipped.orders.size());
+    }
+
+    @Test
+    public void remindedPaidOrderIsMarkedOnce() throws Exception {
+        JsonObject od = OrderPagesTest.order("33", "1");
+        Orders screen = open(2);
+        OrderListFragment paid = tab(screen, 2);
+        SignedIn.await(() -> paid.orders.size() == 1);
+
+        row(paid).findViewById(R.id.notice_send_btn).performClick();
+        SignedIn.await(() -> paid.orders.get(0).is_remind == 1);
+        assertEquals("1", ShopApiServer.str(od, "is_remind"));
+        assertEquals(screen.getString(R.string.mall_402), ShadowToast.getTextOfLatestToast());
+        TextView again = row(paid).findViewById(R.id.notice_send_btn);
+        assertEquals(screen.getString(R.string.mall_tixing), again.getText().toString());
+    }
+
+    @Test
+    public void refundOfPaidOrderIsRequestedFromItsRow() throws Exception {
+        JsonObject od = OrderPagesTest.order("34", "1");
+        Orders screen = open(2);
+        OrderListFragment paid = tab(screen, 2);
+        SignedIn.await(() -> paid.orders.size() == 1);
+
+        View refund = row(paid).findViewById(R.id.refund_btn);
+        assertEquals(View.VISIBLE, refund.getVisibility());
+        refund.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+
+        SignedIn.await(() -> "1".equals(ShopApiServer.str(od, "isRefund")) && paid.orders.get(0).isRefund == 0);
+        assertEquals(screen.getString(R.string.order_refund_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, row(paid).findViewById(R.id.refund_btn).getVisibility());
     }
 }

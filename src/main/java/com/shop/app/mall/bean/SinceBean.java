@@ -3,7 +3,7 @@ package com.shop.app.mall.bean;
 /**
  * A pick-up point: its name, phone and address.
  */
-public class SinceBean {
+public class SinceBean implements java.io.Serializable {
     public String id;
     public String user_id;
     public String name;

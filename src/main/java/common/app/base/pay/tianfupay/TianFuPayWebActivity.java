@@ -51,7 +51,7 @@ public class TianFuPayWebActivity extends BaseActivity<ActivityTianfubaoBinding>
         settings.setDisplayZoomControls(false);
 
         // 加载url
-        binding.web.loadUrl(url);
+        binding.web.loadUrl(url = getIntent().getStringExtra("url"));
         binding.web.setWebViewClient(new WebViewClient() {
             // 此方法可以在页面跳转的时候拦截 进行相应的操作
             @Override

@@ -67,7 +67,7 @@ public class ApplicationStoreActivityTest {
         screen.agreeCheck.setChecked(true);
         screen.approveButton.performClick();
 
-        SignedIn.await(() -> "0".equals(ShopApiServer.find("enter_applies", "user_id", "1").get("status").getAsString()));
+        SignedIn.await(() -> { synchronized (ShopApiServer.class) { return "0".equals(ShopApiServer.str(ShopApiServer.find("enter_applies", "user_id", "1"), "status")); } });
         JsonObject sent = ShopApiServer.find("enter_applies", "user_id", "1");
         assertEquals("演示旗舰店", sent.get("name").getAsString());
         assertEquals("http://img.test/front.jpg,http://img.test/back.jpg", sent.get("img_card").getAsString());

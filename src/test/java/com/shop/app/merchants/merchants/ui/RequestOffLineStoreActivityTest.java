@@ -45,7 +45,7 @@ public class RequestOffLineStoreActivityTest {
         screen.agreeCheckBox.setChecked(true);
         screen.approveButton.performClick();
 
-        SignedIn.await(() -> "0".equals(ShopApiServer.find("enter_applies", "user_id", "1").get("status").getAsString()));
+        SignedIn.await(() -> { synchronized (ShopApiServer.class) { return "0".equals(ShopApiServer.str(ShopApiServer.find("enter_applies", "user_id", "1"), "status")); } });
         JsonObject sent = ShopApiServer.find("enter_applies", "user_id", "1");
         assertEquals("offline", sent.get("type").getAsString());
         assertEquals("91110105MA00000001", sent.get("business_licence_no").getAsString());

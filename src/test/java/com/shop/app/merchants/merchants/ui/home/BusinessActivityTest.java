@@ -48,8 +48,8 @@ public class BusinessActivityTest {
 
         BusinessActivity screen = Robolectric.buildActivity(BusinessActivity.class).setup().get();
 
-        SignedIn.await(() -> screen.binding.no.getVisibility() == View.VISIBLE);
+        SignedIn.await(() -> screen.binding.yes.getVisibility() == View.GONE); // all three are VISIBLE in the layout until the reply
         assertEquals(View.VISIBLE, screen.binding.approve.getVisibility());
-        assertEquals(View.GONE, screen.binding.yes.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.no.getVisibility());
     }
 }
