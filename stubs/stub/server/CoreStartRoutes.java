@@ -11,7 +11,8 @@ import com.google.gson.JsonObject;
 /**
  * Part of the shop API stand-in (not the real server): the paths of the app's start, its main
  * screen's activity banner (replacing the foundation's grouped GetActive, which only the main screen
- * calls) and its share panel. The sign settings are one stored row ("sign_settings", made on first use) that a test may
+ * calls), its share panel, the agreements (text from the "agreements" table), the customer-service
+ * contacts and the one-tap sign-in's app key (both from the config). The sign settings are one stored row ("sign_settings", made on first use) that a test may
  * change; a share's data is worked out from the item it names.
  */
 final class CoreStartRoutes {
@@ -23,6 +24,23 @@ final class CoreStartRoutes {
         route("user/user/GetSignSetting", r -> signSettings());
         route("user/share/GetShareData", CoreStartRoutes::shareData);
         route("basic/atvert/GetActive", r -> active());
+        route("user/user/GetAgreement", r -> {
+            JsonObject a = find("agreements", "type", r.need("type", "参数错误"));
+            if (a == null) {
+                throw new ShopApiServer.Fail("协议不存在");
+            }
+            return str(a, "content");
+        });
+        route("user/user/Myservice", r -> services());
+        route("user/phonenumber/GetAuthInfo", r -> {
+            String secret = str(ShopApiServer.db.getAsJsonObject("config"), "app_android_secret");
+            if (secret == null || secret.isEmpty()) {
+                throw new ShopApiServer.Fail("未开通本机号码一键登录");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("app_android_secret", secret);
+            return o;
+        });
     }
 
     /** The main screen's activity banner: the newest advert placed "active", as {image, url}; null when none. */
@@ -42,6 +60,20 @@ final class CoreStartRoutes {
         o.addProperty("image", str(newest, "image"));
         o.addProperty("url", str(newest, "link"));
         return o;
+    }
+
+    /** The customer-service contacts: the shop's service number from its config, none when it has none. */
+    static JsonArray services() {
+        JsonObject config = ShopApiServer.db.getAsJsonObject("config");
+        JsonArray out = new JsonArray();
+        String mobile = str(config, "service_mobile");
+        if (mobile != null && !mobile.isEmpty()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", str(config, "shop_name") + "客服");
+            o.addProperty("mobile", mobile);
+            out.add(o);
+        }
+        return out;
     }
 
     /** The stored sign settings; a fresh state gets the demo shop's: no chat server, videos of 5 to 60 s. */

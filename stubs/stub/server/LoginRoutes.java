@@ -83,6 +83,16 @@ final class LoginRoutes {
             }
             return setPassword(r, u);
         });
+        // after the security questions: "answer" carries the one-time code their right answers earned (CheckPwdQuestion)
+        route("user/password/FindPwdByQuestion", r -> {
+            JsonObject u = account(r);
+            JsonObject issued = find("question_checks", "user_id", str(u, "id"));
+            if (issued == null || !str(issued, "code").equals(r.str("answer"))) {
+                throw new Fail("密保验证已失效，请重新回答密保问题");
+            }
+            table("question_checks").remove(issued);
+            return setPassword(r, u);
+        });
     }
 
     /** Sends (keeps) a new code for the number; a signed-in user who sends none gets it at the bound one. */

@@ -29,7 +29,8 @@ import stub.server.ShopApiServer.Req;
  * "evaluations" and the user's favourites. A user's receipt code
  * asks for an amount with a remark, a shop's for an amount with a part that earns no points
  * (fixed); each is stored in "receipt_codes" and answered with the text its QR code shows; the paid
- * "quick_orders" made through them (code_id) are the user's receipt records. A product's QR code holds "product?id=ID".
+ * "quick_orders" made through them (code_id) are the user's receipt records; CreateQuickOrder stores an unpaid one
+ * (to a user or a shop). A product's comments are its "evaluations" by tab, its description the stored html. A product's QR code holds "product?id=ID".
  * Also the mall's lists: brands, products filtered by category, shop, keyword, brands, properties
  * and price and sorted by views, sales or price, the filter options of a category, categories by
  * parent (global and of a shop), industries, shops with their products, a shop's index page, the
@@ -54,7 +55,7 @@ final class MallRoutes {
         route("basic/product/GetCategoryPropertySearchConditions", MallRoutes::filterOptions);
         either("basic/category/Lists", r -> r.str("category_id") != null, r -> categories(r.str("category_id"), null, false));
         either("basic/category/Listss", r -> r.str("category_id") != null, r -> categories(r.str("category_id"), null, true));
-        route("supply/category/Lists", r -> {
+        either("supply/category/Lists", r -> r.str("cname") == null, r -> {
             JsonObject o = new JsonObject();
             o.add("data", categories(r.str("parent_id") == null ? "0" : r.str("parent_id"), r.need("supply_id", "缺少店铺"), false));
             return o;
@@ -103,6 +104,94 @@ final class MallRoutes {
                         && (r.str("sell_type") == null || r.str("sell_type").equals(str(p, "sell_type"))))));
         route("user/quickorder/CreateQrcode", r -> receiptCode(r, "user", "remark"));
         route("supply/quickorder/CreateQrcode", r -> receiptCode(r, "supply", "fixed"));
+        route("buyer/quickorder/CreateQuickOrder", MallRoutes::quickOrder);
+        route("buyer/evaluate/GetEvaluationByType", MallRoutes::productEvaluations);
+        route("basic/product/Desc", r -> str(ShopRoutes.product(r), "description")); // the page's html, as the product page reads it
+    }
+
+    /** An evaluation as a comment reads it: text, stars, pictures, the writer, and empty follow-up fields when none. */
+    static JsonObject comment(JsonObject v) {
+        JsonObject u = ShopApiServer.find("users", "id", str(v, "user_id"));
+        JsonObject o = v.deepCopy();
+        o.addProperty("comments", str(v, "content"));
+        o.addProperty("ms_lev", (int) ShopApiServer.dbl(v, "level"));
+        o.addProperty("nickname", str(u, "nickname"));
+        o.addProperty("logo", str(u, "ico"));
+        for (String f : new String[]{"pic", "zhui_content", "zhui_img", "reply"}) {
+            o.addProperty(f, str(v, f) == null ? "" : str(v, f));
+        }
+        return o;
+    }
+
+    /** A product's (pid) evaluations of a tab: all, img (with pictures), good (4-5), normal (2-3), bad (below 2); newest first, paged. */
+    static Object productEvaluations(Req r) {
+        String pid = r.need("pid", "缺少商品"), type = r.str("type") == null ? "all" : r.str("type");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : ShopRoutes.rows("evaluations", v -> pid.equals(str(v, "product_id")))) {
+            JsonObject v = e.getAsJsonObject();
+            double level = ShopApiServer.dbl(v, "level");
+            String pic = str(v, "pic") == null ? "" : str(v, "pic");
+            if ("img".equals(type) ? !pic.isEmpty() : "good".equals(type) ? level >= 4 : "normal".equals(type) ? level >= 2 && level < 4
+                    : !"bad".equals(type) || level < 2) {
+                list.add(comment(v));
+            }
+        }
+        list.sort(Comparator.comparingDouble((JsonObject o) -> ShopApiServer.dbl(o, "w_time")).reversed());
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return ShopApiServer.page(r, out);
+    }
+
+    /**
+     * An unpaid "quick_orders" row: to a user (uid, money, remark; tied to the payee's last receipt
+     * code of that amount, if any) or to a shop (supply_name holding its id, pay_total, price_fixed).
+     */
+    static Object quickOrder(Req r) {
+        String payer = str(r.needUser(), "id");
+        String payee = r.str("uid");
+        double total;
+        try {
+            total = Double.parseDouble(payee != null ? r.need("money", "请输入金额") : r.need("pay_total", "请输入金额"));
+        } catch (NumberFormatException e) {
+            throw new Fail("金额格式不正确");
+        }
+        if (!(total > 0)) {
+            throw new Fail("金额必须大于0");
+        }
+        JsonObject q = new JsonObject();
+        q.addProperty("id", nextId("quick_orders"));
+        q.addProperty("order_no", "Q" + str(q, "id"));
+        q.addProperty("user_id", payer);
+        q.addProperty("pay_money", money(total));
+        q.addProperty("status", "0");
+        q.addProperty("w_time", String.valueOf(System.currentTimeMillis() / 1000));
+        if (payee != null) {
+            if (ShopApiServer.find("users", "id", payee) == null) {
+                throw new Fail("用户不存在");
+            }
+            for (JsonElement e : ShopRoutes.rows("receipt_codes", c -> "user".equals(str(c, "kind")) && payee.equals(str(c, "user_id"))
+                    && money(total).equals(str(c, "total")))) {
+                q.addProperty("code_id", str(e.getAsJsonObject(), "id"));
+            }
+            q.addProperty("payee_id", payee);
+            q.addProperty("remark", r.str("remark") == null ? "" : r.str("remark"));
+        } else {
+            String shop = r.need("supply_name", "缺少店铺");
+            if (ShopApiServer.find("shops", "id", shop) == null) {
+                throw new Fail("店铺不存在");
+            }
+            double fixed = ShopRoutes.parseD(r.str("price_fixed"), 0);
+            if (fixed < 0 || fixed > total) {
+                throw new Fail("不参与金额不能大于消费金额");
+            }
+            q.addProperty("shop_id", shop);
+            q.addProperty("price_fixed", money(fixed));
+        }
+        table("quick_orders").add(q);
+        JsonObject o = new JsonObject();
+        o.addProperty("order_id", str(q, "id"));
+        o.addProperty("table_name", "quick_order");
+        return o;
     }
 
     /** Registered after the wallet's routes: pay=2 lists the paid "quick_orders" made through the user's receipt codes. */
@@ -182,6 +271,7 @@ final class MallRoutes {
         sum.addProperty("good", good);
         sum.addProperty("normal", normal);
         sum.addProperty("bad", bad);
+        sum.addProperty("img", ShopRoutes.rows("evaluations", e -> str(p, "id").equals(str(e, "product_id")) && str(e, "pic") != null && !str(e, "pic").isEmpty()).size());
         info.addProperty("eva", evaluations.size() == 0 ? 0 : stars / evaluations.size());
         JsonObject shop = ShopApiServer.find("shops", "id", str(p, "supply_id"));
         JsonObject supply = new JsonObject();
@@ -204,7 +294,9 @@ final class MallRoutes {
         JsonObject promotion = new JsonObject();
         promotion.addProperty("purchase_limit_max", 0);
         page.add("promotion", promotion);
-        page.add("productEvaluation", evaluations);
+        JsonArray comments = new JsonArray();
+        evaluations.forEach(e -> comments.add(comment(e.getAsJsonObject())));
+        page.add("productEvaluation", comments);
         page.addProperty("productQrcode", "product?id=" + str(p, "id"));
         page.addProperty("isFavorite", u != null && ShopRoutes.rows("favorites", f -> str(p, "id").equals(str(f, "product_id"))
                 && str(u, "id").equals(str(f, "user_id"))).size() > 0 ? 1 : 0);

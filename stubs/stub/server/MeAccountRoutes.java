@@ -172,6 +172,18 @@ final class MeAccountRoutes {
             }
             return out;
         });
+        // the signed-in user's fans (table "fans": user_id is followed by uid), each with the fan's nickname
+        route("user/fans/Lists", r -> {
+            String me = str(r.needUser(), "id");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : table("fans")) {
+                if (me.equals(str(e.getAsJsonObject(), "user_id"))) {
+                    JsonObject fan = find("users", "id", str(e.getAsJsonObject(), "uid"));
+                    out.add(obj("uid", str(e.getAsJsonObject(), "uid"), "nickname", fan == null ? null : str(fan, "nickname")));
+                }
+            }
+            return out;
+        });
         // one's own articles (table "articles": user_id, group_id, cover, title, content); the group ones carry group_id
         route("user/article/Lists", r -> myArticles(r, null));
         route("user/grouparticle/ListsMy", r -> myArticles(r, r.need("group_id", "缺少分组")));
@@ -312,6 +324,7 @@ final class MeAccountRoutes {
             }
             JsonObject o = new JsonObject();
             o.addProperty("total_remain", ShopApiServer.money(in - out));
+            o.addProperty("totalMoney", ShopApiServer.money(in - out)); // the merchant's goods-money wallet reads this name
             o.addProperty("total_in", ShopApiServer.money(in));
             o.addProperty("total_out", ShopApiServer.money(out));
             o.addProperty("recharge_open", "1");
@@ -319,6 +332,67 @@ final class MeAccountRoutes {
             o.add("trade_type", types);
             o.add("list", page(r, shown));
             return o;
+        });
+        // an article as its page shows it: author, the viewer's vote (1 up, 2 down), the counts of votes and comments
+        route("basic/article/Info", r -> {
+            JsonObject a = article(r.need("id", "文章不存在"));
+            String id = str(a, "id"), uid = r.user() == null ? null : str(r.user(), "id");
+            JsonObject o = a.deepCopy();
+            JsonObject author = find("users", "id", str(a, "user_id"));
+            o.addProperty("author", author == null ? "" : str(author, "nickname") != null ? str(author, "nickname") : str(author, "account"));
+            o.addProperty("avatar", author == null ? "" : str(author, "avatar"));
+            JsonObject mine = uid == null ? null : vote(id, uid);
+            o.addProperty("is_updown", mine == null ? 0 : mine.get("updown").getAsInt());
+            o.addProperty("up_num", ShopRoutes.rows("article_likes", l -> "article".equals(str(l, "type")) && id.equals(str(l, "target_id")) && "1".equals(str(l, "updown"))).size());
+            o.addProperty("down_num", ShopRoutes.rows("article_likes", l -> "article".equals(str(l, "type")) && id.equals(str(l, "target_id")) && "2".equals(str(l, "updown"))).size());
+            o.addProperty("remark_num", ShopRoutes.rows("article_remarks", x -> id.equals(str(x, "article_id"))).size());
+            return o;
+        });
+        // a vote on an article: operate 1 sets type (1 up, 2 down) in place of the user's earlier one, 0 takes it back
+        route("basic/article/ArticleOperate", r -> {
+            String uid = str(r.needUser(), "id");
+            String id = str(article(r.need("article_id", "文章不存在")), "id");
+            String type = r.need("type", "参数错误");
+            JsonObject mine = vote(id, uid);
+            if ("0".equals(r.str("operate"))) {
+                if (mine == null || !type.equals(str(mine, "updown"))) {
+                    throw new Fail("未操作过");
+                }
+                table("article_likes").remove(mine);
+                return 0;
+            }
+            if (mine != null) {
+                table("article_likes").remove(mine);
+            }
+            table("article_likes").add(obj("type", "article", "target_id", id, "user_id", uid, "updown", type));
+            return 1;
+        });
+        route("basic/article/ArticleRemark", r -> {
+            String uid = str(r.needUser(), "id");
+            String id = str(article(r.need("id", "文章不存在")), "id");
+            String content = r.need("content", "请输入内容");
+            table("article_remarks").add(obj("id", nextId("article_remarks"), "article_id", id, "user_id", uid, "content", content,
+                    "w_time", String.valueOf(System.currentTimeMillis() / 1000)));
+            return true;
+        });
+        // an article's comments, newest first
+        route("basic/article/ArticleRemarkLists", r -> {
+            String id = str(article(r.need("id", "文章不存在")), "id");
+            JsonArray rows = ShopRoutes.rows("article_remarks", x -> id.equals(str(x, "article_id")));
+            JsonArray out = new JsonArray();
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                out.add(remarkView(rows.get(i).getAsJsonObject(), r.user()));
+            }
+            return page(r, out);
+        });
+        route("basic/article/ArticleRemarkDelete", r -> {
+            JsonObject remark = remark(r.need("id", "评论不存在"));
+            if (!str(r.needUser(), "id").equals(str(remark, "user_id"))) {
+                throw new Fail("只能删除自己的评论");
+            }
+            table("article_remarks").remove(remark);
+            table("article_replies").asList().removeIf(x -> str(remark, "id").equals(str(x.getAsJsonObject(), "remark_id")));
+            return true;
         });
         // an article's comment, its replies and likes
         route("basic/article/ArticleRemarkInfo", r -> remarkView(remark(r.need("id", "评论不存在")), r.user()));
@@ -360,6 +434,50 @@ final class MeAccountRoutes {
             table("article_likes").add(obj("type", type, "target_id", id, "user_id", uid));
             return 1;
         });
+        // skills: the ones known ("skills": skill_name), the user's own ("user_skills": user_id, skill_name),
+        // and published exchanges ("skill_exchanges": what one teaches and wants to learn, newest first)
+        route("user/skill/Lists", r -> ShopRoutes.rows("skills", s -> true));
+        route("user/skill/MyLists", r -> {
+            String uid = str(r.needUser(), "id");
+            return ShopRoutes.rows("user_skills", s -> uid.equals(str(s, "user_id")));
+        });
+        route("user/skill/SetMySkill", r -> {
+            String uid = str(r.needUser(), "id");
+            String[] names = r.need("skill_str", "请选择技能").split(",");
+            table("user_skills").asList().removeIf(s -> uid.equals(str(s.getAsJsonObject(), "user_id")));
+            for (String n : names) {
+                table("user_skills").add(obj("user_id", uid, "skill_name", n.trim()));
+            }
+            return true;
+        });
+        route("user/skill/ExchangeAdd", r -> {
+            JsonObject u = r.needUser();
+            JsonObject x = obj("id", nextId("skill_exchanges"), "user_id", str(u, "id"), "can_skill", r.need("skill_goodat_str", "请选择擅长的技能"),
+                    "want_skill", r.need("skill_want_str", "请选择想学的技能"), "note", r.str("remark"), "w_time", String.valueOf(System.currentTimeMillis() / 1000));
+            JsonArray img = new JsonArray();
+            for (String i : r.str("img_str") == null ? new String[0] : r.str("img_str").split(",")) {
+                img.add(i);
+            }
+            x.add("img", img);
+            table("skill_exchanges").add(x);
+            return true;
+        });
+        route("user/skill/ExchangeLists", r -> {
+            String key = r.str("keywords");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : ShopRoutes.rows("skill_exchanges", x -> key == null || (str(x, "can_skill") + "," + str(x, "want_skill") + "," + str(x, "note")).contains(key))) {
+                JsonObject x = e.getAsJsonObject().deepCopy();
+                JsonObject u = find("users", "id", str(x, "user_id"));
+                x.addProperty("nikename", u == null ? null : str(u, "nickname"));
+                x.addProperty("ico", u == null ? null : str(u, "ico"));
+                out.add(x);
+            }
+            JsonArray newest = new JsonArray();
+            for (int i = out.size() - 1; i >= 0; i--) {
+                newest.add(out.get(i));
+            }
+            return page(r, newest);
+        });
     }
 
     static JsonObject card(Req r, String uid) {
@@ -368,6 +486,25 @@ final class MeAccountRoutes {
             throw new Fail("银行卡不存在");
         }
         return card;
+    }
+
+    static JsonObject article(String id) {
+        JsonObject a = find("articles", "id", id);
+        if (a == null) {
+            throw new Fail("文章不存在");
+        }
+        return a;
+    }
+
+    /** The user's vote on an article, or null. */
+    static JsonObject vote(String articleId, String uid) {
+        for (JsonElement e : table("article_likes")) {
+            JsonObject l = e.getAsJsonObject();
+            if ("article".equals(str(l, "type")) && articleId.equals(str(l, "target_id")) && uid.equals(str(l, "user_id"))) {
+                return l;
+            }
+        }
+        return null;
     }
 
     static JsonObject remark(String id) {

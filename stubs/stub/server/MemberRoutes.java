@@ -92,9 +92,11 @@ final class MemberRoutes {
         });
         // a registration under an introducer, to be paid (its order) and then activated
         route("user/fhyg/Register", r -> {
-            String uid = str(r.needUser(), "id");
-            String username = r.need("username", "缺少会员编号");
-            if (member(username) != null) {
+            JsonObject me = r.needUser();
+            String uid = str(me, "id");
+            boolean self = "1".equals(r.str("reg_type")); // a personal registration: the signed-in user's own number
+            String username = self ? str(me, "account") : r.need("username", "缺少会员编号");
+            if (!self && member(username) != null) {
                 throw new Fail("会员编号已存在");
             }
             JsonObject intro = member(r.need("intro", "请输入引荐人编号"));
@@ -112,6 +114,8 @@ final class MemberRoutes {
             for (String k : new String[]{"username", "contact_person", "position", "rank", "truename", "id_card", "mobile", "type", "reg_type", "product_id"}) {
                 g.addProperty(k, r.str(k) == null ? "" : r.str(k));
             }
+            g.addProperty("username", username);
+            g.addProperty("lv_username", username);
             g.addProperty("number", str(rank, "number"));
             g.addProperty("status", "0");
             table("member_regs").add(g);

@@ -30,6 +30,18 @@ final class MerchantRoutes {
     }
 
     static void register() {
+        // product categories by name, for the release screen (the mall's shop categories take the other requests)
+        route("supply/category/Lists", r -> {
+            String name = r.need("cname", "请输入行业信息");
+            JsonArray out = new JsonArray();
+            for (JsonObject c : rowList("categories", c -> str(c, "name").contains(name))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("cid", str(c, "id"));
+                o.addProperty("cname", str(c, "name"));
+                out.add(o);
+            }
+            return out;
+        });
         route("supply/industry/Lists", r -> {
             JsonObject o = new JsonObject();
             o.add("data", rows("industries", i -> true));
@@ -40,7 +52,9 @@ final class MerchantRoutes {
             String supply = supplyId(r);
             String show = r.str("is_show");
             JsonArray out = new JsonArray();
-            for (JsonObject p : rowList("products", p -> supply.equals(str(p, "supply_id")) && (show == null || show.equals(shown(p))))) {
+            for (JsonObject p : rowList("products", p -> supply.equals(str(p, "supply_id")) && (show == null || show.equals(shown(p)))
+                    // review status: 0 waiting for the platform's review, 1 (none stored) approved
+                    && (r.str("status") == null || r.str("status").equals(p.has("status") ? str(p, "status") : "1")))) {
                 out.add(productRow(p));
             }
             return page(r, out);
@@ -108,6 +122,9 @@ final class MerchantRoutes {
             od.addProperty("status_str", "待收货");
             od.addProperty("company_id", r.str("company_id"));
             od.addProperty("com_no", r.str("com_no"));
+            // what the buyer's logistics page reads
+            od.addProperty("express_company", str(company, "com_name"));
+            od.addProperty("express_no", r.str("com_no"));
             return true;
         });
         registerShop();
@@ -134,8 +151,10 @@ final class MerchantRoutes {
             }
             o.addProperty("approve_supply", shop != null ? "1" : online != null ? str(online, "status") : "-2");
             o.addProperty("offline_approve_supply", shop != null ? "1" : offline != null ? str(offline, "status") : "-2");
-            o.addProperty("is_enter_pay", "false");
-            o.addProperty("enter_pay_number", "0");
+            double fee = enterFee(app == null ? "online" : str(app, "type"));
+            JsonObject feeOrder = find("enter_orders", "user_id", str(u, "id"));
+            o.addProperty("is_enter_pay", String.valueOf(fee > 0 && !(feeOrder != null && "2".equals(str(feeOrder, "status")))));
+            o.addProperty("enter_pay_number", ShopApiServer.money(fee));
             o.addProperty("disabled", shop == null ? "0" : String.valueOf(shop.has("disabled") ? str(shop, "disabled") : "0"));
             o.addProperty("nickname", shop != null ? str(shop, "supply_name") : str(u, "nickname"));
             JsonArray industries = new JsonArray();
@@ -149,6 +168,34 @@ final class MerchantRoutes {
             return o;
         });
         route("user/register/Enter", r -> apply(r, "online", "img_license"));
+        // the entry fee of an application under review: one unpaid order ("enter_orders") a user, to pay
+        route("user/register/CreateEnterOrder", r -> {
+            JsonObject u = r.needUser();
+            JsonObject app = application(u, "online") != null ? application(u, "online") : application(u, "offline");
+            if (app == null || !"0".equals(str(app, "status"))) {
+                throw new Fail("请先提交入驻申请");
+            }
+            double fee = enterFee(str(app, "type"));
+            if (fee <= 0) {
+                throw new Fail("无需缴纳入驻费用");
+            }
+            JsonObject order = find("enter_orders", "user_id", str(u, "id"));
+            if (order != null && "2".equals(str(order, "status"))) {
+                throw new Fail("入驻费用已缴纳");
+            }
+            if (order == null) {
+                order = new JsonObject();
+                order.addProperty("id", ShopApiServer.nextId("enter_orders"));
+                order.addProperty("user_id", str(u, "id"));
+                order.addProperty("status", "1");
+                table("enter_orders").add(order);
+            }
+            order.addProperty("money", ShopApiServer.money(fee));
+            JsonObject o = new JsonObject();
+            o.addProperty("order_id", str(order, "id"));
+            o.addProperty("table_name", "enter_orders");
+            return o;
+        });
         route("user/register/EnterOffline", r -> apply(r, "offline", "business_licence_img"));
         route("supply/supply/Report", r -> {
             String supply = supplyId(r);
@@ -170,6 +217,24 @@ final class MerchantRoutes {
             o.addProperty("wait_send", String.valueOf(waitSend));
             o.addProperty("income_today", ShopApiServer.money(income));
             o.addProperty("browse_supply_today", String.valueOf(rows("supply_browses", b -> supply.equals(str(b, "supply_id"))).size()));
+            // the week's income a day (oldest first, "MM-dd"), and what buyers keep of the shop's products now
+            JsonObject week = new JsonObject();
+            for (int d = 6; d >= 0; d--) {
+                long start = dayStart - d * 86400L;
+                double sum = 0;
+                for (JsonObject od : rowList("orders", od -> supply.equals(str(od, "supply_id")) && !"1".equals(str(od, "status"))
+                        && ShopApiServer.dbl(od, "w_time") >= start && ShopApiServer.dbl(od, "w_time") < start + 86400)) {
+                    sum += ShopApiServer.dbl(od, "order_total_price");
+                }
+                week.addProperty(java.time.Instant.ofEpochSecond(start).toString().substring(5, 10), ShopApiServer.money(sum));
+            }
+            o.add("income_week", week);
+            o.addProperty("income_yestoday", week.get(java.time.Instant.ofEpochSecond(dayStart - 86400).toString().substring(5, 10)).getAsString());
+            List<String> mine = new java.util.ArrayList<>();
+            rowList("products", p -> supply.equals(str(p, "supply_id"))).forEach(p -> mine.add(str(p, "id")));
+            o.addProperty("browse_product_today", String.valueOf(rows("product_browses", b -> mine.contains(str(b, "product_id"))).size()));
+            o.addProperty("favorite_today", String.valueOf(rows("favorites", f -> "0".equals(str(f, "fav_type")) && mine.contains(str(f, "fav_id"))).size()));
+            o.addProperty("cart_today", String.valueOf(rows("carts", c -> mine.contains(str(ShopRoutes.spec(str(c, "product_ext_id"))[0], "id"))).size()));
             return o;
         });
         route("supply/supply/GetSetting", r -> {
@@ -248,19 +313,84 @@ final class MerchantRoutes {
             table("specs").add(g);
             return true;
         });
-        // refunds of the seller's orders
-        route("supply/refund/Detail", r -> refund(r));
+        // refunds: a buyer's refund request is an order of the shop that the buyer's refund paths marked
+        // isRefund; the merchant's handling is kept on that order as refund_status (waitDeal until
+        // answered), refund_log (the history) and refund_address
+        route("supply/refund/GetCount", r -> {
+            List<JsonObject> all = refunds(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("wait_deal_num", String.valueOf(all.stream().filter(od -> "waitDeal".equals(refundStatus(od))).count()));
+            if (!all.isEmpty()) {
+                JsonObject last = refundView(all.get(all.size() - 1));
+                last.addProperty("refund_type", str(last, "status_cn"));
+                last.addProperty("format_time", str(last, "created_at"));
+                o.add("last_refund", last);
+            }
+            return o;
+        });
+        route("supply/refund/Lists", r -> {
+            String[][] filters = {{"_search_status", "refund_status"}, {"_search_refund_no", "refund_no"}, {"_search_order_no", "order_no"}, {"_search_buyer_username", "buyer_name"}};
+            JsonArray out = new JsonArray();
+            for (JsonObject od : refunds(r)) {
+                JsonObject v = refundView(od);
+                boolean keep = true;
+                for (String[] f : filters) {
+                    keep &= r.str(f[0]) == null || r.str(f[0]).isEmpty() || r.str(f[0]).equals(str(v, f[1]));
+                }
+                if (keep) {
+                    out.add(v);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", page(r, out));
+            return o;
+        });
+        route("supply/refund/Detail", r -> refundView(refund(r, "refund_id")));
+        route("supply/refund/History", r -> {
+            JsonObject od = refund(r, "refund_id");
+            return od.has("refund_log") ? od.get("refund_log") : new JsonArray();
+        });
         route("supply/refund/Agree", r -> {
-            JsonObject f = refund(r);
-            if (!"0".equals(str(f, "status"))) {
-                throw new Fail("该退款已处理");
+            JsonObject od = answerable(refund(r, "refund_id"));
+            od.addProperty("status", "6");
+            return log(od, "success", "同意退款", null);
+        });
+        route("supply/refund/ReturnAddress", r -> {
+            JsonObject od = answerable(refund(r, "refund_id"));
+            JsonObject a = new JsonObject();
+            a.addProperty("name", r.need("name", "收货人不能为空"));
+            a.addProperty("mobile", r.need("mobile", "手机号不能为空"));
+            a.addProperty("address", r.need("address", "退货地址不能为空"));
+            od.add("refund_address", a);
+            return log(od, "waitSend", "同意退货：" + str(a, "address"), r.str("remark"));
+        });
+        // the reasons a merchant may give when refusing
+        route("supply/refund/Step", r -> {
+            JsonArray a = new JsonArray();
+            String[][] t = {{"1", "商品已发出"}, {"2", "买家退回商品有损"}, {"3", "其他"}};
+            for (String[] k : t) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", k[0]);
+                o.addProperty("item", k[1]);
+                a.add(o);
             }
-            f.addProperty("status", "1");
-            JsonObject od = find("orders", "id", str(f, "order_id"));
-            if (od != null) {
-                od.addProperty("status", "6");
-            }
-            return true;
+            return "refuse_refund".equals(r.str("step")) ? a : new JsonArray();
+        });
+        // the refuse screen's two paths: refusing the refund, or refusing the goods sent back
+        Handler refuse = r -> {
+            JsonObject od = answerable(refund(r, "refund_id"));
+            String reason = r.need("reason", "请选择原因");
+            r.need("remark", "说明不能为空");
+            od.addProperty("refuse_pics", r.str("pics") == null ? "" : r.str("pics"));
+            return log(od, r.path.endsWith("ReturnGoods") ? "confirmRefused" : "refundRefused", "拒绝：" + reason, r.str("remark"));
+        };
+        route("supply/refund/RefuseRefund", refuse);
+        route("supply/refund/RefuseReturnGoods", refuse);
+        route("supply/refund/Remark", r -> {
+            JsonObject od = refund(r, "refund_no");
+            JsonObject e = entry("留言", r.need("remark", "说明不能为空"));
+            e.addProperty("pics", r.str("pics") == null ? "" : r.str("pics"));
+            return logEntry(od, e);
         });
         // logistics cost: how a template charges, and the regions it may name
         route("supply/freight/GetConfig", r -> {
@@ -288,6 +418,7 @@ final class MerchantRoutes {
                 p.addProperty("id", nextId("products"));
                 p.addProperty("supply_id", supply);
                 p.addProperty("is_show", "0");
+                p.addProperty("status", "0");
                 p.addProperty("sell_num", 0);
                 table("products").add(p);
             }
@@ -360,6 +491,11 @@ final class MerchantRoutes {
         return null;
     }
 
+    /** The entry fee of a store type ("enter_fees" rows {type, money}); none stored is free. */
+    static double enterFee(String type) {
+        return ShopApiServer.dbl(find("enter_fees", "type", type), "money");
+    }
+
     /** A store application (again, after a refusal): kept under review (status 0) with what the form sent. */
     static Object apply(Req r, String type, String licence) {
         JsonObject u = r.needUser();
@@ -427,13 +563,75 @@ final class MerchantRoutes {
         return o;
     }
 
-    static JsonObject refund(Req r) {
+    /** The refund requests of the seller's orders, oldest first. */
+    static List<JsonObject> refunds(Req r) {
         String supply = supplyId(r);
-        JsonObject f = find("refunds", "id", r.need("refund_id", "缺少退款"));
-        if (f == null || !supply.equals(str(f, "supply_id"))) {
-            throw new Fail("退款不存在");
+        return rowList("orders", od -> supply.equals(str(od, "supply_id")) && "1".equals(str(od, "isRefund")));
+    }
+
+    static JsonObject refund(Req r, String idField) {
+        String id = r.need(idField, "缺少退款");
+        for (JsonObject od : refunds(r)) {
+            if (id.equals(str(od, "id"))) {
+                return od;
+            }
         }
-        return f;
+        throw new Fail("退款不存在");
+    }
+
+    /** The refund states as a user reads them. */
+    static final java.util.Map<String, String> STATUS_CN = java.util.Map.of("waitDeal", "待处理", "waitSend", "待买家退货",
+            "waitConfirm", "待确认收货", "refundRefused", "已拒绝退款", "confirmRefused", "已拒绝退货");
+
+    static String refundStatus(JsonObject od) {
+        return od.has("refund_status") ? str(od, "refund_status") : "waitDeal";
+    }
+
+    /** A refund still waiting for the merchant's answer. */
+    static JsonObject answerable(JsonObject od) {
+        if (!"waitDeal".equals(refundStatus(od)) && !"waitConfirm".equals(refundStatus(od))) {
+            throw new Fail("该退款已处理");
+        }
+        return od;
+    }
+
+    /** A refund as the merchant's list and detail read it; its number is the order's id. */
+    static JsonObject refundView(JsonObject od) {
+        JsonObject buyer = find("users", "id", str(od, "user_id"));
+        JsonObject v = new JsonObject();
+        v.addProperty("refund_no", str(od, "id"));
+        v.addProperty("order_no", str(od, "order_no"));
+        v.addProperty("refund_status", refundStatus(od));
+        v.addProperty("status", "waitDeal".equals(refundStatus(od)) ? "0" : "1");
+        v.addProperty("status_cn", STATUS_CN.getOrDefault(refundStatus(od), refundStatus(od)));
+        v.addProperty("refund_money", str(od, "refund_money"));
+        v.addProperty("reason", str(od, "refund_reason"));
+        v.addProperty("buyer_name", buyer == null ? "" : str(buyer, "account"));
+        v.addProperty("created_at", str(od, "w_time"));
+        v.addProperty("has_goods_return", od.has("refund_address") ? "1" : "0");
+        return v;
+    }
+
+    static JsonObject entry(String action, String remark) {
+        JsonObject e = new JsonObject();
+        e.addProperty("action", action);
+        e.addProperty("remark", remark == null ? "" : remark);
+        e.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
+        return e;
+    }
+
+    static boolean logEntry(JsonObject od, JsonObject e) {
+        if (!od.has("refund_log")) {
+            od.add("refund_log", new JsonArray());
+        }
+        od.getAsJsonArray("refund_log").add(e);
+        return true;
+    }
+
+    /** Moves the refund to a status and writes it in its history. */
+    static boolean log(JsonObject od, String status, String action, String remark) {
+        od.addProperty("refund_status", status);
+        return logEntry(od, entry(action, remark));
     }
 
     /** The signed-in user's shop; a user without one is refused. */

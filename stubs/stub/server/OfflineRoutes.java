@@ -76,7 +76,7 @@ final class OfflineRoutes {
             JsonObject s = shop(r.str("supplyid"));
             return s.has("images") ? s.getAsJsonArray("images").size() : 0;
         });
-        route("buyer/evaluate/GetEvaluationByType", OfflineRoutes::evaluations);
+        either("buyer/evaluate/GetEvaluationByType", r -> r.str("pid") == null, OfflineRoutes::evaluations);
         route("buyer/waimaiorder/Create", OfflineRoutes::createOrder);
         route("product/product/GuessYouLikeLists", r -> {
             String shop = r.str("supplyid");

@@ -149,6 +149,61 @@ final class OrderRoutes {
             ev.addProperty("zhui_img", r.str("zhui_img"));
             return true;
         });
+        // several follow-up evaluations at once (eva_exts: [{eval_id, zhui_content, zhui_img}]), each as ZhuiEvaluation checks it
+        route("buyer/evaluate/ZhuiEvaluations", r -> {
+            String uid = str(r.needUser(), "id");
+            JsonArray items = com.google.gson.JsonParser.parseString(r.need("eva_exts", "请填写追评内容")).getAsJsonArray();
+            java.util.List<JsonObject> evs = new java.util.ArrayList<>();
+            for (JsonElement e : items) {
+                JsonObject ev = find("evaluations", "id", str(e.getAsJsonObject(), "eval_id"));
+                if (ev == null || !uid.equals(str(ev, "user_id")) || str(ev, "zhui_content") != null) {
+                    throw new Fail("该评价不能追评");
+                }
+                if (str(e.getAsJsonObject(), "zhui_content") == null || str(e.getAsJsonObject(), "zhui_content").isEmpty()) {
+                    throw new Fail("请填写追评内容");
+                }
+                evs.add(ev);
+            }
+            for (int i = 0; i < evs.size(); i++) {
+                evs.get(i).addProperty("zhui_content", str(items.get(i).getAsJsonObject(), "zhui_content"));
+                evs.get(i).addProperty("zhui_img", str(items.get(i).getAsJsonObject(), "zhui_img"));
+            }
+            return true;
+        });
+        // the "me" page: the user's orders on the way (stored status 3), and how many orders stand in
+        // each list status asked (0 unpaid, 1 to send, 2 to receive, 3 received and not yet rated)
+        route("buyer/order/ExpressCur", r -> {
+            String uid = str(r.needUser(), "id");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : table("orders")) {
+                JsonObject od = e.getAsJsonObject();
+                if (uid.equals(str(od, "user_id")) && "3".equals(str(od, "status"))) {
+                    JsonObject info = info(od);
+                    String company = str(find("log_companies", "id", str(od, "company_id")), "com_name");
+                    out.add(obj("order_id", str(od, "id"), "order_no", str(info, "orderNo"),
+                            "product_image", str(info.getAsJsonArray("ext").get(0).getAsJsonObject(), "image"),
+                            "logistics_info", (company == null ? "" : company + " " + str(od, "com_no") + " ") + "商家已发货",
+                            "logistics_time", String.valueOf((long) dbl(od, "send_time"))));
+                }
+            }
+            return out;
+        });
+        route("buyer/order/GetStatusCount", r -> {
+            String uid = str(r.needUser(), "id");
+            JsonArray counts = new JsonArray();
+            for (String s : r.need("status", "缺少订单状态").split(",")) {
+                int n = 0;
+                for (JsonElement e : table("orders")) {
+                    JsonObject info = info(e.getAsJsonObject());
+                    if (uid.equals(str(e.getAsJsonObject(), "user_id")) && s.trim().equals(info.get("status").getAsString())
+                            && !("3".equals(s.trim()) && info.get("is_eval").getAsInt() == 1)) {
+                        n++;
+                    }
+                }
+                counts.add(n);
+            }
+            return counts;
+        });
         // the cashier: how the orders may be paid, and paying them. Third-party ways hand back the
         // trade number and the order stays unpaid (the pay SDK stand-ins answer unpaid); so does a
         // payment from the balance.

@@ -184,6 +184,9 @@ public final class ShopApiServer {
         public final String path;
         public final Map<String, String> params;
         public final String token;
+        /** The raw body and its Content-Type, for multipart uploads. */
+        public byte[] body;
+        public String type;
 
         Req(String path, Map<String, String> params, String token) {
             this.path = path;
@@ -256,19 +259,23 @@ public final class ShopApiServer {
             }
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
-            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] raw = readAll(ex.getRequestBody());
+            String body = new String(raw, StandardCharsets.UTF_8);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.contains("json") && body.trim().startsWith("{")) {
                 mergeJson(body, params);
-            } else {
+            } else if (type == null || !type.startsWith("multipart/")) {
                 parseForm(body, params);
             }
             if (params.containsKey("arg")) {
                 mergeJson(params.get("arg"), params);
             }
             Object data;
+            Req req = new Req(path, params, token(ex, params));
+            req.body = raw;
+            req.type = type;
             synchronized (ShopApiServer.class) {
-                data = h.handle(new Req(path, params, token(ex, params)));
+                data = h.handle(req);
             }
             reply.addProperty("status", 1);
             reply.addProperty("info", "操作成功");

@@ -125,6 +125,7 @@ final class ShopRoutes {
         WalletRoutes.register();
         MallRoutes.registerLate();
         OfflineRoutes.register();
+        UploadRoutes.register();
     }
 
     static Object fail(String info) {

@@ -12,4 +12,9 @@ public class HuiyuanJihuoAdapter extends TextRowAdapter<HuiyuanJihuoBean> {
     public HuiyuanJihuoAdapter(Context context, List<HuiyuanJihuoBean> items) {
         super(context, items);
     }
+
+    @Override
+    public CharSequence text(HuiyuanJihuoBean item) {
+        return join(item.getLv_username(), item.getTruename(), item.getMobile());
+    }
 }

@@ -15,6 +15,6 @@ public class BusinessColumnAdapter extends TextRowAdapter<BusinessColumnBeans> {
 
     @Override
     public CharSequence text(BusinessColumnBeans item) {
-        return item.getTitle() + " " + (item.getSum() == null ? "" : item.getSum());
+        return join(item.getTitle(), item.getSum());
     }
 }

@@ -147,13 +147,13 @@ public class CommodityAdapter extends BaseAdapter {
             checkHolder.getEditLayout().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onEditClick(position);
+                    listener.onEdit(position);
                 }
             });
             checkHolder.getDeleteLayout().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onDeleteClick(position);
+                    listener.onDelete(position);
                 }
             });
             checkHolder.getShareLayout().setOnClickListener(new View.OnClickListener() {
@@ -182,7 +182,7 @@ public class CommodityAdapter extends BaseAdapter {
                     // The selection is stored on the item so it survives recycling. The listener
                     // is then told the row's position.
                     item.setSelect(isChecked);
-                    listener.onItemClick(position);
+                    listener.onSelectionChanged(position);
                 }
             });
         }

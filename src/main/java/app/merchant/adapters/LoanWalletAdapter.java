@@ -12,4 +12,9 @@ public class LoanWalletAdapter extends TextRowAdapter<LoanWalletListDataBean> {
     public LoanWalletAdapter(Context context, List<LoanWalletListDataBean> items) {
         super(context, items);
     }
+
+    @Override
+    public CharSequence text(LoanWalletListDataBean item) {
+        return join(item.getNumber(), item.getType_name(), item.getRemark(), time(item.getW_time()));
+    }
 }

@@ -12,4 +12,9 @@ public class RetreatHistoryAdapter extends TextRowAdapter<RetreatHistoryBean> {
     public RetreatHistoryAdapter(Context context, List<RetreatHistoryBean> items) {
         super(context, items);
     }
+
+    @Override
+    public CharSequence text(RetreatHistoryBean item) {
+        return join(item.getAction(), item.getRemark(), time(item.getTime()));
+    }
 }

@@ -112,7 +112,7 @@ public class CommodityManagementFragment extends Fragment implements TabPager.Pa
         adapter = new CommodityAdapter(requireActivity(),items);
         adapter.setListener(new CommodityActionListener() {
             @Override
-            public void onSelectChanged(int position) {
+            public void onSelectionChanged(int position) {
                 // The check-all box ends up checked only when every item is selected. An empty
                 // list leaves it checked, because the loop never runs to clear the flag.
                 final int size = items.size();

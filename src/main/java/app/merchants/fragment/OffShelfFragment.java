@@ -112,7 +112,7 @@ public class OffShelfFragment extends Fragment implements MessageListener, Busin
         adapter = new CommodityManagementAdapter(requireActivity(), products);
         adapter.setActionListener(new CommodityActionListener() {
             @Override
-            public void onSelectionChanged(int position) {
+            public void onChecked(int position) {
                 // Checks the select-all box only when all products are selected, and also when the
                 // list is empty. Needs bindCountViews first.
                 int len = products.size();

@@ -35,8 +35,8 @@ public class ApiUrls {
     public static final String REFUND_RETURN_ADDRESS = baseUrl + "supply/refund/ReturnAddress";
     public static final String REFUND_REMARK_URL = baseUrl + "supply/refund/Remark";
     public static final String refundStep = baseUrl + "supply/refund/Step";
-    public static final String refundWithGoodsReturn = baseUrl + "supply/refund/AgreeReturnGoods";
-    public static final String refundWithoutGoodsReturn = baseUrl + "supply/refund/AgreeRefund";
+    public static final String refundWithGoodsReturn = baseUrl + "supply/refund/RefuseReturnGoods";
+    public static final String refundWithoutGoodsReturn = baseUrl + "supply/refund/RefuseRefund";
 
     // shop, wallet and report
     public static final String OPERATION_REPORT = baseUrl + "supply/supply/Report";

@@ -126,7 +126,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
         params.put("id", articleId);
 
         loadingHelper.show();
-        apiService.fetchShareData(params)
+        apiService.addArticleRemark(params)
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                       @Override
@@ -159,7 +159,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
         params.put("id", id);
 
         loadingHelper.show();
-        apiService.editGroupArticle(params)
+        apiService.replyToArticle(params)
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                       @Override
@@ -187,7 +187,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
         params.put("id", id);
 
         loadingHelper.show();
-        apiService.listArticleReplies(params)
+        apiService.likeArticle(params)
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                       @Override
@@ -250,7 +250,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
         params.put("id", articleId);
         params.put("page", page);
 
-        apiService.getArticleRemarkInfo(params)
+        apiService.listArticleRemarks(params)
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                       @Override
@@ -294,7 +294,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
         params.put("target", articleId);
 
         loadingHelper.show();
-        apiService.deleteArticleReply(params)
+        apiService.fetchShareData(params)
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                       @Override
@@ -341,7 +341,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
         }
 
         loadingHelper.show();
-        apiService.replyToArticle(params)
+        apiService.operateArticle(params)
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                       @Override
@@ -549,7 +549,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
                 //刷新文章数据
                 Map<String, Object> params = new TreeMap<>();
                 params.put("id", articleId);
-                apiService.likeArticle(params)
+                apiService.getArticleInfo(params)
                           .observeOn(AndroidSchedulers.mainThread())
                           .subscribe(new ErrorObserver<BaseEntity>(BaseWebViewNoTitleActivity.this, disposables) {
                               @Override

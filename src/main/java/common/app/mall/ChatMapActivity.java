@@ -343,6 +343,7 @@ public class ChatMapActivity extends BaseActivity<ActivityChartMapBinding> {
             // The geocoder is shared through LocationHelper, so it is released when this screen
             // goes away.
             LocationHelper.geoCoder.destroy();
+            LocationHelper.geoCoder = null;
         }
         if (LocationHelper.locationClient != null) {
             LocationHelper.locationClient = null;

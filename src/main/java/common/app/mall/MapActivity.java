@@ -112,6 +112,7 @@ public class MapActivity extends BaseActivity {
         // Release the shared geocoder and search state
         if (LocationHelper.geoCoder != null) {
             LocationHelper.geoCoder.destroy();
+            LocationHelper.geoCoder = null;
         }
 
         if (LocationHelper.poiSearch != null) {

@@ -143,4 +143,13 @@ public class LoginFragmentTest {
         assertEquals(screen.getString(R.string.un_install_wx), ShadowToast.getTextOfLatestToast());
         assertNull(AppSession.getInstance().getAccount());
     }
+
+    /** One-tap sign-in asks the server for the app's key, then the carrier's sign-in (a stand-in) is cancelled. */
+    @Test
+    public void oneTapSignInCancelledStaysSignedOut() throws Exception {
+        open();
+        page.onephoneLoginOauth.performClick();
+        await(() -> "一键登录取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(AppSession.getInstance().getAccount());
+    }
 }

@@ -105,4 +105,28 @@ public class RestPwdFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("demo1234", ShopApiServer.str(ShopApiServer.find("users", "account", "demo"), "password"));
     }
+
+    @Test
+    public void afterRightQuestionAnswersThePasswordIsResetAndAStaleCheckIsRefused() throws Exception {
+        JsonObject check = new JsonObject();
+        check.addProperty("user_id", "1");
+        check.addProperty("code", "a1b2c3");   // left by CheckPwdQuestion for the right answers
+        ShopApiServer.table("question_checks").add(check);
+
+        RestPwdFragment wrong = open("demo,0f0f0f,1,6");
+        wrong.mBinding.resetPwd.setText("byquestion1");
+        wrong.mBinding.resetPwd2.setText("byquestion1");
+        wrong.mBinding.resetPwdOk.performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("密保验证已失效，请重新回答密保问题", ShadowToast.getTextOfLatestToast());
+        assertEquals("demo1234", ShopApiServer.str(ShopApiServer.find("users", "account", "demo"), "password"));
+
+        RestPwdFragment page = open("demo,a1b2c3,1,6");
+        page.mBinding.resetPwd.setText("byquestion1");
+        page.mBinding.resetPwd2.setText("byquestion1");
+        page.mBinding.resetPwdOk.performClick();
+        await(() -> page.requireActivity().isFinishing());
+        assertEquals("byquestion1", ShopApiServer.str(ShopApiServer.find("users", "account", "demo"), "password"));
+        assertEquals("demo", AppSession.getInstance().getAccount().innerAccount);
+    }
 }

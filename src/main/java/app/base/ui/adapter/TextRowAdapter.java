@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import core.base.util.DateUtils;
+
 import java.util.List;
 
 /** The rows of a list, one line of text each: the item's text(). */
@@ -21,6 +23,22 @@ public class TextRowAdapter<T> extends BaseAdapter {
 
     public CharSequence text(T item) {
         return String.valueOf(item);
+    }
+
+    /** The parts that are there, one space between. */
+    public static String join(Object... parts) {
+        StringBuilder b = new StringBuilder();
+        for (Object p : parts) {
+            if (p != null && !String.valueOf(p).isEmpty()) {
+                b.append(b.length() > 0 ? " " : "").append(p);
+            }
+        }
+        return b.toString();
+    }
+
+    /** A time the server gives in seconds, as a date and minute; nothing when it gives none. */
+    public static String time(String seconds) {
+        return seconds == null || !seconds.matches("\\d+") ? null : DateUtils.format(Long.parseLong(seconds) * 1000);
     }
 
     @Override

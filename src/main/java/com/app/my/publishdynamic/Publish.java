@@ -153,7 +153,7 @@ public class Publish extends BaseActivity<PublicDynamicViewModel, ActivityPublis
                         } else {
                             Intent intent = new Intent(Publish.this, GalleryActivity.class);
                             intent.putExtra("position", "1");
-                            intent.putExtra("", position);
+                            intent.putExtra("ID", position);
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("list", (Serializable) localFiles);
                             intent.putExtras(bundle);

@@ -69,6 +69,7 @@ public class NoDataView extends LinearLayout {
         }
 
         default void onShopClick() {
+            onCollect();
         }
     }
 

@@ -74,7 +74,7 @@ public class PullToRefreshLayout extends LinearLayout {
     }
 
     public void startRefresh() {
-        autoRefresh();
+        post(this::autoRefresh);   // as the pull's own animation would: after the caller has set its listener
     }
 
     public void refreshFinish(int result) {

@@ -11,6 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.splash.SplashFragment;
@@ -22,6 +25,7 @@ import com.zgfenghuang.app.R;
 import common.app.ActivityRouter;
 import common.app.base.model.http.config.HttpMethods;
 import common.app.im.model.db.DBHelper;
+import common.app.my.agreement.AgreementWeb;
 
 import core.app.AppSession;
 import core.base.utils.PrivacyUtil;
@@ -95,6 +99,21 @@ public class WelcomActivityTest {
         await(() -> screen.get().isFinishing());
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals(ActivityRouter.MAIN_ACTIVITY, next.getComponent().getClassName());
+    }
+
+    @Test
+    public void privacyLinkShowsTheStoredPolicy() throws Exception {
+        WelcomActivity screen = Robolectric.buildActivity(WelcomActivity.class).setup().get();
+        TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.textContent);
+        Spanned content = (Spanned) text.getText();
+        int at = content.toString().indexOf("《隐私政策》") + 1;
+        content.getSpans(at, at, ClickableSpan.class)[0].onClick(text);
+
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AgreementWeb.class.getName(), open.getComponent().getClassName());
+        WebView web = Robolectric.buildActivity(AgreementWeb.class, open).setup().get().findViewById(R.id.web);
+        await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<h3>隐私政策</h3>"));
     }
 
     @Test

@@ -1,6 +1,16 @@
 package com.app.my.personal_info;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.app.my.MyQR;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
 
-/** Personal info: the address typed in is saved to one's profile on the server. */
+/** Personal info: the address typed in is saved to one's profile on the server; the QR row shows one's own code. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoActivityTest {
 
@@ -33,5 +43,18 @@ public class PersonalInfoActivityTest {
         screen.binding.btnUpdate.performClick();
         SignedIn.await(() -> "人民路8号".equals(ShopApiServer.str(ShopApiServer.find("users", "id", "1"), "address")));
         assertEquals("演示用户", ShopApiServer.str(ShopApiServer.find("users", "id", "1"), "nickname"));
+    }
+
+    @Test
+    public void qrRowShowsOwnCodeAndName() throws Exception {
+        PersonalInfoActivity screen = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        screen.binding.erweima.performClick();
+        MyQR qr = Robolectric.buildActivity(MyQR.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        Bitmap shown = ((BitmapDrawable) qr.qrImageView.getDrawable()).getBitmap();
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels);
+        assertEquals("demo", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
+        assertEquals("演示用户", qr.nameText.getText().toString());
     }
 }

@@ -100,6 +100,7 @@ public class MapScreensTest {
         screen.mBinding.hotCityList.performItemClick(null, 1, 1);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("广州市", shadowOf(screen).getResultIntent().getStringExtra("cityName"));
+        assertEquals("6", shadowOf(screen).getResultIntent().getStringExtra("cityId"));
         assertTrue(screen.isFinishing());
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -15,9 +16,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.AppContext;
+import app.order.list.OrderListFragment;
 
 import com.app.lg4e.model.impl.net.LoginRegister;
 import com.google.gson.JsonObject;
+import com.shop.app.my.reevaluate.ReEvaluationActivity;
 import com.zgfenghuang.app.R;
 
 import common.app.base.model.http.config.HttpMethods;
@@ -195,5 +198,38 @@ public class OrderPagesTest {
         assertEquals(screen.getString(R.string.evaluate_check_null), ShadowToast.getTextOfLatestToast());
         assertTrue(!screen.isFinishing());
         assertEquals(null, ShopApiServer.str(od, "is_eval"));
+    }
+
+    @Test
+    public void reEvaluationOfTwoLinesFromTheListStoresBoth() throws Exception {
+        JsonObject od = order("61", "4");
+        od.addProperty("op_ids", "11,12");
+        od.addProperty("num", "1,1");
+        od.addProperty("is_eval", "1");
+        JsonObject[] evs = new JsonObject[2];
+        for (int i = 0; i < 2; i++) {
+            evs[i] = new JsonObject();
+            for (String[] kv : new String[][]{{"id", "" + (i + 1)}, {"order_id", "61"}, {"user_id", "1"}, {"op_id", "1" + (i + 1)}, {"content", "不错"}}) {
+                evs[i].addProperty(kv[0], kv[1]);
+            }
+            ShopApiServer.table("evaluations").add(evs[i]);
+        }
+        Orders list = Robolectric.buildActivity(Orders.class, new Intent(RuntimeEnvironment.getApplication(), Orders.class).putExtra("pd", 6)).setup().get();
+        OrderListFragment done = list.fragments.get(list.indexOf(6));
+        await(() -> done.orders.size() == 1);
+        done.listView.getAdapter().getView(0, null, done.listView).findViewById(R.id.re_evluate_btn).performClick();
+
+        ReEvaluationActivity screen = Robolectric.buildActivity(ReEvaluationActivity.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
+        ListView rows = screen.findViewById(R.id.listview);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(2, rows.getChildCount());
+        ((EditText) rows.getChildAt(0).findViewById(R.id.content)).setText("穿了一个月没变形");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.content)).setText("颜色正");
+        screen.binding.titleBar.rightTextView.performClick();
+
+        await(screen::isFinishing);
+        assertEquals("穿了一个月没变形", ShopApiServer.str(evs[0], "zhui_content"));
+        assertEquals("颜色正", ShopApiServer.str(evs[1], "zhui_content"));
     }
 }

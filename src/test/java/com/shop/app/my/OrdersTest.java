@@ -9,7 +9,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.crash.CrashHandler;
+import app.my.me.MeFragment;
 import app.order.list.OrderListFragment;
+
+import com.app.base.activity.MainActivity;
 
 import com.google.gson.JsonObject;
 import com.zgfenghuang.app.R;
@@ -39,6 +43,7 @@ public class OrdersTest {
     @After
     public void end() {
         SignedIn.end();
+        CrashHandler.installed = false;
     }
 
     @Test
@@ -58,6 +63,29 @@ public class OrdersTest {
 
         SignedIn.await(() -> "-1".equals(ShopApiServer.str(od, "status")) && unpaid.orders.isEmpty());
         assertEquals(View.VISIBLE, unpaid.noDataView.getVisibility());
+    }
+
+    @Test
+    public void meTabShowsOrderCountsAndTheShippedOrdersLogistics() throws Exception {
+        OrderPagesTest.order("41", "0");
+        OrderPagesTest.order("42", "0");
+        JsonObject shipped = OrderPagesTest.order("43", "3");
+        shipped.addProperty("company_id", "1");
+        shipped.addProperty("com_no", "SF100");
+        OrderPagesTest.order("44", "4").addProperty("is_eval", "1");
+        CrashHandler.installed = true; // its own Looper.loop() can't run on Robolectric's main looper
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.tabLayout.getTabAt(3).select();
+        MeFragment me = main.meFragment;
+
+        SignedIn.await(() -> me.binding.marqueeView.getChildCount() == 1 && me.binding.waitGetCount.getVisibility() == View.VISIBLE);
+        assertEquals("2", me.binding.waitPayCount.getText().toString());
+        assertEquals("1", me.binding.waitGetCount.getText().toString());
+        assertEquals(View.GONE, me.binding.waitSendCount.getVisibility());
+        assertEquals(View.GONE, me.binding.waitRateCount.getVisibility());
+        View flip = me.binding.marqueeView.getChildAt(0);
+        assertEquals("43", ((TextView) flip.findViewById(R.id.ordernotext)).getText().toString());
+        assertEquals("顺丰速运 SF100 商家已发货", ((TextView) flip.findViewById(R.id.info)).getText().toString());
     }
 
     OrderListFragment tab(Orders screen, int status) {

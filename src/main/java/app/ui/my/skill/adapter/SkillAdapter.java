@@ -12,4 +12,9 @@ public class SkillAdapter extends TextRowAdapter<SkillBean> {
     public SkillAdapter(Context context, List<SkillBean> items) {
         super(context, items);
     }
+
+    @Override
+    public CharSequence text(SkillBean item) {
+        return item.name;
+    }
 }

@@ -56,8 +56,9 @@ public class LocalFile implements Parcelable {
         this.ishttp = ishttp;
     }
 
+    /** The held picture, else the one decoded from the original file. */
     public Bitmap getBitmap() {
-        return bitmap;
+        return bitmap != null || originalUri == null ? bitmap : android.graphics.BitmapFactory.decodeFile(originalUri);
     }
 
     public LocalFile() {

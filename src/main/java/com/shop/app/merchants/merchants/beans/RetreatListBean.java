@@ -12,9 +12,29 @@ public class RetreatListBean {
 
     public static class Data {
         private String refund_no;
+        private String order_no;
+        private String buyer_name;
+        private String refund_money;
+        private String status_cn;
 
         public String getRefund_no() {
             return refund_no;
+        }
+
+        public String getOrder_no() {
+            return order_no;
+        }
+
+        public String getBuyer_name() {
+            return buyer_name;
+        }
+
+        public String getRefund_money() {
+            return refund_money;
+        }
+
+        public String getStatus_cn() {
+            return status_cn;
         }
     }
 }

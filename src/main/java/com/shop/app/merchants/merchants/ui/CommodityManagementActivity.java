@@ -98,6 +98,7 @@ public class CommodityManagementActivity extends BaseActivity<ActivityCommoditym
         binding.edits.setVisibility(edit ? View.VISIBLE : View.GONE);
         onShelf.setEditMode(edit);
         offShelf.setEditMode(edit);
+        review.adapter.setEditMode(!edit);
     }
 
     @Override

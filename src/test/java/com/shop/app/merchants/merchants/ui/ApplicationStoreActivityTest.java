@@ -1,6 +1,7 @@
 package com.shop.app.merchants.merchants.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonObject;
 
@@ -72,5 +73,24 @@ public class ApplicationStoreActivityTest {
         assertEquals("演示旗舰店", sent.get("name").getAsString());
         assertEquals("http://img.test/front.jpg,http://img.test/back.jpg", sent.get("img_card").getAsString());
         assertEquals("4", sent.get("town_code").getAsString());
+    }
+
+    @Test
+    public void entryFeeIsOrderedAfterSubmitting() throws Exception {
+        JsonObject fee = new JsonObject();
+        fee.addProperty("type", "online");
+        fee.addProperty("money", "100");
+        SignedIn.seed("enter_fees", fee);
+        ApplicationStoreActivity screen = Robolectric.buildActivity(ApplicationStoreActivity.class).setup().get();
+        SignedIn.await(() -> "演示小店".contentEquals(screen.shopNameEdit.getText()));
+
+        screen.agreeCheck.setChecked(true);
+        screen.approveButton.performClick();
+
+        SignedIn.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        android.content.Intent pay = shadowOf(screen).getNextStartedActivity();
+        assertEquals("common.app.mall.PaymentOptions", pay.getComponent().getClassName());
+        assertEquals("enter_orders", pay.getStringExtra("orderType"));
+        assertEquals("100.00", ShopApiServer.str(ShopApiServer.find("enter_orders", "id", pay.getStringExtra("id")), "money"));
     }
 }

@@ -1,6 +1,7 @@
 package com.shop.app.merchants.merchants.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
@@ -57,5 +58,11 @@ public class CommodityManagementActivityTest {
         assertEquals(0, shown("1", "1"));
         assertEquals(offBefore + onSale, shown("1", "0"));
         SignedIn.await(() -> offList.getAdapter().getCount() == offBefore + onSale);
+
+        screen.binding.tvGuid2.performClick(); // ticking every off-shelf row checks the select-all box
+        for (int i = 0; i < offBefore + onSale; i++) {
+            MerchantScreensTest.rowOf(offList, i).findViewById(R.id.selectCheckBox).performClick();
+        }
+        assertTrue(screen.binding.allselectCheckBox.isChecked());
     }
 }

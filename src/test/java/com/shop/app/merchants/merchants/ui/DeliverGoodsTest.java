@@ -56,6 +56,7 @@ public class DeliverGoodsTest {
 
         screen.findViewById(R.id.yunfei).performClick();
         ListView companies = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        assertEquals("中通快递", ((TextView) companies.getAdapter().getView(1, null, companies)).getText().toString());
         companies.performItemClick(null, 1, 1);
         ((EditText) screen.findViewById(R.id.kuaidihaoEditText)).setText("ZT123456");
         screen.findViewById(R.id.approve).performClick();

@@ -1,0 +1,144 @@
+package com.app.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import app.feature.settings.SettingsHelper;
+
+import com.app.my.bugsubmit.BugSubmitActivity;
+import com.app.my.setting.MySettingActivity;
+import com.google.gson.JsonObject;
+import com.zgfenghuang.app.R;
+
+import common.app.my.agreement.AgreementWeb;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.SignedIn;
+
+/** The "me" screens: about (documents, version check), picking friends to tell of a post, and the menu's display mode. */
+@RunWith(RobolectricTestRunner.class)
+public class MeScreensTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.as("demo", "demo1234");
+    }
+
+    @After
+    public void stop() {
+        SignedIn.end();
+    }
+
+    private static About about() {
+        MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        settings.findViewById(R.id.about).performClick();
+        return Robolectric.buildActivity(About.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aboutOpensTheAgreementThePrivacyPolicyAndBugReports() {
+        About about = about();
+        about.findViewById(R.id.xieyi).performClick();
+        Intent agreement = shadowOf(about).getNextStartedActivity();
+        assertEquals(AgreementWeb.class.getName(), agreement.getComponent().getClassName());
+        assertEquals("register", agreement.getStringExtra("type"));
+        about.findViewById(R.id.privacyPolicy).performClick();
+        assertEquals("private", shadowOf(about).getNextStartedActivity().getStringExtra("type"));
+        about.findViewById(R.id.bug_submit).performClick();
+        assertEquals(BugSubmitActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aboutOffersTheServersNewerVersion() throws Exception {
+        About about = about();
+        about.findViewById(R.id.ll_check_ver).performClick();
+        SignedIn.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("发现新版本 1.0.0", shadowOf(offer).getMessage().toString());   // the stand-in's latest; this build names none
+    }
+
+    @Test
+    public void aboutOfflineSaysSoInsteadOfChecking() {
+        About about = about();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        about.findViewById(R.id.ll_check_ver).performClick();
+        assertEquals(about.getString(R.string.connect_failuer_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    private static void fan(String of, String uid) {
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", of);
+        row.addProperty("uid", uid);
+        SignedIn.seed("fans", row);
+    }
+
+    @Test
+    public void friendsPickedForAPostGoBackToWhoSees() throws Exception {
+        fan("1", "2");
+        fan("1", "3");
+        fan("2", "3");   // another user's fan
+        Whosee whosee = Robolectric.buildActivity(Whosee.class).setup().get();
+        whosee.findViewById(R.id.bufen).performClick();
+        Intent pick = shadowOf(whosee).getNextStartedActivity();
+        FriendData friends = Robolectric.buildActivity(FriendData.class, pick).setup().get();
+        SignedIn.await(() -> friends.adapter != null);
+        assertEquals(2, friends.listView.getAdapter().getCount());
+
+        friends.titleBar.rightTextView.performClick();   // nothing picked yet: stays open
+        assertFalse(friends.isFinishing());
+        friends.listView.performItemClick(null, 0, 0);
+        friends.listView.performItemClick(null, 1, 1);
+        friends.titleBar.rightTextView.performClick();
+        assertTrue(friends.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(friends).getResultCode());
+        assertEquals("2,3", shadowOf(friends).getResultIntent().getStringExtra("data"));
+
+        shadowOf(whosee).receiveResult(pick, Activity.RESULT_OK, shadowOf(friends).getResultIntent());
+        assertTrue(whosee.isFinishing());
+        assertEquals(3, shadowOf(whosee).getResultIntent().getIntExtra("", 0));
+        assertEquals("2,3", shadowOf(whosee).getResultIntent().getStringExtra("data"));
+    }
+
+    @Test
+    public void aUserWithoutFriendsIsToldSoAndCannotConfirm() throws Exception {
+        FriendData friends = Robolectric.buildActivity(FriendData.class).setup().get();
+        SignedIn.await(() -> "您还没有好友！".equals(ShadowToast.getTextOfLatestToast()));
+        friends.titleBar.rightTextView.performClick();
+        assertEquals("请选择！", ShadowToast.getTextOfLatestToast());
+        assertFalse(friends.isFinishing());
+    }
+
+    @Test
+    public void theMenuSwitchesToAListAndShowsItMarked() {
+        MyPattern pattern = Robolectric.buildActivity(MyPattern.class).setup().get();
+        int marked = pattern.getResources().getColor(R.color.invitate_ok);
+        assertEquals(marked, pattern.gridTextView.getCurrentTextColor());
+        pattern.listImageView.performClick();
+        assertTrue(pattern.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pattern).getResultCode());
+        assertTrue(SettingsHelper.getInstance(pattern).getBoolean("pattern"));
+
+        MyPattern again = Robolectric.buildActivity(MyPattern.class).setup().get();
+        assertEquals(marked, again.listTextView.getCurrentTextColor());
+        assertFalse(marked == again.gridTextView.getCurrentTextColor());
+    }
+}

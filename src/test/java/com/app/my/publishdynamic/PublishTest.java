@@ -1,0 +1,76 @@
+package com.app.my.publishdynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.app.my.dynamic.MyDynamic;
+import com.google.gson.JsonObject;
+import com.zgfenghuang.app.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.ShopApiServer;
+import stub.server.SignedIn;
+
+/** Dynamics: one published with a picture from the album lists on one's own page, and can be liked there. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.as("demo", "demo1234");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void stop() {
+        SignedIn.end();
+    }
+
+    @Test
+    public void publishesAPictureThatListsAndIsLiked() throws Exception {
+        ActivityController<MyDynamic> page = Robolectric.buildActivity(MyDynamic.class).setup().visible();
+        MyDynamic list = page.get();
+        SignedIn.await(() -> list.pageIndex == 1 && list.canLoadMore);
+        list.binding.titleBar.rightImgView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fabiao).performClick();
+        Publish publish = Robolectric.buildActivity(Publish.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        publish.binding.content.setText("周末去爬山");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "hill.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        publish.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture))); // the album picker's result
+        publish.binding.titleBar.rightTextView.performClick();
+        SignedIn.await(publish::isFinishing);
+        JsonObject row = ShopApiServer.find("fandoms", "content", "周末去爬山");
+        assertTrue(ShopApiServer.str(row, "imgs"), ShopApiServer.str(row, "imgs").matches("http://127\\.0\\.0\\.1:\\d+/upload/[^,]+"));
+
+        page.pause().resume();
+        SignedIn.await(() -> list.dynamicList.size() == 1 && list.canLoadMore);
+        assertEquals("周末去爬山", list.dynamicList.get(0).getContent());
+        list.adapter.getView(0, null, list.binding.listView).findViewById(R.id.pop).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        SignedIn.await(() -> "1".equals(list.dynamicList.get(0).getIs_thumbs_up()));
+        assertEquals(1, row.getAsJsonArray("thumbs_up_users").size());
+    }
+}
