@@ -111,7 +111,7 @@ final class MerchantRoutes {
         route("supply/order/View", orderInfo);
         route("supply/order/Send", r -> {
             JsonObject od = order(r, "order_id");
-            if (!"2".equals(str(od, "status"))) {
+            if (!"1".equals(str(od, "status")) && !"2".equals(str(od, "status"))) {
                 throw new Fail("该订单不能发货");
             }
             JsonObject company = find("log_companies", "id", r.str("company_id"));

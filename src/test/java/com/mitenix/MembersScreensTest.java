@@ -112,7 +112,7 @@ public class MembersScreensTest {
     }
 
     @Test
-    public void listsActivationRecordsOfFirstTab() throws Exception {
+    public void listsActivationRecordsOfEachTab() throws Exception {
         SignedIn.seed("member_regs", reg("1", "0"));
         SignedIn.seed("member_regs", reg("2", "0"));
         SignedIn.seed("member_regs", reg("3", "1"));
@@ -120,5 +120,9 @@ public class MembersScreensTest {
         SignedIn.await(() -> screen.items.size() == 2);
         assertEquals(2, screen.bindingView.listView.getAdapter().getCount());
         assertEquals("m1 会员1", ((android.widget.TextView) screen.bindingView.listView.getAdapter().getView(0, null, null)).getText().toString());
+
+        screen.bindingView.tabLayout.getTabAt(1).select();
+        SignedIn.await(() -> screen.items.size() == 1);
+        assertEquals("m3", screen.items.get(0).getLv_username());
     }
 }

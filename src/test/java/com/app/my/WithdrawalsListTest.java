@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
 
-/** The withdrawal list: all of the user's withdrawals, the waiting tab, and a waiting one cancelled with its amount returned. */
+/** The withdrawal list: all of the user's withdrawals, the waiting and paid tabs (the paid one tapped), and a waiting one cancelled with its amount returned. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalsListTest {
 
@@ -58,6 +58,11 @@ public class WithdrawalsListTest {
         ListView waiting = ((WithdrawalsListFragment) screen.fragments.get(1)).mBinding.data.listView;
         SignedIn.await(() -> all.getAdapter() != null && all.getAdapter().getCount() == 2);
         SignedIn.await(() -> waiting.getAdapter() != null && waiting.getAdapter().getCount() == 1);
+        ListView paid = ((WithdrawalsListFragment) screen.fragments.get(2)).mBinding.data.listView;
+        screen.binding.tvGuid3.performClick();
+        assertEquals(2, screen.binding.fragmentViewPager.getCurrentItem());
+        assertEquals("已通过", screen.binding.tvGuid3.getText().toString());
+        SignedIn.await(() -> paid.getAdapter() != null && paid.getAdapter().getCount() == 1);
 
         ListAdapter rows = waiting.getAdapter();
         rows.getView(0, null, waiting).findViewById(R.id.cancelBtn).performClick();

@@ -47,7 +47,7 @@ public class CashierActivity extends BaseActivity<MallViewModel, ActivityCashier
     /**
      * Recomputes the amount to pay from the two inputs. joinMoneyStr holds the notJoinMoney
      * field's text, and notJoinMoneyStr holds the joinMoney field's text. discountRate must
-     * already be set, which initData does, or the multiply fails.
+     * already be set, which initIntentData does, or the multiply fails.
      */
     public final void calculateAmounts(){
         String joinMoneyStr=binding.notJoinMoney.getText().toString().trim();
@@ -211,8 +211,8 @@ public class CashierActivity extends BaseActivity<MallViewModel, ActivityCashier
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initIntentData() {
+        super.initIntentData();
         quickPercent=getIntent().getStringExtra("quick_percent_pay");
         String businessJson=getIntent().getStringExtra("data");
         shopId=getIntent().getStringExtra("shopId");

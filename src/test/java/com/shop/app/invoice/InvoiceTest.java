@@ -46,6 +46,7 @@ public class InvoiceTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterInvoiceActivity.class).putExtra("orderno", "5");
         EnterInvoiceActivity form = Robolectric.buildActivity(EnterInvoiceActivity.class, intent).setup().get();
         form.binding.radioGr.performClick();
+        assertEquals(View.GONE, form.binding.linSh.getVisibility());
         form.binding.enter.performClick();
         assertEquals(form.getString(R.string.qtxfptt), ShadowToast.getTextOfLatestToast());
         form.binding.editTt.setText("张三");

@@ -86,9 +86,15 @@ public class ProductTabsAndQuickPayTest {
     }
 
     @Test
-    public void cashierCapsThePartWithoutDiscountAndOpensPaymentForTheShopOrder() throws Exception {
+    public void cashierShowsTheShopAndPrefilledAmountsCapsThePartWithoutDiscountAndOpensPayment() throws Exception {
         CashierActivity screen = Robolectric.buildActivity(CashierActivity.class, new Intent()
-                .putExtra("shopId", "1.0").putExtra("quick_percent_pay", "20")).setup().get();
+                .putExtra("shopId", "1.0").putExtra("quick_percent_pay", "20").putExtra("total", "50").putExtra("remark", "10")
+                .putExtra("data", "{\"name\":\"小店\",\"username\":\"shop1\"}")).setup().get();
+        assertEquals("小店", screen.binding.businessName.getText().toString());
+        assertEquals("系统编号:shop1", screen.binding.businessCode.getText().toString());
+        assertEquals("50", screen.binding.joinMoney.getText().toString());
+        assertEquals("10", screen.binding.notJoinMoney.getText().toString());
+        assertEquals("¥18.0", screen.binding.needpayMoney.getText().toString()); // 10 + (50 - 10) x 0.2
         screen.binding.joinMoney.setText("100");
         screen.binding.notJoinMoney.setText("150");
         assertEquals("100", screen.binding.notJoinMoney.getText().toString());

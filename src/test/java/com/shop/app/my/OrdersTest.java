@@ -49,6 +49,7 @@ public class OrdersTest {
     @Test
     public void cancelledUnpaidOrderIsClosedAndLeavesTheTab() throws Exception {
         JsonObject od = OrderPagesTest.order("21", "0");
+        OrderPagesTest.order("22", "1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Orders.class).putExtra("pd", 1);
         Orders screen = Robolectric.buildActivity(Orders.class, intent).setup().get();
         OrderListFragment unpaid = screen.fragments.get(screen.indexOf(1));
@@ -63,6 +64,13 @@ public class OrdersTest {
 
         SignedIn.await(() -> "-1".equals(ShopApiServer.str(od, "status")) && unpaid.orders.isEmpty());
         assertEquals(View.VISIBLE, unpaid.noDataView.getVisibility());
+
+        OrderListFragment toSend = tab(screen, 2);
+        screen.binding.tvGuid3.performClick();
+        assertEquals(screen.indexOf(2), screen.binding.fragmentViewPager.getCurrentItem());
+        assertEquals("待发货", screen.binding.tvGuid3.getText().toString());
+        SignedIn.await(() -> toSend.orders.size() == 1);
+        assertEquals("22", toSend.orders.get(0).id);
     }
 
     @Test
@@ -78,8 +86,8 @@ public class OrdersTest {
         main.tabLayout.getTabAt(3).select();
         MeFragment me = main.meFragment;
 
-        SignedIn.await(() -> me.binding.marqueeView.getChildCount() == 1 && me.binding.waitGetCount.getVisibility() == View.VISIBLE);
-        assertEquals("2", me.binding.waitPayCount.getText().toString());
+        // the badges start visible in the layout, so wait for the text that only the counts' reply sets
+        SignedIn.await(() -> me.binding.marqueeView.getChildCount() == 1 && "2".contentEquals(me.binding.waitPayCount.getText()));
         assertEquals("1", me.binding.waitGetCount.getText().toString());
         assertEquals(View.GONE, me.binding.waitSendCount.getVisibility());
         assertEquals(View.GONE, me.binding.waitRateCount.getVisibility());

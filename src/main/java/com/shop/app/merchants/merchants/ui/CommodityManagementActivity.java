@@ -124,6 +124,8 @@ public class CommodityManagementActivity extends BaseActivity<ActivityCommoditym
                 onShelf.deleteSelected();
             } else if (page == 1) {
                 offShelf.deleteSelected();
+            } else {
+                review.deleteSelected();
             }
         } else if (v == binding.xiajiaButton) {
             if (page == 0) {

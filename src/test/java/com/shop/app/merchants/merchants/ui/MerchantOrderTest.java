@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.SignedIn;
 
-/** The merchant's orders: only the shop's own orders are listed, and one opens with its details. */
+/** The merchant's orders: only the shop's own orders are listed, a tapped tab shows its status's, and one opens with its details. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantOrderTest {
 
@@ -56,6 +56,12 @@ public class MerchantOrderTest {
         MerchantOrder screen = Robolectric.buildActivity(MerchantOrder.class).setup().get();
         MerchantOrdersFragment all = (MerchantOrdersFragment) screen.fragments.get(0);
         SignedIn.await(() -> all.orders.size() == 2);
+        MerchantOrdersFragment toSend = (MerchantOrdersFragment) screen.fragments.get(2);
+        screen.tabTextView3.performClick();
+        assertEquals(2, screen.viewPager.getCurrentItem());
+        assertEquals("待发货", screen.tabTextView3.getText().toString());
+        SignedIn.await(() -> toSend.orders.size() == 1);
+        assertEquals("7", toSend.orders.get(0).getId());
 
         all.adapter.getView(1, null, all.listView).findViewById(R.id.itemLinearLayout).performClick();
         Intent open = shadowOf(screen).getNextStartedActivity();
