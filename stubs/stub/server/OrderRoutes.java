@@ -225,8 +225,10 @@ final class OrderRoutes {
             confs.add(conf);
             JsonArray ways = new JsonArray();
             ways.add(obj("type", "ZhiFuBaoApp", "name", "支付宝", "memo", ""));
+            ways.add(obj("type", "WeiXinApp", "name", "微信", "memo", ""));
             ways.add(obj("type", "UnionPayApp", "name", "银联", "memo", ""));
             ways.add(obj("type", "Tianfubao", "name", "天付宝", "memo", ""));
+            ways.add(obj("type", "AdapayAliApp", "name", "支付宝网页支付", "memo", ""));
             JsonObject o = obj("tname", "orders", "ids", r.str("ids"), "number_all", money(total), "auto_recive_day", "7");
             o.add("conf_all", confs);
             o.add("pay_method", ways);
@@ -249,8 +251,12 @@ final class OrderRoutes {
             String no = str(orders.get(0), "pay_no");
             JsonObject params = obj("out_trade_no", no, "payWayName", way, "orderInfo", "out_trade_no=" + no + "&total_amount=" + money(total));
             params.addProperty("version", 2);
-            if ("Tianfubao".equals(way)) { // a web cashier: the page of this trade on the stand-in
-                params.addProperty("url", "http://127.0.0.1:" + ShopApiServer.server.getAddress().getPort() + "/cashier/tianfu?out_trade_no=" + no + "&total_amount=" + money(total));
+            String page = "Tianfubao".equals(way) ? "tianfu" : "AdapayAliApp".equals(way) ? "adapay" : null;
+            if (page != null) { // a web cashier: the page of this trade on the stand-in
+                params.addProperty("url", "http://127.0.0.1:" + ShopApiServer.server.getAddress().getPort() + "/cashier/" + page + "?out_trade_no=" + no + "&total_amount=" + money(total));
+            }
+            if ("UnionPayApp".equals(way)) { // the trade number UnionPay's payment control is started with
+                params.addProperty("tn", no);
             }
             return params;
         });

@@ -1,9 +1,14 @@
 package common.app.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import common.app.base.pay.webpay.WebPay2;
 
 import com.google.gson.JsonObject;
 import com.zgfenghuang.app.R;
@@ -16,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
@@ -67,11 +74,62 @@ public class PaymentOptionsTest {
         assertTrue(!screen.isFinishing());
     }
 
+    void choose(PaymentOptions screen, String type) {
+        for (PaymentOptions.WalletHolder h : screen.walletGroups.get("thirdPayRule")) {
+            if (type.equals(h.wallet.type)) {
+                h.checkBox.performClick();
+            }
+        }
+    }
+
     @Test
-    public void nothingChosenIsNotSent() throws Exception {
+    public void weChatNotInstalledLeavesNothingChosenAndNothingIsSent() throws Exception {
         PaymentOptions screen = open();
+        choose(screen, "WeiXinApp");
+        assertEquals(screen.getString(R.string.pay_wx_fail), ShadowToast.getTextOfLatestToast());
+        for (PaymentOptions.WalletHolder h : screen.walletGroups.get("thirdPayRule")) {
+            assertFalse(h.checkBox.isChecked());
+        }
         screen.payButton.performClick();
         assertEquals(screen.getString(R.string.pay_check_no), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, ShopApiServer.str(order, "pay_way"));
+        assertNull(ShopApiServer.str(order, "pay_way"));
+        assertEquals("0", ShopApiServer.str(order, "status"));
+    }
+
+    @Test
+    public void unionPayCancelledLeavesTheCashierOpenAndTheOrderUnpaid() throws Exception {
+        PaymentOptions screen = open();
+        choose(screen, "UnionPayApp");
+        screen.payButton.performClick();
+        SignedIn.await(() -> screen.payParams != null);
+        assertNull(ShadowToast.getTextOfLatestToast()); // the payment control was started with the trade number
+        screen.onActivityResult(10, android.app.Activity.RESULT_OK, new Intent().putExtra("pay_result", "cancel"));
+        assertEquals(screen.getString(R.string.recharge_fail), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertEquals("UnionPayApp", ShopApiServer.str(order, "pay_way"));
+        assertEquals("0", ShopApiServer.str(order, "status"));
+    }
+
+    @Test
+    public void webPayOpensThePageOfTheReplyAndLeavingItFindsTheOrderUnpaid() throws Exception {
+        PaymentOptions screen = open();
+        choose(screen, "AdapayAliApp");
+        screen.payButton.performClick();
+        SignedIn.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebPay2.class.getName(), opened.getComponent().getClassName());
+        String url = opened.getStringExtra("url");
+        assertTrue(url, url.startsWith("http://127.0.0.1:") && url.endsWith("/cashier/adapay?out_trade_no=P5&total_amount=183.00"));
+
+        org.robolectric.android.controller.ActivityController<WebPay2> page = Robolectric.buildActivity(WebPay2.class, opened).setup();
+        assertEquals(url, shadowOf(page.get().webView).getLastLoadedUrl());
+        page.pause().stop().destroy();
+        SignedIn.await(() -> { // the status is asked again 2 s after a first "unpaid"
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return screen.isFinishing();
+        });
+        assertEquals("未支付", ShadowToast.getTextOfLatestToast());
+        assertEquals("AdapayAliApp", ShopApiServer.str(order, "pay_way"));
+        assertEquals("0", ShopApiServer.str(order, "status"));
     }
 }
