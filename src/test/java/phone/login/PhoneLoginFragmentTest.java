@@ -1,9 +1,9 @@
 package phone.login;
 
+import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,7 +21,6 @@ import common.app.im.model.db.DBHelper;
 import core.app.AppSession;
 import core.app.base.mvp.BaseFragment;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,14 +56,6 @@ public class PhoneLoginFragmentTest {
         synchronized (ShopApiServer.class) {
             return ShopApiServer.find("sms", "mobile", mobile);
         }
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in 5 s", done.getAsBoolean());
     }
 
     PhoneLoginFragment open() {

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.model.AppApiRepository;
 import com.mitenix.bean.DengjiBean;
-import com.mitenix.bean.DengjiuserListBean;
-import com.mitenix.bean.PayBaseBean;
 
-import app.base.fragment.BaseViewModel;
+import app.member.register.RegisterViewModel;
 import common.app.base.fragment.mall.model.ProductEntity;
 import common.app.base.model.http.callback.ApiNetResponse;
 
@@ -21,32 +18,19 @@ import java.util.Map;
  * Registering a VIP member below the user: the levels with the new member's number, the product
  * that goes with a level, the member behind a typed number, and the order to pay.
  */
-public class VipzhucexiajiViewModel extends BaseViewModel {
+public class VipzhucexiajiViewModel extends RegisterViewModel {
 
-    public AppApiRepository repository = AppApiRepository.getInstance();
-    public MutableLiveData<List<DengjiBean>> levels = new MutableLiveData<>();
-    public MutableLiveData<String> number = new MutableLiveData<>();
+    public MutableLiveData<List<DengjiBean>> levels = dengjiList;
+    public MutableLiveData<String> number = newNumber;
     public MutableLiveData<ProductEntity> product = new MutableLiveData<>();
-    public MutableLiveData<DengjiuserListBean> userInfo = new MutableLiveData<>();
-    public MutableLiveData<PayBaseBean> payResult = new MutableLiveData<>();
 
     public VipzhucexiajiViewModel(Application application) {
         super(application);
     }
 
     public void loadLevels() {
-        repository.fhygLvupNumber(new HashMap<>(), new ApiNetResponse<List<DengjiBean>>(this, true) {
-            @Override
-            public void onSuccess(List<DengjiBean> data) {
-                levels.setValue(data);
-            }
-        });
-        repository.fcenterGetNewUsername(new HashMap<>(), new ApiNetResponse<String>(this) {
-            @Override
-            public void onSuccess(String data) {
-                number.setValue(data);
-            }
-        });
+        loadDengjiList();
+        loadNewNumber();
     }
 
     public void loadProducts() {
@@ -70,27 +54,6 @@ public class VipzhucexiajiViewModel extends BaseViewModel {
     }
 
     public void queryUserInfo(String username) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("username", username);
-        repository.fhygLvupNumberForUser(params, new ApiNetResponse<DengjiuserListBean>(this) {
-            @Override
-            public void onSuccess(DengjiuserListBean data) {
-                userInfo.setValue(data);
-            }
-
-            @Override
-            public void onFaile(String message, DengjiuserListBean data, Throwable e) {
-                userInfo.setValue(null);
-            }
-        });
-    }
-
-    public void register(Map<String, Object> params) {
-        repository.fhygRegister(params, new ApiNetResponse<PayBaseBean>(this, true) {
-            @Override
-            public void onSuccess(PayBaseBean data) {
-                payResult.setValue(data);
-            }
-        });
+        queryName(username);
     }
 }

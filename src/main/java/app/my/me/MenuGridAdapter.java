@@ -4,11 +4,15 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.databinding.MeMenuGridItemBinding;
 import com.app.my.beans.MeMenuBean;
+import com.zgfenghuang.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +25,18 @@ public class MenuGridAdapter extends RecyclerView.Adapter<MenuGridAdapter.Holder
     }
 
     private final Context context;
+    private final int layout;
     private List<MeMenuBean> data = new ArrayList<>();
     private MenuItemClickListener listener;
 
     public MenuGridAdapter(Context context) {
+        this(context, R.layout.me_menu_grid_item);
+    }
+
+    /** The same menu with each entry in the given layout (views menu_body, menu_logo, menu_name). */
+    protected MenuGridAdapter(Context context, int layout) {
         this.context = context;
+        this.layout = layout;
     }
 
     public void setData(List<MeMenuBean> data) {
@@ -40,15 +51,15 @@ public class MenuGridAdapter extends RecyclerView.Adapter<MenuGridAdapter.Holder
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(MeMenuGridItemBinding.inflate(LayoutInflater.from(context), parent, false));
+        return new Holder(LayoutInflater.from(context).inflate(layout, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         MeMenuBean bean = data.get(position);
-        holder.binding.menuLogo.setImageResource(bean.getIcon());
-        holder.binding.menuName.setText(bean.getTitle());
-        holder.binding.menuBody.setOnClickListener(v -> {
+        holder.logo.setImageResource(bean.getIcon());
+        holder.name.setText(bean.getTitle());
+        holder.body.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(bean);
             }
@@ -61,11 +72,15 @@ public class MenuGridAdapter extends RecyclerView.Adapter<MenuGridAdapter.Holder
     }
 
     static class Holder extends RecyclerView.ViewHolder {
-        final MeMenuGridItemBinding binding;
+        final View body;
+        final ImageView logo;
+        final TextView name;
 
-        Holder(MeMenuGridItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+        Holder(View view) {
+            super(view);
+            body = view.findViewById(R.id.menu_body);
+            logo = view.findViewById(R.id.menu_logo);
+            name = view.findViewById(R.id.menu_name);
         }
     }
 }

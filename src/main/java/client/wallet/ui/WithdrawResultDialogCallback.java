@@ -7,7 +7,7 @@ import app.dialog.AlertDialog2;
 /** A withdrawal was refused: either answer closes the message and leaves the form as filled. */
 public class WithdrawResultDialogCallback implements AlertDialog2.AlertCallback {
 
-    private final Activity activity;
+    protected final Activity activity;
     private final AlertDialog2 dialog;
 
     public WithdrawResultDialogCallback(Activity activity, AlertDialog2 dialog) {
@@ -25,7 +25,7 @@ public class WithdrawResultDialogCallback implements AlertDialog2.AlertCallback 
         close();
     }
 
-    private void close() {
+    protected void close() {
         dialog.dismiss();
     }
 }

@@ -1,8 +1,8 @@
 package app.login.retrieve;
 
+import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,7 +25,6 @@ import common.app.im.model.db.DBHelper;
 
 import core.app.AppSession;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,14 +60,6 @@ public class RetrievePwdFragmentTest {
         synchronized (ShopApiServer.class) {
             return ShopApiServer.find("sms", "mobile", mobile);
         }
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in 5 s", done.getAsBoolean());
     }
 
     static ContentActivity login() {

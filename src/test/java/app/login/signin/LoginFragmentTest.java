@@ -1,12 +1,11 @@
 package app.login.signin;
 
+import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -23,7 +22,6 @@ import common.app.lg4e.entity.Account;
 
 import core.app.AppSession;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,14 +53,6 @@ public class LoginFragmentTest {
     public void stopServer() {
         ShopApiServer.stop();
         AppSession.getInstance().clear();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in 5 s", done.getAsBoolean());
     }
 
     FragmentLoginBinding page;

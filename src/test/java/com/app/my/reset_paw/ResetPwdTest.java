@@ -1,14 +1,13 @@
 package com.app.my.reset_paw;
 
+import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import app.login.signin.LoginFragment;
@@ -23,7 +22,6 @@ import common.app.im.model.db.DBHelper;
 
 import core.app.AppSession;
 
-import java.util.function.BooleanSupplier;
 
 import lib.common.util.crypto.PasswordEncoder;
 
@@ -60,14 +58,6 @@ public class ResetPwdTest {
     public void stopServer() {
         ShopApiServer.stop();
         AppSession.getInstance().clear();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in 5 s", done.getAsBoolean());
     }
 
     /** The screen "modify password" opens with the given link. */

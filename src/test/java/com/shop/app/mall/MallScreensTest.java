@@ -1,27 +1,21 @@
 package com.shop.app.mall;
 
+import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import app.AppContext;
 import app.util2.ToastUtil;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import common.app.base.model.http.config.HttpMethods;
 import common.app.im.model.db.DBHelper;
-import common.app.lg4e.entity.Account;
 
 import core.app.AppSession;
 
-import java.util.Map;
-import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,22 +45,6 @@ public class MallScreensTest {
     public void stop() {
         ShopApiServer.stop();
         AppSession.getInstance().clear();
-    }
-
-    static void signIn(String user, String password) throws Exception {
-        Map<String, Object> form = new TreeMap<>();
-        form.put("username", user);
-        form.put("password", password);
-        JsonObject reply = JsonParser.parseString(HttpMethods.getInstance().post("user/login/Login", form)).getAsJsonObject();
-        AppSession.getInstance().saveAccount(HttpMethods.getInstance().getGson().fromJson(reply.get("data"), Account.class));
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in 5 s", done.getAsBoolean());
     }
 
     @Test

@@ -1,13 +1,11 @@
 package common.app.base.model.http.config;
 
+import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import app.AppContext;
 import app.home.api.UserRepository;
@@ -28,7 +26,6 @@ import core.app.AppSession;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,15 +59,6 @@ public class HttpMethodsTest {
     public void stopServer() {
         ShopApiServer.stop();
         AppSession.getInstance().clear();
-    }
-
-    /** Runs the main looper until done, for at most 5 s, while requests run on io threads. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in 5 s", done.getAsBoolean());
     }
 
     void login(String url, String user, String password) throws InterruptedException {

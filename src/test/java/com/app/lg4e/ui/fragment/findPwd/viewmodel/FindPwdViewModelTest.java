@@ -1,16 +1,13 @@
 package com.app.lg4e.ui.fragment.findPwd.viewmodel;
 
+import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import app.core.EventMessage;
 
 import common.app.base.model.http.config.HttpMethods;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,14 +31,6 @@ public class FindPwdViewModelTest {
     @After
     public void stopServer() {
         ShopApiServer.stop();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in 5 s", done.getAsBoolean());
     }
 
     FindPwdViewModel model = new FindPwdViewModel(RuntimeEnvironment.getApplication());
