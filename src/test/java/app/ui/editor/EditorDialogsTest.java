@@ -1,5 +1,6 @@
 package app.ui.editor;
 
+import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -60,17 +61,18 @@ public class EditorDialogsTest {
         WebView page = editor.findViewById(R.id.wv_container);
         assertEquals("document.body.innerHTML", shadowOf(page).getLastEvaluatedJavascript());
         shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(org.json.JSONObject.quote(html));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void savedTextGoesBackToTheCallerAndPreviewOpensTheWebPage() {
+    public void savedTextGoesBackToTheCallerAndPreviewOpensTheWebPage() throws Exception {
         RichEditorActivity editor = Robolectric.buildActivity(RichEditorActivity.class,
                 new android.content.Intent().putExtra("type", 2)).setup().get();
         assertEquals(editor.getString(R.string.edit_article_body), editor.TitleBarView.titleView.getText().toString());
 
         editor.findViewById(R.id.iv_action_yulan).performClick();
         pageAnswers(editor, "<p>你好<b>世界</b></p>");
+        // the picture compression answers from its own thread before the preview opens
+        await(() -> shadowOf(editor).peekNextStartedActivity() != null);
         android.content.Intent preview = shadowOf(editor).getNextStartedActivity();
         assertEquals("com.shop.app.merchants.merchants.ui.ProductWeb", preview.getComponent().getClassName());
         assertEquals("<p>你好<b>世界</b></p>", preview.getStringExtra("diary"));
@@ -80,7 +82,7 @@ public class EditorDialogsTest {
         assertEquals(editor.getString(R.string.title_bar_save), editor.TitleBarView.rightTextView.getText().toString());
         editor.TitleBarView.rightTextView.performClick();
         pageAnswers(editor, "<p>你好<b>世界</b><a href=\"http://shop.test/a\">好店</a></p>");
-        assertTrue(editor.isFinishing());
+        await(editor::isFinishing);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(editor).getResultCode());
         assertEquals("<p>你好<b>世界</b><a href=\"http://shop.test/a\">好店</a></p>",
                 shadowOf(editor).getResultIntent().getStringExtra("html"));
