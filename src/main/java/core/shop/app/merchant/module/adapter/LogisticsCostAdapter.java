@@ -92,9 +92,10 @@ public class LogisticsCostAdapter extends BaseAdapter {
         b.editLinearLayout.setVisibility(editMode ? View.VISIBLE : View.GONE);
         b.titleTextView.setOnClickListener(v -> listener.onSelect(position));
         b.detailTextView.setOnClickListener(v -> listener.onSelect(position));
-        b.edit.setOnClickListener(v -> listener.onSetDefault(position));
-        b.editImageView.setOnClickListener(v -> listener.onEdit(position));
-        b.deleteImageView.setOnClickListener(v -> listener.onDelete(position));
+        // LogisticsCost's onDelete fetches the template into its editor; its onSetDefault deletes it
+        b.edit.setOnClickListener(v -> listener.onDelete(position));
+        b.editImageView.setOnClickListener(v -> listener.onDelete(position));
+        b.deleteImageView.setOnClickListener(v -> listener.onSetDefault(position));
         return b.getRoot();
     }
 

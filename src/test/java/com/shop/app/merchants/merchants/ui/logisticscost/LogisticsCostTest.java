@@ -2,11 +2,15 @@ package com.shop.app.merchants.merchants.ui.logisticscost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.shop.app.merchants.merchants.beans.LogisticsCostListBean;
+import com.shop.app.merchants.merchants.ui.addlogisticscost.AddLogisticsCost;
 import com.zgfenghuang.app.R;
 
 import org.junit.After;
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
 
-/** Logistics costs: the seller's own templates are listed, and one is removed from the row. */
+/** Logistics costs: the seller's own templates are listed, and one is removed from its delete icon, another opened in the editor from its edit icon. */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsCostTest {
 
@@ -53,10 +57,16 @@ public class LogisticsCostTest {
         TextView firstName = rows.getView(0, null, screen.binding.listView).findViewById(R.id.titleTextView);
         assertEquals("江浙沪包邮", firstName.getText().toString());
 
-        rows.getView(0, null, screen.binding.listView).findViewById(R.id.edit).performClick();
+        rows.getView(0, null, screen.binding.listView).findViewById(R.id.deleteImageView).performClick();
 
         SignedIn.await(() -> rows.getCount() == 1);
         assertNull(ShopApiServer.find("freights", "id", "1"));
         assertEquals(2, ShopApiServer.table("freights").size());
+
+        rows.getView(0, null, screen.binding.listView).findViewById(R.id.editImageView).performClick();
+        SignedIn.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent editor = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AddLogisticsCost.class.getName(), editor.getComponent().getClassName());
+        assertEquals("3", ((LogisticsCostListBean) editor.getSerializableExtra("freightId")).getId());
     }
 }
