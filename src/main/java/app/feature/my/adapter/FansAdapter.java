@@ -15,6 +15,6 @@ public class FansAdapter extends TextRowAdapter<MyFansBean> {
 
     @Override
     public CharSequence text(MyFansBean item) {
-        return item.getUid();
+        return item.getNickname();
     }
 }

@@ -3,10 +3,15 @@ package common.app.my.beans;
 public class MyFansBean {
 
     private String uid;
+    private String nickname;
     private boolean select;
 
     public String getUid() {
         return uid;
+    }
+
+    public String getNickname() {
+        return nickname;
     }
 
     public boolean isSelect() {

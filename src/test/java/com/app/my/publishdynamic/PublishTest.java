@@ -10,7 +10,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.TextView;
 
+import com.app.my.FriendData;
 import com.app.my.dynamic.MyDynamic;
 import com.google.gson.JsonObject;
 import com.zgfenghuang.app.R;
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
 
-/** Dynamics: one published with a picture from the album lists on one's own page, and can be liked there. */
+/** Dynamics: one published with a picture from the album lists on one's own page, and can be liked there; friends to remind are picked by nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
 
@@ -72,5 +74,18 @@ public class PublishTest {
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         SignedIn.await(() -> "1".equals(list.dynamicList.get(0).getIs_thumbs_up()));
         assertEquals(1, row.getAsJsonArray("thumbs_up_users").size());
+    }
+
+    @Test
+    public void remindingPicksAFriendByNickname() throws Exception {
+        JsonObject fan = new JsonObject();
+        fan.addProperty("user_id", "1");
+        fan.addProperty("uid", "2");
+        SignedIn.seed("fans", fan);
+        Publish publish = Robolectric.buildActivity(Publish.class, new Intent().putExtra("path", "")).setup().get(); // as MyDynamic opens it
+        publish.findViewById(R.id.tixingshuikan).performClick();
+        FriendData friends = Robolectric.buildActivity(FriendData.class, shadowOf(publish).getNextStartedActivity()).setup().get();
+        SignedIn.await(() -> friends.adapter != null);
+        assertEquals("买家", ((TextView) friends.adapter.getView(0, null, friends.listView)).getText().toString());
     }
 }
