@@ -47,7 +47,7 @@ public class LogisticsCostTest {
     }
 
     @Test
-    public void listsOwnTemplatesAndRemovesOne() throws Exception {
+    public void listsOwnTemplatesDeletesOneAndEditsAnother() throws Exception {
         SignedIn.seed("freights", freight("1", "1", "江浙沪包邮"));
         SignedIn.seed("freights", freight("2", "2", "别家模板"));
         SignedIn.seed("freights", freight("3", "1", "偏远地区"));
