@@ -11,7 +11,8 @@ import com.google.gson.JsonObject;
 /**
  * Part of the shop API stand-in (not the real server): the paths of the app's start, its main
  * screen's activity banner (replacing the foundation's grouped GetActive, which only the main screen
- * calls), its share panel, the agreements (text from the "agreements" table), the customer-service
+ * calls), the shop config the start stores (replacing the foundation's whole config), its share
+ * panel, the agreements (text from the "agreements" table), the customer-service
  * contacts and the one-tap sign-in's app key (both from the config). The sign settings are one stored row ("sign_settings", made on first use) that a test may
  * change; a share's data is worked out from the item it names.
  */
@@ -22,6 +23,7 @@ final class CoreStartRoutes {
 
     static void register() {
         route("user/user/GetSignSetting", r -> signSettings());
+        route("basic/config/GetShopConfig", r -> shopConfig());
         route("user/share/GetShareData", CoreStartRoutes::shareData);
         route("basic/atvert/GetActive", r -> active());
         route("user/user/GetAgreement", r -> {
@@ -59,6 +61,17 @@ final class CoreStartRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("image", str(newest, "image"));
         o.addProperty("url", str(newest, "link"));
+        return o;
+    }
+
+    /** The shop config the app reads: logo, copyright, the areas' version and the switches (1 on, 0 off), from the data file's config. */
+    static JsonObject shopConfig() {
+        JsonObject config = ShopApiServer.db.getAsJsonObject("config");
+        JsonObject o = new JsonObject();
+        for (String k : new String[] {"logo_mobile", "copyright", "area_version", "app_login_qq", "app_login_wx", "phone_number",
+                "elect_voucher", "is_enable_mmverify", "is_enable_offlinesupply", "is_enable_sign", "livevideo"}) {
+            o.add(k, config.get(k));
+        }
         return o;
     }
 

@@ -82,7 +82,11 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
      * shows a toast and opens nothing.
      */
     public boolean zenmeLix = false;
-    public int openOffline;
+    /**
+     * Passed to the shop collection, whose offline-shop tab shows only for 1; MainActivity's
+     * loadConfig resets it when the shop config turns offline shops off.
+     */
+    public int openOffline = 1;
 
     /**
      * Static, so the value is shared by every instance. setCanLive writes here through the
@@ -131,13 +135,19 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
     }
 
     /**
-     * Resets the menu to its two fixed entries. Items added earlier through addMenuItem are
+     * Resets the menu to its fixed entries. Items added earlier through addMenuItem are
      * dropped and only come back when showUserInfo runs again.
      */
     public void initMenuList() {
         menuList.clear();
         menuList.add(new MeMenuBean(R.mipmap.me_menu_hygl, R.string.me_menu_huiyuanguanli, "vipmanage"));
         menuList.add(new MeMenuBean(R.mipmap.me_menu_pvtongji, R.string.me_menu_pvtongji, "pvtongji"));
+        menuList.add(new MeMenuBean(R.drawable.me_menu_businessjoin, R.string.me_menu_merchants, "merchants"));
+        menuList.add(new MeMenuBean(R.drawable.me_menu_checkquanma, R.string.me_menu_checkquanma, "checkquanma"));
+        menuList.add(new MeMenuBean(R.drawable.me_menu_me_jineng, R.string.me_menu_myskill, "mySkill"));
+        menuList.add(new MeMenuBean(R.drawable.me_menu_jinengjiaohuan, R.string.me_menu_exchangeskill, "exchangeSkill"));
+        menuList.add(new MeMenuBean(R.drawable.me_menu_fensiquan, R.string.me_menu_friendcircles, "friendCircles"));
+        menuList.add(new MeMenuBean(R.drawable.me_menu_zhanshimianban, R.string.me_menu_pattern, "pattern"));
         binding.meMenu.getAdapter().notifyDataSetChanged();
     }
 

@@ -10,15 +10,32 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.crash.CrashHandler;
 import app.feature.settings.SettingsHelper;
+import app.my.collection.CollectionOfflineFragment2;
+import app.my.me.MeFragment;
+
+import com.app.base.activity.MainActivity;
 
 import com.app.my.bugsubmit.BugSubmitActivity;
+import com.app.my.checkquanma.CheckQuanMaActivity;
+import com.app.my.dynamic.MyDynamic;
 import com.app.my.setting.MySettingActivity;
+import com.app.my.skill.MySkillActivity;
+import com.app.my.skill.SkillCenterActivity;
 import com.google.gson.JsonObject;
+import com.shop.app.my.Collection;
 import com.zgfenghuang.app.R;
 
 import common.app.my.agreement.AgreementWeb;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -140,5 +157,42 @@ public class MeScreensTest {
         MyPattern again = Robolectric.buildActivity(MyPattern.class).setup().get();
         assertEquals(marked, again.listTextView.getCurrentTextColor());
         assertFalse(marked == again.gridTextView.getCurrentTextColor());
+    }
+
+    /** The me tab's menu opens the merchant home and the screens only it opens; shop collections show the offline shops' tab. */
+    @Test
+    public void meMenuOpensItsScreensAndShopCollectionsShowOfflineShops() throws Exception {
+        CrashHandler.installed = true; // its own Looper.loop() can't run on Robolectric's main looper
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.tabLayout.getTabAt(3).select();
+            MeFragment me = main.meFragment;
+            Map<String, String> opens = new LinkedHashMap<>();
+            opens.put("我的商家", "com.shop.app.merchants.merchants.ui.home.BusinessActivity");
+            opens.put("验券", CheckQuanMaActivity.class.getName());
+            opens.put("我的技能", MySkillActivity.class.getName());
+            opens.put("技能交换", SkillCenterActivity.class.getName());
+            opens.put("朋友圈", MyDynamic.class.getName());
+            opens.put("模式切换", MyPattern.class.getName());
+            RecyclerView.Adapter menu = me.binding.meMenu.getAdapter();
+            for (int i = 0; i < menu.getItemCount(); i++) {
+                RecyclerView.ViewHolder item = menu.createViewHolder(me.binding.meMenu, 0);
+                menu.bindViewHolder(item, i);
+                String title = ((TextView) item.itemView.findViewById(R.id.menu_name)).getText().toString();
+                if (opens.containsKey(title)) {
+                    item.itemView.findViewById(R.id.menu_body).performClick();
+                    assertEquals(title, opens.remove(title), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+                }
+            }
+            assertTrue("not in the menu: " + opens.keySet(), opens.isEmpty());
+
+            me.binding.shoucangLinearLayout1.performClick();
+            Collection shops = Robolectric.buildActivity(Collection.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            assertEquals(View.VISIBLE, shops.radioGroup.getVisibility());
+            assertEquals(2, shops.fragments.size());
+            assertTrue(shops.fragments.get(1) instanceof CollectionOfflineFragment2);
+        } finally {
+            CrashHandler.installed = false;
+        }
     }
 }

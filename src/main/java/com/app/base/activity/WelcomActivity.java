@@ -45,6 +45,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.TreeMap;
 
+import lib.common.util.ConfigStore;
+
 /**
  * 闪屏页
  */
@@ -111,12 +113,13 @@ public class WelcomActivity extends BaseActivity {
     }
 
     /**
-     * Starts the sign-setting request, shows the splash fragment and runs App initialisation on a
-     * worker thread. It runs either at start for a user who agreed earlier or from the agree
-     * button.
+     * Starts the sign-setting and shop-config requests, shows the splash fragment and runs App
+     * initialisation on a worker thread. It runs either at start for a user who agreed earlier or
+     * from the agree button.
      */
     private void loadMainFragment() {
         requestSignSetting();
+        loadShopConfig();
         replaceFragment(currentFragment = new SplashFragment(), false, null);
         ThreadUtil.getInstance().execute(() -> App.getInstance().init());
     }
@@ -234,6 +237,18 @@ public class WelcomActivity extends BaseActivity {
                 };
         userRepository.getSignSetting(map).subscribe(observer);
 
+    }
+
+    /**
+     * Fetches the shop config and stores it for the main screen, which reads it when it opens
+     * after the splash. Only status 1 replaces the stored config; errors are only logged.
+     */
+    public final void loadShopConfig() {
+        compositeDisposable.add(userRepository.getShopConfig(new TreeMap<>()).subscribe(baseEntity -> {
+            if (baseEntity.getStatus() == 1) {
+                ConfigStore.setConfigJson(gson.toJson(baseEntity.getData()));
+            }
+        }, e -> Logger.log("shop", e.toString())));
     }
 
     /**

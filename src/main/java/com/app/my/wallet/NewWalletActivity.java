@@ -167,7 +167,7 @@ public class NewWalletActivity extends BaseActivity<WalletViewModel, ActivityWal
         intent = new Intent(this, WalletDetailActivity.class);
         intent.putExtra("wallet_type", wallet.getField());
         intent.putExtra("wallet_title", wallet.getName());
-        intent.putExtra("type", wallet.getType());
+        intent.putExtra("type", "1".equals(wallet.getType()) ? 1 : 0);
         startActivity(intent);
     }
 

@@ -42,7 +42,7 @@ public class Collection extends BaseActivity implements View.OnClickListener {
     public int type;
 
     /**
-     * Nothing in this class sets mode, so with the default of 0 only the first page is built.
+     * The "openOffline" extra; with the default of 0 only the first page is built.
      */
     public int mode = 0;
 
@@ -51,6 +51,7 @@ public class Collection extends BaseActivity implements View.OnClickListener {
         // A missing extra means type 0. Any value other than 0 or 1 leaves fragments empty and the
         // pager gets an empty adapter.
         type = getIntent().getIntExtra("type", 0);
+        mode = getIntent().getIntExtra("openOffline", 0);
         return R.layout.activity_collection;
     }
 

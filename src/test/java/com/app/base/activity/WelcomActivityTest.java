@@ -16,6 +16,7 @@ import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import app.crash.CrashHandler;
 import app.splash.SplashFragment;
 
 import com.app.App;
@@ -25,14 +26,19 @@ import com.zgfenghuang.app.R;
 import common.app.ActivityRouter;
 import common.app.base.model.http.config.HttpMethods;
 import common.app.im.model.db.DBHelper;
+import common.app.mall.db.CityImpl;
 import common.app.my.agreement.AgreementWeb;
+import common.app.pojo.XsyConfigBean;
 
 import core.app.AppSession;
+import core.base.util.AppPrefs;
 import core.base.utils.PrivacyUtil;
 import core.base.utils.SettingUtil;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import lib.common.util.ConfigStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -157,5 +163,26 @@ public class WelcomActivityTest {
         assertEquals("wx-stored", SettingUtil.getWxAppId());
         assertEquals(15, signPrefs().getInt("short_video_time_min", 0));
         assertEquals(15, signPrefs().getInt("short_video_time_max", 0));
+    }
+
+    /** A new user's start stores the shop's config, and the main screen it opens downloads the areas that config names. */
+    @Test
+    public void startStoresTheShopConfigAndTheMainScreenDownloadsItsAreas() throws Exception {
+        ActivityController<WelcomActivity> screen = Robolectric.buildActivity(WelcomActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        await(() -> !ConfigStore.getConfigJson().isEmpty());
+        XsyConfigBean config = HttpMethods.getInstance().getGson().fromJson(ConfigStore.getConfigJson(), XsyConfigBean.class);
+        assertEquals(1, config.getArea_version());
+        assertEquals(1, config.getIs_enable_offlinesupply());
+
+        await(() -> screen.get().isFinishing());
+        CrashHandler.installed = true; // its own Looper.loop() can't run on Robolectric's main looper
+        try {
+            Robolectric.buildActivity(MainActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup();
+            await(() -> AppPrefs.getAreaVersion() == 1);
+            assertFalse(new CityImpl().queryCity().isEmpty());
+        } finally {
+            CrashHandler.installed = false;
+        }
     }
 }

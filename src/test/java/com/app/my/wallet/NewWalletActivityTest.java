@@ -1,12 +1,16 @@
 package com.app.my.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.wallet.viewmodel.dialog.WalletQrcodeDialog;
+
 import com.app.my.TransferAccounts;
 import com.app.my.wallet.walletdetail.WalletDetailActivity;
+import com.app.pojo.WalletInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
@@ -48,5 +53,22 @@ public class NewWalletActivityTest {
 
         screen.binding.zhanghuzhuanzhang.performClick();
         assertEquals(TransferAccounts.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A coin wallet (type 1) opens details whose coin button 转入 shows the wallet's deposit address. */
+    @Test
+    public void coinWalletsTransferInShowsTheDepositAddress() throws Exception {
+        NewWalletActivity screen = Robolectric.buildActivity(NewWalletActivity.class).setup().get();
+        WalletInfo.Wallet coin = new WalletInfo.Wallet();
+        coin.type = "1";
+        coin.field = "money";
+        coin.name = "余额";
+        screen.openWalletDetail(coin);
+        WalletDetailActivity detail = Robolectric.buildActivity(WalletDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        SignedIn.await(() -> detail.viewModel.rechargeInfoLive.getValue() != null);
+        detail.binding.zhuanru.performClick();
+        WalletQrcodeDialog address = (WalletQrcodeDialog) ShadowDialog.getLatestDialog();
+        assertTrue(address.isShowing());
+        assertEquals(detail.viewModel.rechargeInfoLive.getValue().getAddress(), address.address);
     }
 }
