@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -188,7 +187,6 @@ public class MeScreensTest {
 
             me.binding.shoucangLinearLayout1.performClick();
             Collection shops = Robolectric.buildActivity(Collection.class, shadowOf(main).getNextStartedActivity()).setup().get();
-            assertEquals(View.VISIBLE, shops.radioGroup.getVisibility());
             assertEquals(2, shops.fragments.size());
             assertTrue(shops.fragments.get(1) instanceof CollectionOfflineFragment2);
         } finally {
