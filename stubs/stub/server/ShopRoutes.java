@@ -51,7 +51,6 @@ final class ShopRoutes {
         route("basic/area/GetChildArea", r -> rows("areas", a -> same(str(a, "parent_id"), r.str("id", "parent_id", "pid", "area_id"), "0")));
         route("basic/area/GetHotArea", r -> rows("areas", a -> "1".equals(str(a, "is_hot"))));
         route("basic/area/GetAllArea", r -> tree("areas", "0"));
-        route("basic/config/GetShopConfig", r -> ShopApiServer.db.get("config"));
         route("basic/version/GetVersion", ShopRoutes::version);
         // adverts: grouped by position, filtered by the positions asked for
         route("basic/atvert/Lists", ShopRoutes::adverts);
