@@ -31,6 +31,9 @@ final class LoginRoutes {
         route("user/user/CheckMobileExist", r -> find("users", "mobile", r.need("mobile", "请输入手机号")) != null);
         route("user/verify/CheckSmsVerify", LoginRoutes::checkCode);
         route("user/verify/CheckSmsVerifyValid", LoginRoutes::checkCode);
+        // the check of a stored token (splash, login screen): the token while its session is live, which both keep
+        // as the token, else nothing, on which both clear it
+        route("user/login/AutoLogin", r -> r.user() != null ? r.token : null);
         route("user/login/CheckMobile", r -> find("users", "mobile", r.need("mobile", "请输入手机号")) != null);
         route("user/login/LoginBySms", r -> {
             if (!codeMatches(r)) {
@@ -81,6 +84,15 @@ final class LoginRoutes {
             if (!codeMatches(obj("mobile", str(u, "mobile"), "verify", r.str("verify")))) {
                 throw new Fail("验证码错误");
             }
+            return setPassword(r, u);
+        });
+        // the e-mail tab: the account is the address the code was sent to
+        route("user/password/FindPwdByEmail", r -> {
+            JsonObject u = find("users", "email", r.need("account", "请输入邮箱"));
+            if (u == null) {
+                throw new Fail("账号不存在");
+            }
+            MeAccountRoutes.emailCodeMatches(str(u, "email"), r.need("verify", "请输入验证码"));
             return setPassword(r, u);
         });
         // after the security questions: "answer" carries the one-time code their right answers earned (CheckPwdQuestion)

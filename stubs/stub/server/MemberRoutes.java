@@ -9,6 +9,7 @@ import static stub.server.ShopApiServer.str;
 import static stub.server.ShopApiServer.table;
 import static stub.server.ShopRoutes.rows;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -48,11 +49,14 @@ final class MemberRoutes {
         route("user/fhyg/LvupNumber", r -> table("ranks"));
         route("user/fcenter/Active", r -> {
             String uid = str(r.needUser(), "id");
-            String type = r.str("type");
-            String status = r.str("status");
-            return page(r, rows("member_regs", g -> uid.equals(str(g, "intro"))
-                    && (type == null || type.equals(str(g, "type")))
-                    && (status == null || status.equals(str(g, "status")))));
+            String status = r.str("type"); // the tab: 0 not activated, 1 activated (the "status" sent is always 0)
+            JsonArray out = new JsonArray();
+            for (JsonElement e : rows("member_regs", g -> uid.equals(str(g, "intro")) && (status == null || status.equals(str(g, "status"))))) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                g.addProperty("table_name", "member_regs"); // where the cashier finds its order
+                out.add(g);
+            }
+            return page(r, out);
         });
         route("user/fhyg/DeleteReg", r -> {
             String uid = str(r.needUser(), "id");
@@ -117,6 +121,7 @@ final class MemberRoutes {
             g.addProperty("username", username);
             g.addProperty("lv_username", username);
             g.addProperty("number", str(rank, "number"));
+            g.addProperty("total", str(rank, "number")); // what the cashier charges
             g.addProperty("status", "0");
             table("member_regs").add(g);
             return order("member_regs", str(g, "id"));
@@ -135,11 +140,13 @@ final class MemberRoutes {
             }
             JsonObject up = new JsonObject();
             up.addProperty("id", ShopApiServer.nextId("lvups"));
+            up.addProperty("reg_user", str(r.needUser(), "id"));
             up.addProperty("user_id", str(u, "id"));
             up.addProperty("rank", str(to, "rank"));
             up.addProperty("type", r.str("type"));
             up.addProperty("lvup_type", r.str("lvup_type"));
             up.addProperty("number", money(dbl(to, "number") - (from == null ? 0 : dbl(from, "number"))));
+            up.addProperty("total", str(up, "number"));
             up.addProperty("status", "0");
             table("lvups").add(up);
             return order("lvups", str(up, "id"));
@@ -178,6 +185,19 @@ final class MemberRoutes {
 
     static JsonObject rank(String rank) {
         return find("ranks", "rank", rank);
+    }
+
+    /** A registration or upgrade (table member_regs or lvups) made or introduced by the signed-in user, not yet paid. */
+    static JsonObject unpaid(ShopApiServer.Req r, String table, String id) {
+        String uid = str(r.needUser(), "id");
+        JsonObject g = find(table, "id", id);
+        if (g == null || !uid.equals(str(g, "reg_user")) && !uid.equals(str(g, "intro"))) {
+            throw new Fail("订单不存在");
+        }
+        if (!"0".equals(str(g, "status"))) {
+            throw new Fail("订单已支付或已关闭");
+        }
+        return g;
     }
 
     /** The order to pay, as the payment screen takes it. */

@@ -127,6 +127,13 @@ final class MerchantRoutes {
             od.addProperty("express_no", r.str("com_no"));
             return true;
         });
+        route("supply/order/CloseOrder", r -> {
+            JsonObject od = order(r, "id");
+            if (!"0".equals(str(od, "status"))) {
+                throw new Fail("该订单不能关闭");
+            }
+            return OrderRoutes.close(od);
+        });
         registerShop();
     }
 
@@ -207,9 +214,9 @@ final class MerchantRoutes {
             for (JsonObject od : rowList("orders", od -> supply.equals(str(od, "supply_id")))) {
                 boolean isToday = ShopApiServer.dbl(od, "w_time") >= dayStart;
                 today += isToday ? 1 : 0;
-                waitPay += "1".equals(str(od, "status")) ? 1 : 0;
-                waitSend += "2".equals(str(od, "status")) ? 1 : 0;
-                income += isToday && !"1".equals(str(od, "status")) ? ShopApiServer.dbl(od, "order_total_price") : 0;
+                waitPay += "0".equals(str(od, "status")) ? 1 : 0;
+                waitSend += "1".equals(str(od, "status")) || "2".equals(str(od, "status")) ? 1 : 0;
+                income += isToday && paid(od) ? ShopApiServer.dbl(od, "order_total_price") : 0;
             }
             JsonObject o = new JsonObject();
             o.addProperty("order_today", String.valueOf(today));
@@ -222,7 +229,7 @@ final class MerchantRoutes {
             for (int d = 6; d >= 0; d--) {
                 long start = dayStart - d * 86400L;
                 double sum = 0;
-                for (JsonObject od : rowList("orders", od -> supply.equals(str(od, "supply_id")) && !"1".equals(str(od, "status"))
+                for (JsonObject od : rowList("orders", od -> supply.equals(str(od, "supply_id")) && paid(od)
                         && ShopApiServer.dbl(od, "w_time") >= start && ShopApiServer.dbl(od, "w_time") < start + 86400)) {
                     sum += ShopApiServer.dbl(od, "order_total_price");
                 }
@@ -641,6 +648,11 @@ final class MerchantRoutes {
             throw new Fail("您还不是商家");
         }
         return id;
+    }
+
+    /** An order that brought income: neither unpaid (0) nor closed (-1). */
+    static boolean paid(JsonObject od) {
+        return !"0".equals(str(od, "status")) && !"-1".equals(str(od, "status"));
     }
 
     static String shown(JsonObject p) {

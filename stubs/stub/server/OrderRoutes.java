@@ -42,16 +42,7 @@ final class OrderRoutes {
             o.add("list", page(r, rows));
             return o;
         });
-        route("buyer/order/CloseOrder", r -> {
-            JsonObject od = mine(r, "0", "该订单不能取消");
-            od.addProperty("status", "-1");
-            String[] ids = str(od, "op_ids").split(","), nums = str(od, "num").split(",");
-            for (int i = 0; i < ids.length; i++) {
-                JsonObject spec = ShopRoutes.spec(ids[i].trim())[1];
-                spec.addProperty("stock", (int) dbl(spec, "stock") + Integer.parseInt(nums[i].trim()));
-            }
-            return true;
-        });
+        route("buyer/order/CloseOrder", r -> close(mine(r, "0", "该订单不能取消")));
         route("buyer/order/RemindOrderSend", r -> {
             JsonObject od = mine(r, "1,2", "该订单不能提醒发货");
             if ("1".equals(str(od, "is_remind"))) {
@@ -229,7 +220,7 @@ final class OrderRoutes {
             ways.add(obj("type", "UnionPayApp", "name", "银联", "memo", ""));
             ways.add(obj("type", "Tianfubao", "name", "天付宝", "memo", ""));
             ways.add(obj("type", "AdapayAliApp", "name", "支付宝网页支付", "memo", ""));
-            JsonObject o = obj("tname", "orders", "ids", r.str("ids"), "number_all", money(total), "auto_recive_day", "7");
+            JsonObject o = obj("tname", r.str("tname") == null ? "orders" : r.str("tname"), "ids", r.str("ids"), "number_all", money(total), "auto_recive_day", "7");
             o.add("conf_all", confs);
             o.add("pay_method", ways);
             return o;
@@ -345,6 +336,17 @@ final class OrderRoutes {
         });
     }
 
+    /** Closes an unpaid order and puts its counts back in stock. */
+    static boolean close(JsonObject od) {
+        od.addProperty("status", "-1");
+        String[] ids = str(od, "op_ids").split(","), nums = str(od, "num").split(",");
+        for (int i = 0; i < ids.length; i++) {
+            JsonObject spec = ShopRoutes.spec(ids[i].trim())[1];
+            spec.addProperty("stock", (int) dbl(spec, "stock") + Integer.parseInt(nums[i].trim()));
+        }
+        return true;
+    }
+
     /** Stores the invoice asked for an order: a header always, a company's (type 2) details too. */
     static JsonObject invoice(Req r, String orderId) {
         int type = "2".equals(r.str("type")) ? 2 : 1;
@@ -357,11 +359,13 @@ final class OrderRoutes {
         return inv;
     }
 
-    /** The signed-in user's unpaid orders of the comma-separated ids. */
+    /** The signed-in user's unpaid orders of the comma-separated ids, in the table the cashier names (tname, payname). */
     static java.util.List<JsonObject> unpaid(Req r, String ids) {
+        String table = r.str("tname", "payname");
         java.util.List<JsonObject> out = new java.util.ArrayList<>();
         for (String id : (ids == null ? "" : ids).split(",")) {
-            JsonObject od = mine(new Req(r.path, java.util.Map.of("id", id.trim()), r.token), "0", "订单已支付或已关闭");
+            JsonObject od = "member_regs".equals(table) || "lvups".equals(table) ? MemberRoutes.unpaid(r, table, id.trim())
+                    : mine(new Req(r.path, java.util.Map.of("id", id.trim()), r.token), "0", "订单已支付或已关闭");
             out.add(od);
         }
         return out;

@@ -99,12 +99,12 @@ public class MembersScreensTest {
         assertEquals(reg.get("id").getAsString(), shadowOf(screen).getNextStartedActivity().getStringExtra(PaymentOptions.idKey));
     }
 
-    static JsonObject reg(String id, String type) {
+    static JsonObject reg(String id, String status) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("intro", "1");
-        o.addProperty("type", type);
-        o.addProperty("status", "1");
+        o.addProperty("type", "0");
+        o.addProperty("status", status);
         o.addProperty("lv_username", "m" + id);
         o.addProperty("truename", "会员" + id);
         o.addProperty("w_time", 1700000000);

@@ -71,6 +71,22 @@ public class RestPwdFragmentTest {
         assertEquals("demo", AppSession.getInstance().getAccount().innerAccount);
     }
 
+    /** The e-mail tab hands over "email,code,mode,5": the code sent to that address resets the password. */
+    @Test
+    public void newLoginPasswordIsSetWithTheEmailCode() throws Exception {
+        JsonObject mail = new JsonObject();
+        mail.addProperty("email", "demo@shop.test");
+        mail.addProperty("code", "246810");
+        ShopApiServer.table("email_codes").add(mail);
+        RestPwdFragment page = open("demo@shop.test,246810,1,5");
+        page.mBinding.resetPwd.setText("bymail88");
+        page.mBinding.resetPwd2.setText("bymail88");
+        page.mBinding.resetPwdOk.performClick();
+        await(() -> page.requireActivity().isFinishing());
+        assertEquals("bymail88", ShopApiServer.str(ShopApiServer.find("users", "account", "demo"), "password"));
+        assertEquals("demo", AppSession.getInstance().getAccount().innerAccount);
+    }
+
     @Test
     public void newPayPasswordIsSetWithoutSigningIn() throws Exception {
         RestPwdFragment page = open("13800000001,123456,2");

@@ -63,5 +63,8 @@ public class HuiyuanjihuoActivityTest {
         SignedIn.await(() -> rows.getCount() == 1);
         assertNull(ShopApiServer.find("member_regs", "id", "1"));
         assertEquals(3, ShopApiServer.table("member_regs").size());
+
+        screen.binding.tabLayout.getTabAt(1).select(); // 已激活
+        SignedIn.await(() -> rows.getCount() == 1 && "m3".equals(screen.dataList.get(0).lv_username));
     }
 }

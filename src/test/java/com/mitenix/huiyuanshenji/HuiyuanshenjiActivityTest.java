@@ -48,6 +48,11 @@ public class HuiyuanshenjiActivityTest {
         assertEquals("3", up.get("rank").getAsString());
         assertEquals("3591.00", up.get("number").getAsString());
         SignedIn.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(up.get("id").getAsString(), shadowOf(screen).getNextStartedActivity().getStringExtra(PaymentOptions.idKey));
+        android.content.Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(up.get("id").getAsString(), next.getStringExtra(PaymentOptions.idKey));
+
+        PaymentOptions pay = Robolectric.buildActivity(PaymentOptions.class, next).setup().get();
+        SignedIn.await(() -> pay.walletGroups.size() == 2); // the cashier finds the upgrade's order
+        assertEquals("3591.00", pay.money);
     }
 }

@@ -62,5 +62,9 @@ public class HuiyuanzhuceActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(PaymentOptions.class.getName(), next.getComponent().getClassName());
         assertEquals(reg.get("id").getAsString(), next.getStringExtra(PaymentOptions.idKey));
+
+        PaymentOptions pay = Robolectric.buildActivity(PaymentOptions.class, next).setup().get();
+        SignedIn.await(() -> pay.walletGroups.size() == 2); // the cashier finds the registration's order
+        assertEquals(reg.get("number").getAsString(), pay.money);
     }
 }

@@ -2,6 +2,7 @@ package com.app.base.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.ShopApiServer;
+import stub.server.SignedIn;
 
 /** The launcher: privacy consent, splash, sign settings and the way on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +101,21 @@ public class WelcomActivityTest {
         await(() -> screen.get().isFinishing());
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals(ActivityRouter.MAIN_ACTIVITY, next.getComponent().getClassName());
+    }
+
+    /** A returning user whose stored token is still live stays signed in past the splash. */
+    @Test
+    public void returningUserWithLiveTokenStaysSignedIn() throws Exception {
+        com.app.lg4e.model.LoginDataRepository.mModelRepository = null; // it reads the accounts of this test's database
+        SignedIn.signIn("demo", "demo1234");
+        String token = AppSession.getInstance().getAccount().getAccessToken();
+        AppSession.getInstance().clear(); // the app starts again with the account stored
+        PrivacyUtil.setAgreed(RuntimeEnvironment.getApplication());
+
+        ActivityController<WelcomActivity> screen = Robolectric.buildActivity(WelcomActivity.class).setup();
+        await(() -> screen.get().isFinishing());
+        assertNotNull("signed out at the splash", AppSession.getInstance().getCurrentAccount());
+        assertEquals(token, AppSession.getInstance().getCurrentAccount().getAccessToken());
     }
 
     @Test

@@ -18,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import stub.server.ShopApiServer;
 import stub.server.SignedIn;
 
 /** The merchant's orders: only the shop's own orders are listed, a tapped tab shows its status's, and one opens with its details. */
@@ -70,5 +72,24 @@ public class MerchantOrderTest {
         MerchantOrderDetail detail = Robolectric.buildActivity(MerchantOrderDetail.class, open).setup().get();
         SignedIn.await(() -> "SO8".contentEquals(detail.orderNoText.getText()));
         assertEquals("¥128.0", ((TextView) detail.findViewById(R.id.moneyTextView)).getText().toString());
+    }
+
+    @Test
+    public void closingAnUnpaidOrderPutsItsCountsBackInStock() throws Exception {
+        order("10", "1", "0");
+        JsonObject od = ShopApiServer.find("orders", "id", "10");
+        od.addProperty("op_ids", "12");
+        od.addProperty("num", "2");
+        MerchantOrder screen = Robolectric.buildActivity(MerchantOrder.class).setup().get();
+        MerchantOrdersFragment unpaid = (MerchantOrdersFragment) screen.fragments.get(1);
+        screen.tabTextView2.performClick();
+        SignedIn.await(() -> unpaid.orders.size() == 1);
+
+        unpaid.adapter.getView(0, null, unpaid.listView).findViewById(R.id.bt1Button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+
+        SignedIn.await(() -> unpaid.orders.isEmpty());
+        assertEquals("-1", ShopApiServer.str(od, "status"));
+        assertEquals(5, ShopApiServer.find("products", "id", "1").getAsJsonArray("specs").get(1).getAsJsonObject().get("stock").getAsInt());
     }
 }

@@ -124,21 +124,24 @@ public class MerchantScreensTest {
     public void operationReportShowsTodayAndTheWeek() throws Exception {
         long now = System.currentTimeMillis() / 1000;
         SignedIn.seed("orders", row("id", "71", "supply_id", "1", "status", "2", "order_total_price", "80", "w_time", String.valueOf(now)));
-        SignedIn.seed("orders", row("id", "72", "supply_id", "1", "status", "1", "order_total_price", "500", "w_time", String.valueOf(now)));
+        SignedIn.seed("orders", row("id", "72", "supply_id", "1", "status", "0", "order_total_price", "500", "w_time", String.valueOf(now)));
         SignedIn.seed("orders", row("id", "73", "supply_id", "1", "status", "4", "order_total_price", "20", "w_time", String.valueOf(now - 86400)));
+        SignedIn.seed("orders", row("id", "74", "supply_id", "1", "status", "-1", "order_total_price", "300", "w_time", String.valueOf(now - 86400)));
+        SignedIn.seed("orders", row("id", "75", "supply_id", "1", "status", "1", "order_total_price", "40", "w_time", String.valueOf(now)));
         Intent open = openFromHome("yunyingbaobiao");
         assertEquals(OperationReport.class.getName(), open.getComponent().getClassName());
 
         OperationReport report = Robolectric.buildActivity(OperationReport.class, open).setup().get();
 
         SignedIn.await(() -> report.lineChartView.dataTotal.size() == 7);
-        assertEquals("80.00", report.jineTextView.getText().toString()); // the unpaid order is no income
-        assertEquals("2", report.dingdanTextView.getText().toString());
+        assertEquals("120.00", report.jineTextView.getText().toString()); // the unpaid order is no income
+        assertEquals("3", report.dingdanTextView.getText().toString());
         assertEquals("城东服饰店", report.nameTextView.getText().toString());
         BusinessColumnBeans yesterday = report.beans.get(5);
-        assertEquals("20.00", yesterday.getSum());
+        assertEquals("20.00", yesterday.getSum()); // nor is the closed one
         assertEquals("1", report.beans.get(3).getSum()); // waiting for payment
-        assertEquals(80f, report.lineChartView.dataTotal.get(6).value, 0.001);
+        assertEquals("2", report.beans.get(4).getSum()); // paid, waiting to be sent
+        assertEquals(120f, report.lineChartView.dataTotal.get(6).value, 0.001);
     }
 
     @Test

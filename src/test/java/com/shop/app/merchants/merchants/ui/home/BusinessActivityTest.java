@@ -35,11 +35,16 @@ public class BusinessActivityTest {
         order.addProperty("order_total_price", "30.5");
         order.addProperty("w_time", System.currentTimeMillis() / 1000);
         SignedIn.seed("orders", order);
+        JsonObject unpaid = order.deepCopy();
+        unpaid.addProperty("id", "52");
+        unpaid.addProperty("status", "0");
+        unpaid.addProperty("order_total_price", "500");
+        SignedIn.seed("orders", unpaid);
 
         BusinessActivity screen = Robolectric.buildActivity(BusinessActivity.class).setup().get();
 
-        SignedIn.await(() -> "1".contentEquals(screen.binding.businessdata.dingdanTextView.getText()));
-        assertEquals("30.50", screen.binding.businessdata.chengjiaoeTextView.getText().toString());
+        SignedIn.await(() -> "2".contentEquals(screen.binding.businessdata.dingdanTextView.getText()));
+        assertEquals("30.50", screen.binding.businessdata.chengjiaoeTextView.getText().toString()); // the unpaid order brings none
         assertEquals("城东服饰店", screen.binding.businessdata.nameTextView.getText().toString());
         assertEquals(View.VISIBLE, screen.binding.yes.getVisibility());
         android.widget.ListAdapter columns = screen.binding.businessdata.contentView.getAdapter();
