@@ -21,7 +21,7 @@ import stub.server.ShopApiServer.Fail;
 /**
  * Part of the shop API stand-in (not the real server): the members' paths. A user's PV (all of
  * it and this month's, summed from the stored PV records), the member levels, and the member
- * registrations a user brought in (listed by type, deleted while not yet activated).
+ * registrations a user brought in (listed by activation state, deleted while not yet activated).
  */
 final class MemberRoutes {
 
@@ -121,7 +121,8 @@ final class MemberRoutes {
             g.addProperty("username", username);
             g.addProperty("lv_username", username);
             g.addProperty("number", str(rank, "number"));
-            g.addProperty("total", str(rank, "number")); // what the cashier charges
+            g.addProperty("total", str(rank, "number")); // what the cashier charges, and its trade number
+            g.addProperty("pay_no", "R" + str(g, "id"));
             g.addProperty("status", "0");
             table("member_regs").add(g);
             return order("member_regs", str(g, "id"));
@@ -147,6 +148,7 @@ final class MemberRoutes {
             up.addProperty("lvup_type", r.str("lvup_type"));
             up.addProperty("number", money(dbl(to, "number") - (from == null ? 0 : dbl(from, "number"))));
             up.addProperty("total", str(up, "number"));
+            up.addProperty("pay_no", "L" + str(up, "id"));
             up.addProperty("status", "0");
             table("lvups").add(up);
             return order("lvups", str(up, "id"));
