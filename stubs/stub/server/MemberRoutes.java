@@ -54,6 +54,7 @@ final class MemberRoutes {
             for (JsonElement e : rows("member_regs", g -> uid.equals(str(g, "intro")) && (status == null || status.equals(str(g, "status"))))) {
                 JsonObject g = e.getAsJsonObject().deepCopy();
                 g.addProperty("table_name", "member_regs"); // where the cashier finds its order
+                g.addProperty("price_total", str(g, "total")); // the amount the list shows
                 out.add(g);
             }
             return page(r, out);

@@ -233,7 +233,8 @@ final class RepositoryRoutes {
             }
             String id = nextId("orders");
             table("orders").add(obj("id", id, "user_id", str(u, "id"), "address_id", str(address, "id"), "op_ids", r.str("op_ids"),
-                    "num", r.str("num"), "total", str(list, "sell_price_total"), "status", "0", "pay_no", "P" + id));
+                    "num", r.str("num"), "total", str(list, "sell_price_total"), "status", "0", "pay_no", "P" + id,
+                    "supply_id", str(ShopRoutes.spec(ids[0])[0], "supply_id")));
             return id;
         });
         route("user/coupon/GetUsableList", r -> {
