@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import app.feature.settings.SettingsHelper;
 
@@ -55,6 +56,7 @@ public class MeScreensTest {
     @Test
     public void aboutOpensTheAgreementThePrivacyPolicyAndBugReports() {
         About about = about();
+        assertEquals("1.0", ((TextView) about.findViewById(R.id.app_ver)).getText().toString());
         about.findViewById(R.id.xieyi).performClick();
         Intent agreement = shadowOf(about).getNextStartedActivity();
         assertEquals(AgreementWeb.class.getName(), agreement.getComponent().getClassName());
@@ -68,10 +70,11 @@ public class MeScreensTest {
     @Test
     public void aboutOffersTheServersNewerVersion() throws Exception {
         About about = about();
+        shadowOf(about.getPackageManager()).getInternalMutablePackageInfo(about.getPackageName()).versionName = "0.9";
         about.findViewById(R.id.ll_check_ver).performClick();
         SignedIn.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("发现新版本 1.0.0", shadowOf(offer).getMessage().toString());   // the stand-in's latest; this build names none
+        assertEquals("发现新版本 1.0.0", shadowOf(offer).getMessage().toString());   // the stand-in's latest
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
@@ -35,6 +36,8 @@ public class HuiyuanshenjiActivityTest {
     @Test
     public void upgradesMemberToNextLevelForTheDifference() throws Exception {
         HuiyuanshenjiActivity screen = Robolectric.buildActivity(HuiyuanshenjiActivity.class).setup().get();
+        screen.bindingView.tvPay.performClick();
+        assertEquals("请输入会员编号", ShadowToast.getTextOfLatestToast());
 
         screen.bindingView.edNumber.setText("seller");
         SignedIn.await(() -> screen.bindingView.tvName.length() > 0);

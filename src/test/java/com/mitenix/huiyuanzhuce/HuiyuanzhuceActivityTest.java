@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.zgfenghuang.app.R;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
@@ -39,6 +42,14 @@ public class HuiyuanzhuceActivityTest {
         HuiyuanzhuceActivity screen = Robolectric.buildActivity(HuiyuanzhuceActivity.class).setup().get();
         SignedIn.await(() -> screen.binding.tvnewNumber.length() > 0 && screen.binding.tvdengji.length() > 0);
         String number = screen.binding.tvnewNumber.getText().toString();
+        screen.binding.tvPay.performClick();
+        assertEquals("请输入引荐人编号", ShadowToast.getTextOfLatestToast());
+        // the user taps a level's name in the sheet; the tap lands on the row holding it
+        screen.binding.lineDengji.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = screen.sheetRecyclerView.getChildAt(1);
+        ((View) row.findViewById(R.id.tvName).getParent()).performClick();
+        assertEquals(screen.dengjiList.get(1).getName() + "[" + screen.dengjiList.get(1).getNumber() + "]", screen.binding.tvdengji.getText().toString());
 
         screen.binding.edIntro.setText("seller");
         SignedIn.await(() -> screen.binding.tvIntroname.length() > 0);

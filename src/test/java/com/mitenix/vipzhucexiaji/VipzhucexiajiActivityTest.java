@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
@@ -41,6 +42,9 @@ public class VipzhucexiajiActivityTest {
         SignedIn.await(() -> screen.binding.tvNumber.length() > 0 && screen.binding.tvdengji.length() > 0
                 && screen.binding.tvProductname.length() > 0);
         assertEquals(ShopApiServer.find("products", "id", "2").get("product_name").getAsString(), screen.binding.tvProductname.getText().toString());
+        screen.binding.registerAgree.setChecked(true);
+        screen.binding.tvFwzx.performClick();
+        assertEquals("请输入引荐人编号", ShadowToast.getTextOfLatestToast());
 
         screen.binding.edIntro.setText("seller");
         SignedIn.await(() -> screen.binding.tvIntroname.length() > 0);
