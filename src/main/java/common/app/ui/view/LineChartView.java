@@ -41,6 +41,13 @@ public class LineChartView extends View {
         setMinimumHeight((int) (200 * dp));
     }
 
+    /** A wrap_content height is the minimum height, not all the room the parent offers. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     /** The points to draw; the list is kept, so call again after changing it. */
     public void setDataTotal(List<PageViewData> data) {
         dataTotal = data == null ? new ArrayList<>() : data;

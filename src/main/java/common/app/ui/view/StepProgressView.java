@@ -21,6 +21,14 @@ public class StepProgressView extends View {
         super(context, attrs);
     }
 
+    /** A wrap_content height is one row of step dots, 24dp, not all the room the parent offers. */
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (24 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
+    }
+
     public void setCurrentStep(int step) {
         currentStep = step;
         invalidate();
