@@ -88,10 +88,16 @@ public class TitleBarView extends RelativeLayout {
         rightImgView = new ImageView(context);
         rightImgView.setImageResource(android.R.drawable.ic_menu_more);
         rightImgView.setPadding(pad, 0, pad, 0);
-        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, pad * 4);
         lp.addRule(ALIGN_PARENT_RIGHT);
+        lp.addRule(CENTER_VERTICAL);
         addView(rightImgView, lp);
         rightImgView.setVisibility(GONE);
+        rightImgView.setId(View.generateViewId());
+        lp = (LayoutParams) rightTextView.getLayoutParams();
+        lp.removeRule(ALIGN_PARENT_RIGHT);
+        lp.addRule(LEFT_OF, rightImgView.getId());   // beside the image when both show
+        lp.alignWithParent = true;
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
             titleView.setText(a.getText(0));
@@ -127,8 +133,9 @@ public class TitleBarView extends RelativeLayout {
         view.setGravity(Gravity.CENTER);
         view.setPadding(pad, 0, pad, 0);
         view.setTextColor(Color.BLACK);
-        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, pad * 4);
         lp.addRule(rule);
+        lp.addRule(CENTER_VERTICAL);
         addView(view, lp);
         return view;
     }

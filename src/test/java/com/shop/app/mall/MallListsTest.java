@@ -45,6 +45,7 @@ public class MallListsTest {
     public void brandsAreSearchedAndOpenTheirProducts() throws Exception {
         BrandActivity screen = Robolectric.buildActivity(BrandActivity.class).setup().get();
         await(() -> screen.brandList.size() == 2);
+        await(() -> screen.binding.listView.getHeight() > 0 && screen.binding.listView.getChildCount() > 0); // the rows are drawn
         screen.binding.seachText.setText("好");
         screen.binding.seachImg.performClick();
         await(() -> screen.brandList.size() == 1);

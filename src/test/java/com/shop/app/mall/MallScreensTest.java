@@ -78,5 +78,6 @@ public class MallScreensTest {
         assertEquals("首页轮播", banners.get(0).getName());
         assertTrue(home.newProducts.getList().size() > 0);
         assertTrue(home.sections.get(4).payload == home.newProducts);
+        await(() -> home.binding.body.getHeight() > 0 && home.binding.body.getChildCount() > 0); // the rows are drawn, not only held
     }
 }

@@ -55,6 +55,7 @@ public class OrdersTest {
         OrderListFragment unpaid = screen.fragments.get(screen.indexOf(1));
         SignedIn.await(() -> unpaid.orders.size() == 1);
         assertEquals("21", unpaid.orders.get(0).id);
+        SignedIn.await(() -> unpaid.listView.getHeight() > 0 && unpaid.listView.getChildCount() > unpaid.listView.getFooterViewsCount()); // the row is drawn
 
         ListView list = unpaid.listView;
         View row = list.getAdapter().getView(0, null, list);

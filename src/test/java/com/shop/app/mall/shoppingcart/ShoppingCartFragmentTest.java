@@ -44,6 +44,7 @@ public class ShoppingCartFragmentTest {
         Activity host = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
         ShoppingCartFragment cart = (ShoppingCartFragment) ((ContentActivity) host).getSupportFragmentManager().getFragments().get(0);
         SignedIn.await(() -> !cart.allitem.isEmpty());
+        SignedIn.await(() -> cart.myListView.getHeight() > 0 && cart.myListView.getChildCount() > 0); // the line is drawn
         cart.allCheck.performClick();
         cart.setTlement.performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
