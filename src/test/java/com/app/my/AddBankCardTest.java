@@ -1,7 +1,6 @@
 package com.app.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.widget.ListView;
 
@@ -22,17 +21,13 @@ import org.robolectric.shadows.ShadowSystemClock;
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
 
-/** Adding a bank card: a bank chosen from the server's list, a too-short number refused, a full one saved as the user's first (default) card. */
+/** Adding a bank card: a bank chosen from the list the server serves from its data file, a too-short number refused, a full one saved as the user's first (default) card. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBankCardTest {
 
     @Before
     public void signIn() throws Exception {
         SignedIn.as("demo", "demo1234");
-        JsonObject bank = new JsonObject();
-        bank.addProperty("id", "1");
-        bank.addProperty("name", "工商银行");
-        SignedIn.seed("banks", bank);
     }
 
     @After
@@ -43,7 +38,7 @@ public class AddBankCardTest {
     @Test
     public void choosesABankAndAddsTheCard() throws Exception {
         AddBankCard screen = Robolectric.buildActivity(AddBankCard.class).setup().get();
-        SignedIn.await(() -> screen.bankList.size() == 1);
+        SignedIn.await(() -> !screen.bankList.isEmpty());
         screen.binding.yinhangleixing.performClick();
         ListView banks = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
         banks.getAdapter().getView(0, null, banks).performClick();
@@ -63,6 +58,6 @@ public class AddBankCardTest {
         assertEquals("1", ShopApiServer.str(card, "user_id"));
         assertEquals("1", ShopApiServer.str(card, "is_default"));
         assertEquals("北京朝阳支行", ShopApiServer.str(card, "bankaddress"));
-        assertFalse(ShopApiServer.str(card, "bank_id").isEmpty());
+        assertEquals(screen.bankList.get(0).getId(), ShopApiServer.str(card, "bank_id"));
     }
 }
