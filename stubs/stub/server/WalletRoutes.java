@@ -23,7 +23,8 @@ import stub.server.ShopApiServer.Req;
 
 /**
  * Part of the shop API stand-in (not the real server): the wallets. Each wallet is a balance field
- * of the user's row ("money" 余额, "score" 积分). Withdrawals ("withdraws": status 0 waiting,
+ * of the user's row ("money" 余额, "score" 积分), and each change of it also writes its row of
+ * "wallet_logs", from which the details page works the balance out. Withdrawals ("withdraws": status 0 waiting,
  * 1 paid, 2 refused, 3 cancelled), recharges ("recharges", left unpaid by the payment stand-ins),
  * transfers between wallets and users ("transfer_sets" the ways, "transfers" the records) and
  * quick payments to shops ("quick_orders": user_id, shop_id, pay_money, order_no, status 1 paid, w_time).
@@ -78,6 +79,7 @@ final class WalletRoutes {
             w.addProperty("status", "3");
             String field = str(w, "wallet_type") == null ? "money" : str(w, "wallet_type");
             u.addProperty(field, money(dbl(u, field) + dbl(w, w.has("taken") ? "taken" : "number")));
+            log(u, field, BigDecimal.valueOf(dbl(w, w.has("taken") ? "taken" : "number")), "withdraw_cancel", "提现撤销", "提现撤销");
             return true;
         });
         // recharges: the wallets that take them and the pay ways the app knows; a recharge is made unpaid (status 0)
@@ -162,6 +164,7 @@ final class WalletRoutes {
                 throw new Fail(amount.signum() <= 0 ? "请输入数量" : "余额不足");
             }
             u.addProperty(coin, left.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            log(u, coin, amount.negate(), "out", "转出", to);
             JsonObject out = obj("id", nextId("wallet_outs"), "user_id", str(u, "id"), "coin_symbol", coin, "from", address(u, coin),
                     "to", to, "amount", amount.toPlainString(), "status", "0", "status_name", "处理中",
                     "w_time", String.valueOf(System.currentTimeMillis() / 1000));
@@ -231,6 +234,7 @@ final class WalletRoutes {
             throw new Fail("余额不足");
         }
         u.addProperty(wallet, left.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        log(u, wallet, (fromAmount ? n : n.add(fee)).negate(), "withdraw", "提现", str(card, "bankname"));
         JsonObject w = obj("taken", (fromAmount ? n : n.add(fee)).toPlainString(), "id", nextId("withdraws"), "user_id", str(u, "id"), "number", money(n.doubleValue()), "poundage", fee.toPlainString(),
                 "receive", (fromAmount ? n.subtract(fee).max(BigDecimal.ZERO) : n).setScale(2, RoundingMode.HALF_UP).toPlainString(),
                 "wallet_type", wallet, "wallet_name", walletName(wallet), "bankcardid", str(card, "id"), "name", str(card, "bankname"),
@@ -238,6 +242,14 @@ final class WalletRoutes {
         w.addProperty("w_time", System.currentTimeMillis() / 1000);
         table("withdraws").add(w);
         return w;
+    }
+
+    /** A change of a wallet ("wallet_logs", see MeAccountRoutes), from which its details page works out the balance. */
+    static void log(JsonObject u, String wallet, BigDecimal number, String type, String typeName, String remark) {
+        JsonObject l = obj("user_id", str(u, "id"), "wallet_type", wallet, "number", number.setScale(2, RoundingMode.HALF_UP).toPlainString(),
+                "type", type, "type_name", typeName, "remark", remark);
+        l.addProperty("w_time", System.currentTimeMillis() / 1000);
+        table("wallet_logs").add(l);
     }
 
     static String walletName(String field) {
@@ -325,6 +337,8 @@ final class WalletRoutes {
         String into = str(set, "tobank");
         BigDecimal got = amount.multiply(new BigDecimal(str(set, "exchange")));
         to.addProperty(into, BigDecimal.valueOf(dbl(to, into)).add(got).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        log(u, from, amount.add(fee).negate(), "transfer", "转账", str(to, "account"));
+        log(to, into, got, "transfer", "转账", str(u, "account"));
         JsonObject t = obj("id", nextId("transfers"), "user_id", str(u, "id"), "to_user_id", str(to, "id"), "username", str(u, "account"),
                 "to_username", str(to, "account"), "number", amount.setScale(2, RoundingMode.HALF_UP).toPlainString(),
                 "poundage", fee.toPlainString(), "bank", str(set, "bankName"), "to_bank", str(set, "tobankName"),

@@ -35,7 +35,6 @@ public class ConsumptionTest {
 
     @Test
     public void listsAndFiltersByTradeType() throws Exception {
-        SignedIn.seed("wallet_logs", WalletDetailActivityTest.log("1", "money", "100"));
         SignedIn.seed("wallet_logs", WalletDetailActivityTest.log("1", "money", "-30"));
         SignedIn.seed("wallet_logs", WalletDetailActivityTest.log("1", "money", "-20.5"));
         SignedIn.seed("wallet_logs", WalletDetailActivityTest.log("1", "score", "-7"));

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.app.my.wallet.walletdetail.WalletDetailActivity;
 import com.zgfenghuang.app.R;
 
 import org.junit.After;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
 
-/** A withdrawal to a chosen card: the fee worked out as typed, the amount taken from the balance after the pay password. */
+/** A withdrawal to a chosen card: the fee worked out as typed, the amount taken from the balance after the pay password and the details page showing what is left. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalsTest {
 
@@ -66,6 +67,10 @@ public class WithdrawalsTest {
         assertEquals("50.00", ShopApiServer.str(ShopApiServer.find("users", "id", "1"), "money"));
         assertEquals("48.00", ShopApiServer.str(ShopApiServer.find("withdraws", "id", "1"), "receive"));
         assertEquals(WithdrawalsList.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        Intent details = new Intent(RuntimeEnvironment.getApplication(), WalletDetailActivity.class).putExtra("wallet_type", "money");
+        WalletDetailActivity wallet = Robolectric.buildActivity(WalletDetailActivity.class, details).setup().get();
+        SignedIn.await(() -> "50.00".equals(wallet.binding.yue.getText().toString())); // the details page works it out from the wallet's changes
     }
 
     @Test

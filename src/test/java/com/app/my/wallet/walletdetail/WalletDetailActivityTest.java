@@ -45,7 +45,6 @@ public class WalletDetailActivityTest {
 
     @Test
     public void showsBalanceAndFiltersExpenses() throws Exception {
-        SignedIn.seed("wallet_logs", log("1", "money", "100"));
         SignedIn.seed("wallet_logs", log("1", "money", "-30"));
         SignedIn.seed("wallet_logs", log("1", "money", "-20.5"));
         SignedIn.seed("wallet_logs", log("1", "score", "7"));
