@@ -424,7 +424,6 @@ final class OrderRoutes {
         o.addProperty("is_eval", "1".equals(str(od, "is_eval")) ? 1 : 0);
         o.addProperty("is_remind", "1".equals(str(od, "is_remind")) ? 1 : 0);
         o.addProperty("isRefund", status == 1 && !"1".equals(str(od, "isRefund")) ? 1 : 0); // the list offers a refund while none is asked
-        o.addProperty("is_open_invoice", -2);
         o.addProperty("confirm_time", dbl(od, "confirm_time"));
         JsonArray ext = new JsonArray();
         String[] ids = str(od, "op_ids").split(","), nums = str(od, "num").split(",");
@@ -443,6 +442,9 @@ final class OrderRoutes {
         }
         o.addProperty("supplyId", supply);
         o.addProperty("supplyName", str(find("shops", "id", supply), "supply_name"));
+        // the list's invoice button: 1 shows the stored invoice, 0 asks one where the shop gives them, -2 is hidden
+        o.addProperty("is_open_invoice", find("invoices", "order_no", str(od, "id")) != null ? 1
+                : "1".equals(str(find("shops", "id", supply), "is_invoice")) ? 0 : -2);
         o.addProperty("numberTotal", String.valueOf(count));
         o.addProperty("sellPriceTotal", money(total));
         o.addProperty("yunfei", money(0));

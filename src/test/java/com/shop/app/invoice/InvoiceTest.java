@@ -2,11 +2,16 @@ package com.shop.app.invoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import app.order.list.OrderListFragment;
 
 import com.google.gson.JsonObject;
+import com.shop.app.my.Orders;
 import com.zgfenghuang.app.R;
 
 import org.junit.After;
@@ -43,7 +48,8 @@ public class InvoiceTest {
 
     @Test
     public void aPersonalInvoiceNeedsAHeaderAndThenShows() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterInvoiceActivity.class).putExtra("orderno", "5");
+        Intent intent = tapInvoiceButton(R.string.kkfp); // the shop gives invoices
+        assertEquals(EnterInvoiceActivity.class.getName(), intent.getComponent().getClassName());
         EnterInvoiceActivity form = Robolectric.buildActivity(EnterInvoiceActivity.class, intent).setup().get();
         form.binding.radioGr.performClick();
         assertEquals(View.GONE, form.binding.linSh.getVisibility());
@@ -56,12 +62,25 @@ public class InvoiceTest {
         assertEquals("1", ShopApiServer.str(invoice, "type"));
         assertEquals("张三", ShopApiServer.str(invoice, "header"));
 
-        intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceDetilActivity.class).putExtra("orderno", "5");
+        intent = tapInvoiceButton(R.string.ckfp); // one is stored
+        assertEquals(InvoiceDetilActivity.class.getName(), intent.getComponent().getClassName());
         InvoiceDetilActivity detail = Robolectric.buildActivity(InvoiceDetilActivity.class, intent).setup().get();
         SignedIn.await(() -> detail.binding.textTt.getText().length() > 0);
         assertEquals("张三", detail.binding.textTt.getText().toString());
         assertEquals(detail.getString(R.string.gr), detail.binding.textType.getText().toString());
         assertEquals(View.GONE, detail.binding.linSh.getVisibility());
+    }
+
+    /** Taps the invoice button of the order's row in the order list, checking its label, and returns the screen it opens. */
+    static Intent tapInvoiceButton(int label) throws Exception {
+        Orders list = Robolectric.buildActivity(Orders.class).setup().get();
+        OrderListFragment all = list.fragments.get(0);
+        SignedIn.await(() -> all.orders.size() == 1);
+        TextView button = all.listView.getAdapter().getView(0, null, all.listView).findViewById(R.id.invoice_btn);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        assertEquals(list.getString(label), button.getText().toString());
+        button.performClick();
+        return shadowOf(list).getNextStartedActivity();
     }
 
     @Test
