@@ -351,7 +351,7 @@ final class ShopRoutes {
         }
     }
 
-    /** A product row of a list: its stock and sales summed over its specs. */
+    /** A product row of a list: its stock and sales summed over its specs, and its seller. */
     static JsonObject summary(JsonObject p) {
         JsonObject o = p.deepCopy();
         o.remove("specs");
@@ -364,6 +364,7 @@ final class ShopRoutes {
         o.addProperty("stock", stock);
         JsonObject shop = find("shops", "id", str(p, "supply_id"));
         o.addProperty("supply_name", str(shop, "supply_name"));
+        o.addProperty("user_id", str(p, "supply_id")); // the seller as the lists read it: the shop's id, the "uid" its page asks by
         return o;
     }
 

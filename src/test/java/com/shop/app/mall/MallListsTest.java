@@ -137,5 +137,10 @@ public class MallListsTest {
         assertEquals("199.00", screen.listAdapter.products.get(0).getSell_price());
         assertEquals("纯棉男士T恤", screen.listAdapter.products.get(1).getProduct_name());
         assertEquals(2, screen.listView.getAdapter().getCount());
+
+        screen.listView.getAdapter().getView(0, null, screen.listView).findViewById(com.zgfenghuang.app.R.id.product_go_shop).performClick();
+        Intent shop = shadowOf(screen).getNextStartedActivity();
+        assertEquals(StoreDetails.class.getName(), shop.getComponent().getClassName());
+        assertEquals("1", shop.getStringExtra("shopId")); // the seller's shop
     }
 }
