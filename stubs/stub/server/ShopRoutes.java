@@ -197,7 +197,7 @@ final class ShopRoutes {
         return a;
     }
 
-    /** The user as the app reads it: no passwords, names under the keys the screens use. */
+    /** The user as the app reads it: no passwords, names under the keys the screens use, the counts of favourites and history. */
     static JsonObject userInfo(JsonObject u) {
         JsonObject o = u.deepCopy();
         o.remove("password");
@@ -208,6 +208,12 @@ final class ShopRoutes {
         o.addProperty("username", str(u, "account"));
         o.addProperty("nickName", str(u, "nickname"));
         o.addProperty("is_set_pay_pwd", str(u, "pay_password") == null || str(u, "pay_password").isEmpty() ? 0 : 1);
+        o.addProperty("sex", (int) dbl(u, "gender"));
+        o.addProperty("logo", str(u, "avatar") != null && !str(u, "avatar").isEmpty() ? str(u, "avatar") : str(u, "ico")); // the personal-info page saves it as "avatar"
+        String id = str(u, "id");
+        o.addProperty("fav_product_num", String.valueOf(rows("favorites", f -> id.equals(str(f, "user_id")) && "0".equals(str(f, "fav_type"))).size()));
+        o.addProperty("fav_supply_num", String.valueOf(rows("favorites", f -> id.equals(str(f, "user_id")) && "1".equals(str(f, "fav_type"))).size()));
+        o.addProperty("history_num", String.valueOf(rows("histories", h -> id.equals(str(h, "user_id"))).size()));
         return o;
     }
 

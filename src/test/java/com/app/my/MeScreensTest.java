@@ -11,7 +11,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import app.crash.CrashHandler;
 import app.feature.settings.SettingsHelper;
+import app.my.me.MeFragment;
+
+import com.app.base.activity.MainActivity;
 
 import com.app.my.bugsubmit.BugSubmitActivity;
 import com.app.my.setting.MySettingActivity;
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.SignedIn;
 
-/** The "me" screens: about (documents, version check), picking friends to tell of a post, and the menu's display mode. */
+/** The "me" screens: about (documents, version check), picking friends to tell of a post, the menu's display mode, and the me tab's counts. */
 @RunWith(RobolectricTestRunner.class)
 public class MeScreensTest {
 
@@ -140,5 +144,31 @@ public class MeScreensTest {
         MyPattern again = Robolectric.buildActivity(MyPattern.class).setup().get();
         assertEquals(marked, again.listTextView.getCurrentTextColor());
         assertFalse(marked == again.gridTextView.getCurrentTextColor());
+    }
+
+    @Test
+    public void theMeTabCountsOnesFavouritesAndHistory() throws Exception {
+        for (String[] f : new String[][]{{"1", "1", "0"}, {"1", "2", "0"}, {"1", "1", "1"}, {"2", "3", "0"}}) { // user, product or shop, type
+            JsonObject row = new JsonObject();
+            row.addProperty("user_id", f[0]);
+            row.addProperty("fav_id", f[1]);
+            row.addProperty("fav_type", f[2]);
+            SignedIn.seed("favorites", row);
+        }
+        JsonObject seen = new JsonObject();
+        seen.addProperty("user_id", "1");
+        seen.addProperty("product_id", "3");
+        SignedIn.seed("histories", seen);
+        CrashHandler.installed = true; // its own Looper.loop() can't run on Robolectric's main looper
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.tabLayout.getTabAt(3).select();
+            MeFragment me = main.meFragment;
+            SignedIn.await(() -> "2".contentEquals(me.binding.soucangnumTextView.getText()));
+            assertEquals("1", me.binding.guanzhunumTextView.getText().toString());
+            assertEquals("1", me.binding.zujinumTextView.getText().toString());
+        } finally {
+            CrashHandler.installed = false;
+        }
     }
 }

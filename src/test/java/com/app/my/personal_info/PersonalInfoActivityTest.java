@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.widget.ListView;
 
 import com.app.my.MyQR;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.zgfenghuang.app.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,11 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
 
-/** Personal info: the address typed in is saved to one's profile on the server; the QR row shows one's own code. */
+/** Personal info: the address and gender chosen are saved to one's profile on the server and shown again; the QR row shows one's own code. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoActivityTest {
 
@@ -43,6 +46,19 @@ public class PersonalInfoActivityTest {
         screen.binding.btnUpdate.performClick();
         SignedIn.await(() -> "人民路8号".equals(ShopApiServer.str(ShopApiServer.find("users", "id", "1"), "address")));
         assertEquals("演示用户", ShopApiServer.str(ShopApiServer.find("users", "id", "1"), "nickname"));
+    }
+
+    @Test
+    public void aSavedGenderShowsWhenTheProfileOpensAgain() throws Exception {
+        PersonalInfoActivity screen = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        screen.binding.sexLayout.performClick();
+        ListView genders = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        genders.performItemClick(null, 1, 1);
+        screen.binding.btnUpdate.performClick();
+        SignedIn.await(() -> "1".equals(ShopApiServer.str(ShopApiServer.find("users", "id", "1"), "gender")));
+
+        PersonalInfoActivity again = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        SignedIn.await(() -> again.getString(R.string.app_3_7_string_24).contentEquals(again.binding.tvGander.getText()));
     }
 
     @Test
