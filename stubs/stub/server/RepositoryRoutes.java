@@ -122,7 +122,7 @@ final class RepositoryRoutes {
             String type = r.str("favType") == null ? "0" : r.str("favType");
             List<String> ids = Arrays.asList(r.need("favId", "请选择收藏").split(","));
             JsonArray mine = rows("favorites", f -> str(u, "id").equals(str(f, "user_id")) && type.equals(str(f, "fav_type"))
-                    && (ids.contains(str(f, "fav_id")) || ids.contains(str(f, "id"))));
+                    && ids.contains(str(f, "fav_id"))); // the app sends the collected product's or shop's id
             mine.forEach(table("favorites")::remove);
             return mine.size();
         });

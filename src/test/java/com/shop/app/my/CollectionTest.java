@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
 
-/** Collections: the products, and the shops, that the user, and no one else, has collected. */
+/** Collections: the products, and the shops, that the user, and no one else, has collected; removing one leaves the others. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
 
@@ -52,15 +52,20 @@ public class CollectionTest {
     }
 
     @Test
-    public void listsOwnCollectedProducts() throws Exception {
-        SignedIn.seed("favorites", favorite("1", "1", "1", "0"));
-        SignedIn.seed("favorites", favorite("2", "1", "2", "0"));
+    public void listsOwnCollectedProductsAndRemovesOne() throws Exception {
+        SignedIn.seed("favorites", favorite("1", "1", "2", "0"));           // product 2, in a row whose id is product 1's
+        SignedIn.seed("favorites", favorite("2", "1", "1", "0"));
         SignedIn.seed("favorites", favorite("3", "2", "3", "0"));
         SignedIn.seed("favorites", favorite("4", "1", "1", "1"));           // a shop: another tab
         Collection screen = Robolectric.buildActivity(Collection.class).setup().get();
         CollectionFragment products = (CollectionFragment) screen.fragments.get(0);
         SignedIn.await(() -> products.adapter != null && products.adapter.getCount() == 2);
-        assertEquals(2, ((ListView) products.binding.yes.listView).getAdapter().getCount());
+        ListView list = (ListView) products.binding.yes.listView;
+        assertEquals(2, list.getAdapter().getCount());
+        list.getAdapter().getView(0, null, list).findViewById(R.id.delete).performClick();
+        SignedIn.await(() -> products.dataList.size() == 1);
+        assertNull(ShopApiServer.find("favorites", "id", "1"));
+        assertNotNull(ShopApiServer.find("favorites", "id", "2"));          // product 1 stays collected
     }
 
     @Test
