@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.SignedIn;
 
-/** The "me" screens: about (documents, version check), picking friends to tell of a post, and the menu's display mode. */
+/** The "me" screens: about (documents, version check), picking friends to tell of a post, the menu's display mode, and the me tab's counts. */
 @RunWith(RobolectricTestRunner.class)
 public class MeScreensTest {
 
@@ -191,6 +191,32 @@ public class MeScreensTest {
             Collection shops = Robolectric.buildActivity(Collection.class, shadowOf(main).getNextStartedActivity()).setup().get();
             assertEquals(2, shops.fragments.size());
             assertTrue(shops.fragments.get(1) instanceof CollectionOfflineFragment2);
+        } finally {
+            CrashHandler.installed = false;
+        }
+    }
+
+    @Test
+    public void theMeTabCountsOnesFavouritesAndHistory() throws Exception {
+        for (String[] f : new String[][]{{"1", "1", "0"}, {"1", "2", "0"}, {"1", "1", "1"}, {"2", "3", "0"}}) { // user, product or shop, type
+            JsonObject row = new JsonObject();
+            row.addProperty("user_id", f[0]);
+            row.addProperty("fav_id", f[1]);
+            row.addProperty("fav_type", f[2]);
+            SignedIn.seed("favorites", row);
+        }
+        JsonObject seen = new JsonObject();
+        seen.addProperty("user_id", "1");
+        seen.addProperty("product_id", "3");
+        SignedIn.seed("histories", seen);
+        CrashHandler.installed = true; // its own Looper.loop() can't run on Robolectric's main looper
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.tabLayout.getTabAt(3).select();
+            MeFragment me = main.meFragment;
+            SignedIn.await(() -> "2".contentEquals(me.binding.soucangnumTextView.getText()));
+            assertEquals("1", me.binding.guanzhunumTextView.getText().toString());
+            assertEquals("1", me.binding.zujinumTextView.getText().toString());
         } finally {
             CrashHandler.installed = false;
         }
