@@ -311,10 +311,16 @@ final class MeAccountRoutes {
             double out = 0;
             JsonArray shown = new JsonArray();
             JsonObject types = new JsonObject();
+            double remain = 0; // the balance after each row, newest first
+            for (JsonElement e : mine) {
+                remain += ShopApiServer.dbl(e.getAsJsonObject(), "number");
+            }
             for (int i = mine.size() - 1; i >= 0; i--) {
-                JsonObject l = mine.get(i).getAsJsonObject();
+                JsonObject l = mine.get(i).getAsJsonObject().deepCopy();
                 types.addProperty(str(l, "type"), str(l, "type_name") != null ? str(l, "type_name") : str(l, "type"));
                 double n = ShopApiServer.dbl(l, "number");
+                l.addProperty("remain", ShopApiServer.money(remain));
+                remain -= n;
                 in += n > 0 ? n : 0;
                 out += n < 0 ? -n : 0;
                 if ((kind == null || kind.isEmpty() || ("ru".equals(kind) ? n > 0 : "out".equals(kind) && n < 0))

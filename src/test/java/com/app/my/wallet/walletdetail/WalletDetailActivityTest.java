@@ -57,6 +57,8 @@ public class WalletDetailActivityTest {
         assertEquals("49.50", screen.binding.yue.getText().toString());
         assertEquals("100.00", screen.binding.tvShoppingVoucher.getText().toString());
         assertEquals("50.50", screen.binding.tvDm.getText().toString());
+        android.view.View newest = rows.getView(0, null, screen.binding.walletHistoryList);
+        assertEquals("49.50", ((android.widget.TextView) newest.findViewById(com.zgfenghuang.app.R.id.yue)).getText().toString());
 
         screen.binding.walletChangeOut.performClick();
         SignedIn.await(() -> rows.getCount() == 2);
