@@ -55,7 +55,7 @@ public class NewWalletActivityTest {
         assertEquals(TransferAccounts.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A coin wallet (type 1) opens details whose coin button 转入 shows the wallet's deposit address. */
+    /** A coin wallet (type 1) opens details that show the coin buttons 转出/转入; 转入 shows the wallet's deposit address. */
     @Test
     public void coinWalletsTransferInShowsTheDepositAddress() throws Exception {
         NewWalletActivity screen = Robolectric.buildActivity(NewWalletActivity.class).setup().get();
@@ -66,6 +66,8 @@ public class NewWalletActivityTest {
         screen.openWalletDetail(coin);
         WalletDetailActivity detail = Robolectric.buildActivity(WalletDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         SignedIn.await(() -> detail.viewModel.rechargeInfoLive.getValue() != null);
+        SignedIn.await(() -> detail.binding.zhuanchu.isShown() && detail.binding.zhuanchu.getWidth() > 0 && detail.binding.zhuanchu.getHeight() > 0
+                && detail.binding.zhuanru.isShown() && detail.binding.zhuanru.getWidth() > 0 && detail.binding.zhuanru.getHeight() > 0); // the coin buttons are drawn
         detail.binding.zhuanru.performClick();
         WalletQrcodeDialog address = (WalletQrcodeDialog) ShadowDialog.getLatestDialog();
         assertTrue(address.isShowing());

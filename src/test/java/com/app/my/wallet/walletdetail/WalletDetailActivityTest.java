@@ -1,6 +1,8 @@
 package com.app.my.wallet.walletdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ListAdapter;
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.server.SignedIn;
 
-/** A wallet's details: balance, income and expense worked out from its changes; the expense tab lists only those. */
+/** A wallet's details: balance, income and expense worked out from its changes; the expense tab lists only those; a fund wallet shows its own bar, not the coin buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletDetailActivityTest {
 
@@ -58,6 +60,9 @@ public class WalletDetailActivityTest {
         assertEquals("49.50", screen.binding.yue.getText().toString());
         assertEquals("100.00", screen.binding.tvShoppingVoucher.getText().toString());
         assertEquals("50.50", screen.binding.tvDm.getText().toString());
+        assertTrue(screen.binding.walletLin.isShown());                       // a fund wallet: its own bar, no coin buttons
+        assertFalse(screen.binding.zhuanchu.isShown());
+        assertFalse(screen.binding.zhuanru.isShown());
 
         screen.binding.walletChangeOut.performClick();
         SignedIn.await(() -> rows.getCount() == 2);
