@@ -1,6 +1,8 @@
 package com.app.my.wallet.walletdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ListAdapter;
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.server.SignedIn;
 
-/** A wallet's details: balance, income and expense worked out from its changes; the expense tab lists only those. */
+/** A wallet's details: balance, income and expense worked out from its changes; the expense tab lists only those; a fund wallet shows its own bar, not the coin buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletDetailActivityTest {
 
@@ -59,6 +61,9 @@ public class WalletDetailActivityTest {
         assertEquals("50.50", screen.binding.tvDm.getText().toString());
         android.view.View newest = rows.getView(0, null, screen.binding.walletHistoryList);
         assertEquals("49.50", ((android.widget.TextView) newest.findViewById(com.zgfenghuang.app.R.id.yue)).getText().toString());
+        assertTrue(screen.binding.walletLin.isShown());                       // a fund wallet: its own bar, no coin buttons
+        assertFalse(screen.binding.zhuanchu.isShown());
+        assertFalse(screen.binding.zhuanru.isShown());
 
         screen.binding.walletChangeOut.performClick();
         SignedIn.await(() -> rows.getCount() == 2);
