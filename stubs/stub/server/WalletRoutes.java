@@ -31,7 +31,7 @@ import stub.server.ShopApiServer.Req;
  */
 final class WalletRoutes {
 
-    static final String[][] WALLETS = {{"money", "余额"}, {"score", "积分"}};
+    static final String[][] WALLETS = {{"money", "余额", "0"}, {"score", "积分", "0"}, {"coin", "数字币", "1"}}; // field, name, type (1: a coin)
 
     private WalletRoutes() {
     }
@@ -42,7 +42,7 @@ final class WalletRoutes {
             JsonArray wallets = new JsonArray();
             for (String[] w : WALLETS) {
                 String balance = money(dbl(u, w[0]));
-                JsonObject o = obj("type", w[0], "name", w[1], "field", w[0], "logo", "", "balance", balance, "zBalance", balance);
+                JsonObject o = obj("type", w[2], "name", w[1], "field", w[0], "logo", "", "balance", balance, "zBalance", balance);
                 wallets.add(o);
             }
             JsonObject o = new JsonObject();

@@ -10,7 +10,6 @@ import app.wallet.viewmodel.dialog.WalletQrcodeDialog;
 
 import com.app.my.TransferAccounts;
 import com.app.my.wallet.walletdetail.WalletDetailActivity;
-import com.app.pojo.WalletInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,12 +40,13 @@ public class NewWalletActivityTest {
     public void showsWalletsAndOpensDetailsAndTransfer() throws Exception {
         ShopApiServer.find("users", "id", "1").addProperty("score", "7.5");
         NewWalletActivity screen = Robolectric.buildActivity(NewWalletActivity.class).setup().get();
-        SignedIn.await(() -> "积分".equals(screen.binding.walletItemOneTitle.getText().toString()));
+        SignedIn.await(() -> screen.binding.walletNum3.isShown() && screen.binding.walletNum3.getChildCount() == 2);
         assertEquals("余额(元)", screen.binding.yueName.getText().toString());
         assertEquals("100.00", screen.balance);
-        assertEquals("7.50", screen.binding.walletItemOne.getText().toString());
+        assertEquals("积分", screen.wallets.get(0).getName());
+        assertEquals("7.50", screen.wallets.get(0).getBalance());
 
-        screen.binding.walletItemOne.performClick();
+        screen.binding.walletNum3.performItemClick(screen.binding.walletNum3.getChildAt(0), 0, 0);
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(WalletDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("score", detail.getStringExtra("wallet_type"));
@@ -55,15 +55,12 @@ public class NewWalletActivityTest {
         assertEquals(TransferAccounts.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A coin wallet (type 1) opens details that show the coin buttons 转出/转入; 转入 shows the wallet's deposit address. */
+    /** The served coin wallet (type 1) opens details that show the coin buttons 转出/转入; 转入 shows the wallet's deposit address. */
     @Test
     public void coinWalletsTransferInShowsTheDepositAddress() throws Exception {
         NewWalletActivity screen = Robolectric.buildActivity(NewWalletActivity.class).setup().get();
-        WalletInfo.Wallet coin = new WalletInfo.Wallet();
-        coin.type = "1";
-        coin.field = "money";
-        coin.name = "余额";
-        screen.openWalletDetail(coin);
+        SignedIn.await(() -> screen.binding.walletNum3.getChildCount() == 2);
+        screen.binding.walletNum3.performItemClick(screen.binding.walletNum3.getChildAt(1), 1, 1);
         WalletDetailActivity detail = Robolectric.buildActivity(WalletDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         SignedIn.await(() -> detail.viewModel.rechargeInfoLive.getValue() != null);
         SignedIn.await(() -> detail.binding.zhuanchu.isShown() && detail.binding.zhuanchu.getWidth() > 0 && detail.binding.zhuanchu.getHeight() > 0
