@@ -11,8 +11,8 @@ import com.google.gson.JsonObject;
 /**
  * Part of the shop API stand-in (not the real server): the paths of the app's start, its main
  * screen's activity banner (replacing the foundation's grouped GetActive, which only the main screen
- * calls), the shop config the start stores, its share
- * panel, the agreements (text from the "agreements" table), the customer-service
+ * calls), the shop config the start stores, its share panel, the agreements (text from the
+ * "agreements" table), the customer-service
  * contacts and the one-tap sign-in's app key (both from the config). The sign settings are one stored row ("sign_settings", made on first use) that a test may
  * change; a share's data is worked out from the item it names.
  */

@@ -23,7 +23,7 @@ import stub.server.ShopApiServer.Req;
 
 /**
  * Part of the shop API stand-in (not the real server): the wallets. Each wallet is a balance field
- * of the user's row ("money" 余额, "score" 积分), and each change of it also writes its row of
+ * of the user's row ("money" 余额, "score" 积分, the coin "coin" 数字币), and each change of it also writes its row of
  * "wallet_logs", from which the details page works the balance out. Withdrawals ("withdraws": status 0 waiting,
  * 1 paid, 2 refused, 3 cancelled), recharges ("recharges", left unpaid by the payment stand-ins),
  * transfers between wallets and users ("transfer_sets" the ways, "transfers" the records) and

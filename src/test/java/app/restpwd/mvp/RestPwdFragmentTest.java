@@ -60,12 +60,18 @@ public class RestPwdFragmentTest {
         return (RestPwdFragment) Robolectric.buildActivity(ContentActivity.class, intent).setup().get().fragment;
     }
 
+    /** Opens the page with what the step before hands over, enters the new password twice and submits it. */
+    RestPwdFragment submit(String param, String password) {
+        RestPwdFragment page = open(param);
+        page.mBinding.resetPwd.setText(password);
+        page.mBinding.resetPwd2.setText(password);
+        page.mBinding.resetPwdOk.performClick();
+        return page;
+    }
+
     @Test
     public void newLoginPasswordIsSetAndSignsIn() throws Exception {
-        RestPwdFragment page = open("13800000001,123456,1");
-        page.mBinding.resetPwd.setText("newpass88");
-        page.mBinding.resetPwd2.setText("newpass88");
-        page.mBinding.resetPwdOk.performClick();
+        RestPwdFragment page = submit("13800000001,123456,1", "newpass88");
         await(() -> page.requireActivity().isFinishing());
         assertEquals("newpass88", ShopApiServer.str(ShopApiServer.find("users", "account", "demo"), "password"));
         assertEquals("demo", AppSession.getInstance().getAccount().innerAccount);
@@ -78,10 +84,7 @@ public class RestPwdFragmentTest {
         mail.addProperty("email", "demo@shop.test");
         mail.addProperty("code", "246810");
         ShopApiServer.table("email_codes").add(mail);
-        RestPwdFragment page = open("demo@shop.test,246810,1,5");
-        page.mBinding.resetPwd.setText("bymail88");
-        page.mBinding.resetPwd2.setText("bymail88");
-        page.mBinding.resetPwdOk.performClick();
+        RestPwdFragment page = submit("demo@shop.test,246810,1,5", "bymail88");
         await(() -> page.requireActivity().isFinishing());
         assertEquals("bymail88", ShopApiServer.str(ShopApiServer.find("users", "account", "demo"), "password"));
         assertEquals("demo", AppSession.getInstance().getAccount().innerAccount);
@@ -89,10 +92,7 @@ public class RestPwdFragmentTest {
 
     @Test
     public void newPayPasswordIsSetWithoutSigningIn() throws Exception {
-        RestPwdFragment page = open("13800000001,123456,2");
-        page.mBinding.resetPwd.setText("654321");
-        page.mBinding.resetPwd2.setText("654321");
-        page.mBinding.resetPwdOk.performClick();
+        RestPwdFragment page = submit("13800000001,123456,2", "654321");
         await(() -> page.requireActivity().isFinishing());
         assertEquals("654321", ShopApiServer.str(ShopApiServer.find("users", "account", "demo"), "pay_password"));
         assertNull(AppSession.getInstance().getAccount());
@@ -100,10 +100,7 @@ public class RestPwdFragmentTest {
 
     @Test
     public void shortOrDifferentPasswordsAreNotSent() throws Exception {
-        RestPwdFragment page = open("13800000001,123456,1");
-        page.mBinding.resetPwd.setText("12345");
-        page.mBinding.resetPwd2.setText("12345");
-        page.mBinding.resetPwdOk.performClick();
+        RestPwdFragment page = submit("13800000001,123456,1", "12345");
         assertEquals(page.getString(R.string.reset_pwd_err2_new), ShadowToast.getTextOfLatestToast());
         page.mBinding.resetPwd.setText("1234567");
         page.mBinding.resetPwd2.setText("7654321");
@@ -128,10 +125,7 @@ public class RestPwdFragmentTest {
         assertEquals("密保验证已失效，请重新回答密保问题", ShadowToast.getTextOfLatestToast());
         assertEquals("demo1234", ShopApiServer.str(ShopApiServer.find("users", "account", "demo"), "password"));
 
-        RestPwdFragment page = open("demo,a1b2c3,1,6");
-        page.mBinding.resetPwd.setText("byquestion1");
-        page.mBinding.resetPwd2.setText("byquestion1");
-        page.mBinding.resetPwdOk.performClick();
+        RestPwdFragment page = submit("demo,a1b2c3,1,6", "byquestion1");
         await(() -> page.requireActivity().isFinishing());
         assertEquals("byquestion1", ShopApiServer.str(ShopApiServer.find("users", "account", "demo"), "password"));
         assertEquals("demo", AppSession.getInstance().getAccount().innerAccount);
