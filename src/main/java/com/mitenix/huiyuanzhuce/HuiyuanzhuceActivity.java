@@ -282,7 +282,7 @@ public class HuiyuanzhuceActivity extends BaseActivity<RegisterViewModel, Activi
             Intent intent = new Intent(HuiyuanzhuceActivity.this, PaymentOptions.class);
             intent.putExtra(PaymentOptions.idKey,payBaseBean.getId());
             intent.putExtra(PaymentOptions.orderTypeKey,payBaseBean.getTable_name());
-            intent.putExtra(PaymentOptions.registKey,PaymentOptions.registVipKey);
+            intent.putExtra(PaymentOptions.fromPageKey,PaymentOptions.registVipKey);
             startActivity(intent);
             finish();
         });

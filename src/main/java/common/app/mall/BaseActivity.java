@@ -37,7 +37,8 @@ import java.util.List;
 /**
  * Base of the plain screens: the content is the binding named by the subclass's type argument,
  * else the layout of getLayoutId(). onCreate then runs the hooks in order: views, listeners,
- * initData, loadData. Events posted to ApiManager reach onEvent.
+ * initData, loadData; a screen finishing after the view hooks runs no more of them. Events
+ * posted to ApiManager reach onEvent.
  */
 public class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
     public B binding;
@@ -69,6 +70,7 @@ public class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
         findViews();
         initView();
         initViews();
+        if (isFinishing()) return; // closed in its own view checks: no binding, listeners or data
         bindViews();
         initPresenter();
         initListener();

@@ -1,6 +1,7 @@
 package com.mitenix.huiyuanzhuce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.mitenix.payresult.PayJdResultActivity;
 import com.zgfenghuang.app.R;
 
 import common.app.mall.PaymentOptions;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.server.ShopApiServer;
@@ -77,5 +80,11 @@ public class HuiyuanzhuceActivityTest {
         PaymentOptions pay = Robolectric.buildActivity(PaymentOptions.class, next).setup().get();
         SignedIn.await(() -> pay.walletGroups.size() == 2); // the cashier finds the registration's order
         assertEquals(reg.get("number").getAsString(), pay.money);
+        assertEquals(View.GONE, pay.orderSuggestView.getVisibility()); // a registration: no goods hint 7天后自动确认收货
+        pay.onBackPressed(); // left unpaid, the pay result opens as failed
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        Intent result = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PayJdResultActivity.class.getName(), result.getComponent().getClassName());
+        assertFalse(result.getBooleanExtra("type", true));
     }
 }

@@ -3,6 +3,7 @@ package common.app.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +13,9 @@ import android.os.Looper;
 import app.core.EventMessage;
 
 import com.app.my.AddSubsidy;
+import com.app.my.EvaluationActivity;
+import com.app.my.LookExpressActivity;
+import com.shop.app.my.OrderRejectActivity;
 
 import common.app.ActivityRouter;
 
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A real screen's events through the base activity, and the router the screens open others with. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +76,15 @@ public class BaseActivityTest {
         ActivityRouter.startActivity(app, "com.live.app.newlivevideo.main.LiveVideoMainActivity");
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(ShadowLog.getLogsForTag("ActivityRouter").isEmpty());
+    }
+
+    @Test
+    public void screenOpenedWithoutOrderToastsAndClosesWithoutCrash() {
+        for (Class<? extends BaseActivity> type : List.of(OrderRejectActivity.class, EvaluationActivity.class, LookExpressActivity.class)) {
+            ShadowToast.reset();
+            BaseActivity<?> screen = Robolectric.buildActivity(type).setup().get();
+            assertEquals(type.getName(), "订单信息为空", ShadowToast.getTextOfLatestToast());
+            assertTrue(type.getName(), screen.isFinishing());
+        }
     }
 }

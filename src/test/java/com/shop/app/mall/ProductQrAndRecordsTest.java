@@ -128,5 +128,6 @@ public class ProductQrAndRecordsTest {
         SignedIn.await(() -> screen.productAdapter.getCount() == 2);
         assertEquals("39.90", ((ProductEntity) screen.productAdapter.getItem(0)).getSell_price());
         assertEquals("129.00", ((ProductEntity) screen.productAdapter.getItem(1)).getSell_price());
+        assertEquals("\u00a5 39.90", ((TextView) screen.productAdapter.getView(0, null, screen.gridView).findViewById(R.id.product_price)).getText().toString());
     }
 }

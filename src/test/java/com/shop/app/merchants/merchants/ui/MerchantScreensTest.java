@@ -181,6 +181,18 @@ public class MerchantScreensTest {
     }
 
     @Test
+    public void tappedRecommendedCategoryFindsThatCategory() throws Exception {
+        ProductCategory screen = Robolectric.buildActivity(ProductCategory.class).setup().get();
+        assertEquals("家居", screen.recommendGridView.getAdapter().getItem(3)); // a category name, not a resource name
+
+        screen.recommendGridView.performItemClick(null, 3, 3);
+
+        assertEquals("家居", screen.categoryEditText.getText().toString());
+        SignedIn.await(() -> screen.categories.size() == 1);
+        assertEquals("家居", screen.categories.get(0).getCname());
+    }
+
+    @Test
     public void blankCategorySearchAsksForAName() throws Exception {
         ProductCategory screen = Robolectric.buildActivity(ProductCategory.class).setup().get();
 
