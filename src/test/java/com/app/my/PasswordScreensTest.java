@@ -1,8 +1,12 @@
 package com.app.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -42,6 +46,12 @@ public class PasswordScreensTest {
     public void loginPasswordIsChanged() throws Exception {
         SignedIn.as("demo", "demo1234");
         LoginPassword screen = Robolectric.buildActivity(LoginPassword.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText old = screen.findViewById(R.id.oldPwd), now = screen.findViewById(R.id.newPwd), again = screen.findViewById(R.id.reNewPwd);
+        assertTrue(old.getTop() < now.getTop() && now.getTop() < again.getTop()); // the old password is asked first
+        assertEquals("请输入原密码", old.getHint().toString());
+        assertEquals("请输入新密码", now.getHint().toString());
+        assertEquals("请再次输入新密码", again.getHint().toString());
         type(screen, "demo1234", "fresh5678");
         screen.findViewById(R.id.update).performClick();
         SignedIn.await(screen::isFinishing);
@@ -53,6 +63,7 @@ public class PasswordScreensTest {
         SignedIn.as("buyer", "123456");                                  // has no pay password yet
         PaymentPassword screen = Robolectric.buildActivity(PaymentPassword.class).setup().get();
         SignedIn.await(() -> screen.findViewById(R.id.old_pay_pwd_layout).getVisibility() == View.GONE);
+        assertFalse(screen.findViewById(R.id.oldPwd).isShown());       // so no old one is asked for
         type(screen, "", "135790");
         screen.findViewById(R.id.set).performClick();
         SignedIn.await(screen::isFinishing);

@@ -79,5 +79,10 @@ public class MallScreensTest {
         assertTrue(home.newProducts.getList().size() > 0);
         assertTrue(home.sections.get(4).payload == home.newProducts);
         await(() -> home.binding.body.getHeight() > 0 && home.binding.body.getChildCount() > 0); // the rows are drawn, not only held
+        await(() -> home.binding.body.findViewById(com.zgfenghuang.app.R.id.newproduct_list) != null);
+        androidx.recyclerview.widget.RecyclerView strip = home.binding.body.findViewById(com.zgfenghuang.app.R.id.newproduct_list);
+        await(() -> strip.getChildCount() >= 2);
+        int screenWidth = host.getResources().getDisplayMetrics().widthPixels;
+        assertTrue(strip.getChildAt(0).getLeft() >= 0 && strip.getChildAt(1).getLeft() < screenWidth); // two new products side by side on screen
     }
 }

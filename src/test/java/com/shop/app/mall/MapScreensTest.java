@@ -12,6 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -21,6 +24,8 @@ import com.baidu.mapapi.model.LatLng;
 import common.app.mall.ChatMapActivity;
 import common.app.mall.ChatMapSeachActivity;
 import common.app.mall.MapActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +67,14 @@ public class MapScreensTest {
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** A finger's tap at a point of a view. */
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -172,6 +185,11 @@ public class MapScreensTest {
                 new Intent().putExtra("cityName", "广州市")).setup();
         ChatMapActivity screen = controller.get();
         await(() -> screen.polst.size() == 2 && "天河城".equals(screen.polst.get(1).name));
+        await(() -> screen.binding.mainPois.getChildCount() == 2); // both places drawn under the map
+        View second = screen.binding.mainPois.getChildAt(1);
+        assertTrue(second.getHeight() > 0 && second.getBottom() <= screen.binding.mainPois.getHeight());
+        tap(screen.binding.mainPois, second.getLeft() + second.getWidth() / 2f, second.getTop() + second.getHeight() / 2f);
+        assertEquals(1, screen.selectPosition);
         screen.binding.search.performClick();
         Intent toSearch = shadowOf(screen).getNextStartedActivity();
         assertEquals(ChatMapSeachActivity.class.getName(), toSearch.getComponent().getClassName());

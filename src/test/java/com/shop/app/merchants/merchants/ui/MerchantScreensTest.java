@@ -173,6 +173,10 @@ public class MerchantScreensTest {
         screen.findViewById(R.id.searchButton).performClick();
 
         SignedIn.await(() -> screen.listView.getAdapter().getCount() == 3);
+        SignedIn.await(() -> screen.listView.getChildCount() == 3); // the three results are drawn
+        assertTrue(screen.listView.getChildAt(2).getBottom() <= screen.listView.getHeight());
+        View button = screen.findViewById(R.id.searchButton);       // beside the field; the results under the recommendations
+        assertTrue(button.getTop() < screen.categoryEditText.getBottom() && screen.recommendGridView.getBottom() <= screen.listView.getTop());
         screen.listView.performItemClick(null, 1, 1);
         Intent back = shadowOf(screen).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
