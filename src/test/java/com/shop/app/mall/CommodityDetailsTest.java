@@ -57,6 +57,39 @@ public class CommodityDetailsTest {
     }
 
 
+    static String words(android.view.View v) {
+        if (v instanceof android.widget.TextView) {
+            return ((android.widget.TextView) v).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            all.append(words(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void purchaseBarShowsItsFourControlsWithTheirWordsUnderTheContent() throws Exception {
+        CommodityDetails screen = Robolectric.buildActivity(CommodityDetails.class,
+                new Intent().putExtra("productId", "1")).setup().get();
+        await(() -> screen.productInfo != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        screen.binding.content.getLocationOnScreen(at);
+        int contentBottom = at[1] + screen.binding.content.getHeight();
+        android.view.View[] controls = {screen.binding.productCollection, screen.binding.productTackwithBusiness,
+                screen.binding.businessDetailShare, screen.binding.businessDetailBuy};
+        String[] labels = {"收藏", "联系商家", "加入购物车", "立即购买"};
+        for (int i = 0; i < controls.length; i++) {
+            android.view.View c = controls[i];
+            c.getLocationOnScreen(at);
+            assertTrue(labels[i], c.isShown() && c.getWidth() > 0 && c.getHeight() > 0);
+            assertTrue(labels[i], at[0] >= 0 && at[0] + c.getWidth() <= 320 && at[1] + c.getHeight() <= 470);
+            assertTrue(labels[i], at[1] >= contentBottom);
+            assertEquals(labels[i], words(c));
+        }
+    }
+
     /** Taps the bottom button, then the spec value and the popup's confirm. */
     static void chooseSpec(CommodityDetails screen, android.view.View button, int value) throws Exception {
         await(() -> screen.detailFragment != null && screen.detailFragment.specDialog != null);

@@ -1,6 +1,7 @@
 package com.shop.app.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stub.server.SignedIn.await;
 
@@ -128,6 +129,14 @@ public class MallListsTest {
         assertEquals("2", next.getStringExtra("scateId"));
     }
 
+    static int top(android.view.View row, int id) {
+        int top = 0;
+        for (android.view.View v = row.findViewById(id); v != row; v = (android.view.View) v.getParent()) {
+            top += v.getTop();
+        }
+        return top;
+    }
+
     @Test
     public void categoryProductsSortByPriceOnTheServer() throws Exception {
         CommodityList screen = Robolectric.buildActivity(CommodityList.class,
@@ -138,6 +147,11 @@ public class MallListsTest {
         assertEquals("199.00", screen.listAdapter.products.get(0).getSell_price());
         assertEquals("纯棉男士T恤", screen.listAdapter.products.get(1).getProduct_name());
         assertEquals(2, screen.listView.getAdapter().getCount());
+
+        android.view.View row = screen.listView.getAdapter().getView(0, null, screen.listView);
+        row.measure(android.view.View.MeasureSpec.makeMeasureSpec(320, android.view.View.MeasureSpec.EXACTLY), 0);
+        row.layout(0, 0, 320, row.getMeasuredHeight());
+        assertTrue(top(row, com.zgfenghuang.app.R.id.product_name) < top(row, com.zgfenghuang.app.R.id.huaxian)); // the name above PV
 
         screen.listView.getAdapter().getView(0, null, screen.listView).findViewById(com.zgfenghuang.app.R.id.product_go_shop).performClick();
         Intent shop = shadowOf(screen).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.shop.app.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -95,6 +96,28 @@ public class OrdersTest {
         View flip = me.binding.marqueeView.getChildAt(0);
         assertEquals("43", ((TextView) flip.findViewById(R.id.ordernotext)).getText().toString());
         assertEquals("顺丰速运 SF100 商家已发货", ((TextView) flip.findViewById(R.id.info)).getText().toString());
+    }
+
+    @Test
+    public void shippedOrderRowFitsTheScreenWithItsButtonsInOneRow() throws Exception {
+        OrderPagesTest.order("35", "3");
+        Orders screen = open(3);
+        OrderListFragment shipped = tab(screen, 3);
+        SignedIn.await(() -> shipped.orders.size() == 1 && shipped.listView.findViewById(R.id.look_email_btn) != null);
+        TextView logistics = shipped.listView.findViewById(R.id.look_email_btn);
+        assertEquals("查看物流", logistics.getText().toString());
+        View row = logistics;
+        while (row.getParent() != shipped.listView) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row.getHeight() > 0 && row.getHeight() <= 470);
+        int[] first = new int[2], other = new int[2];
+        logistics.getLocationOnScreen(first);
+        for (int id : new int[]{R.id.contact_seller_btn, R.id.get_confirm_btn}) {
+            View button = row.findViewById(id);
+            button.getLocationOnScreen(other);
+            assertTrue(button.isShown() && other[1] == first[1]);
+        }
     }
 
     OrderListFragment tab(Orders screen, int status) {

@@ -81,6 +81,25 @@ public class ConfirmOrderNewActivityTest {
         return screen;
     }
 
+    static int[] at(View view) {
+        int[] xy = new int[2];
+        view.getLocationOnScreen(xy);
+        return xy;
+    }
+
+    @Test
+    public void totalReadsInOneRowAndSubmitIsBelowTheProducts() throws Exception {
+        ConfirmOrderNewActivity screen = open();
+        SignedIn.await(() -> total(screen).equals("118.00"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.shop.app.databinding.ActivityConfirmorderNewBinding b = screen.mBinding;
+        assertEquals("¥118.00", b.biaozhi.getText() + "" + b.allmoney.getText() + b.xiaoshu.getText());
+        int[] symbol = at(b.biaozhi), whole = at(b.allmoney), decimals = at(b.xiaoshu);
+        assertTrue(Math.abs(symbol[1] - whole[1]) <= 3 && Math.abs(whole[1] - decimals[1]) <= 3);
+        assertTrue(symbol[0] < whole[0] && whole[0] < decimals[0]);
+        assertTrue(at(b.go)[1] >= at(b.listview)[1] + b.listview.getHeight());
+    }
+
     static String total(Activity screen) {
         return ((TextView) screen.findViewById(R.id.allmoney)).getText() + "" + ((TextView) screen.findViewById(R.id.xiaoshu)).getText();
     }
