@@ -2,6 +2,7 @@ package com.app.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListAdapter;
@@ -45,6 +46,12 @@ public class AddressTest {
         return o;
     }
 
+    static int top(View row, int id) {
+        int[] at = new int[2];
+        row.findViewById(id).getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void listsOwnAddressesThenDeletesAndSetsDefault() throws Exception {
         SignedIn.seed("addresses", address("7", "1", "张三"));
@@ -52,7 +59,10 @@ public class AddressTest {
         Address screen = Robolectric.buildActivity(Address.class).setup().get();
         ListView list = screen.findViewById(R.id.listview);
         ListAdapter rows = list.getAdapter();
-        SignedIn.await(() -> rows.getCount() == 2);
+        SignedIn.await(() -> rows.getCount() == 2 && list.getChildCount() == 2);
+        View row = list.getChildAt(0); // reads name, then address, then the tick, edit and delete in one line
+        assertTrue(top(row, R.id.name) < top(row, R.id.area) && top(row, R.id.area) < top(row, R.id.edit));
+        assertEquals(top(row, R.id.edit), top(row, R.id.delete));
 
         View second = rows.getView(1, null, list);
         second.findViewById(R.id.default_adrr).performClick();

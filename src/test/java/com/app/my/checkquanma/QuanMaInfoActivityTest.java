@@ -3,6 +3,7 @@ package com.app.my.checkquanma;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -43,6 +44,12 @@ public class QuanMaInfoActivityTest {
         SignedIn.end();
     }
 
+    static int top(Activity screen, int id) {
+        int[] at = new int[2];
+        screen.findViewById(id).getLocationInWindow(at);
+        return at[1];
+    }
+
     QuanMaInfoActivity open(String ticket) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuanMaInfoActivity.class).putExtra("ticket_no", ticket);
         return Robolectric.buildActivity(QuanMaInfoActivity.class, intent).setup().get();
@@ -55,6 +62,10 @@ public class QuanMaInfoActivityTest {
         assertEquals("NO6", ((TextView) screen.findViewById(R.id.order_no)).getText().toString());
         assertEquals("demo", ((TextView) screen.findViewById(R.id.order_user)).getText().toString());
         assertEquals("118.00", ((TextView) screen.findViewById(R.id.order_money)).getText().toString());
+        // title, product, the order's lines, then cancel and confirm side by side under them
+        assertTrue(top(screen, R.id.title_bar) < top(screen, R.id.product_name) && top(screen, R.id.product_name) < top(screen, R.id.order_no));
+        assertTrue(top(screen, R.id.order_status) < top(screen, R.id.confirm_btn));
+        assertEquals(top(screen, R.id.cancel_btn), top(screen, R.id.confirm_btn));
         screen.findViewById(R.id.confirm_btn).performClick();
         screen.confirmDialog.yesButton.performClick();
         SignedIn.await(screen::isFinishing);
