@@ -4,8 +4,10 @@ import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -22,6 +24,7 @@ import common.app.lg4e.entity.Account;
 
 import core.app.AppSession;
 
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,15 +108,21 @@ public class LoginFragmentTest {
         await(() -> page.weichatListAccount.getAdapter().getCount() == 2);
         assertEquals(View.VISIBLE, page.weichatLoginNameMore.getVisibility());
         page.weichatLoginNameMore.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         ListView list = page.weichatListAccount;
-        int demo = "demo".equals(((Account) list.getAdapter().getItem(0)).loginUser) ? 0 : 1;
-        list.performItemClick(list.getAdapter().getView(demo, null, list), demo, demo);
-        assertEquals("demo", page.weichatLoginName.getText().toString());
+        assertEquals(2, list.getChildCount());   // both saved accounts drawn, inside the list's height
+        for (int i = 0; i < 2; i++) {
+            View row = list.getChildAt(i);
+            assertTrue("row " + i, row.isShown() && row.getHeight() > 0 && row.getBottom() <= list.getHeight());
+        }
+        String second = ((Account) list.getAdapter().getItem(1)).loginUser;
+        list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
+        assertEquals(second, page.weichatLoginName.getText().toString());
         assertEquals("", page.weichatLoginPwd.getText().toString());
-        page.weichatLoginPwd.setText("demo1234");
+        page.weichatLoginPwd.setText("demo".equals(second) ? "demo1234" : "123456");
         page.weichatLogin.performClick();
         await(screen::isFinishing);
-        assertEquals("demo", AppSession.getInstance().getAccount().innerAccount);
+        assertEquals(second, AppSession.getInstance().getAccount().innerAccount);
 
         open();
         await(() -> page.weichatListAccount.getAdapter().getCount() == 2);

@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import app.crash.CrashHandler;
 import app.feature.settings.SettingsHelper;
 import app.my.collection.CollectionOfflineFragment2;
 import app.my.me.MeFragment;
+import app.my.me.MenuListAdapter;
 
 import com.app.base.activity.MainActivity;
 
@@ -33,6 +36,7 @@ import com.zgfenghuang.app.R;
 
 import common.app.my.agreement.AgreementWeb;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -158,6 +162,26 @@ public class MeScreensTest {
         MyPattern again = Robolectric.buildActivity(MyPattern.class).setup().get();
         assertEquals(marked, again.listTextView.getCurrentTextColor());
         assertFalse(marked == again.gridTextView.getCurrentTextColor());
+
+        CrashHandler.installed = true; // its own Looper.loop() can't run on Robolectric's main looper
+        try {   // the me tab in list mode draws every entry, and a row's tap opens its screen
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.tabLayout.getTabAt(3).select();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView menu = main.meFragment.binding.meMenu;
+            assertTrue(menu.getAdapter() instanceof MenuListAdapter);
+            assertEquals(menu.getAdapter().getItemCount(), menu.getChildCount());
+            for (int i = 0; i < menu.getChildCount(); i++) {
+                View row = menu.getChildAt(i);
+                assertTrue(row.getHeight() > 0 && row.getBottom() <= menu.getHeight());
+            }
+            View last = menu.getChildAt(menu.getChildCount() - 1);
+            assertEquals("模式切换", ((TextView) last.findViewById(R.id.menu_name)).getText().toString());
+            last.findViewById(R.id.menu_body).performClick();
+            assertEquals(MyPattern.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            CrashHandler.installed = false;
+        }
     }
 
     /** The me tab's menu opens the merchant home and the screens only it opens; shop collections show the offline shops' tab. */

@@ -121,6 +121,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void tabBarSitsBelowThePagerNotOverIt() {
+        MainActivity main = open();
+        int[] pager = new int[2];
+        int[] tabs = new int[2];
+        main.viewPager.getLocationInWindow(pager);
+        main.tabLayout.getLocationInWindow(tabs);
+        int window = main.getWindow().getDecorView().getHeight();
+        assertTrue(main.viewPager.getHeight() > window / 2);
+        assertTrue(tabs[1] >= pager[1] + main.viewPager.getHeight());
+        assertTrue(tabs[1] + main.tabLayout.getHeight() <= window);
+        int tab = main.tabLayout.getTabAt(0).view.getHeight();
+        assertTrue(tab > 0 && main.tabLayout.getHeight() <= 2 * tab);
+    }
+
+    @Test
     public void signedInTabsAndEventsSwitchPages() {
         signIn();
         MainActivity main = open();

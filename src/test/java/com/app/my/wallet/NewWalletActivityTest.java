@@ -1,10 +1,12 @@
 package com.app.my.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.wallet.viewmodel.dialog.WalletQrcodeDialog;
 
@@ -45,6 +47,10 @@ public class NewWalletActivityTest {
         assertEquals("100.00", screen.balance);
         assertEquals("积分", screen.wallets.get(0).getName());
         assertEquals("7.50", screen.wallets.get(0).getBalance());
+        assertEquals(View.GONE, screen.binding.walletNum4.getVisibility()); // two wallets: 钱包三 and its parts are hidden with the three-slot block
+        assertFalse(screen.binding.walletNum4WalletLin3.isShown());
+        assertFalse(screen.binding.walletNum4Walletname3.isShown());
+        assertFalse(screen.binding.walletNum4Yue3.isShown());
 
         screen.binding.walletNum3.performItemClick(screen.binding.walletNum3.getChildAt(0), 0, 0);
         Intent detail = shadowOf(screen).getNextStartedActivity();
