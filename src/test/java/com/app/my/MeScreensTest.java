@@ -175,9 +175,11 @@ public class MeScreensTest {
                 View row = menu.getChildAt(i);
                 assertTrue(row.getHeight() > 0 && row.getBottom() <= menu.getHeight());
             }
-            View last = menu.getChildAt(menu.getChildCount() - 1);
-            assertEquals("模式切换", ((TextView) last.findViewById(R.id.menu_name)).getText().toString());
-            last.findViewById(R.id.menu_body).performClick();
+            View body = menu.getChildAt(menu.getChildCount() - 1).findViewById(R.id.menu_body);
+            TextView name = body.findViewById(R.id.menu_name);   // the tapped area holds the row's name
+            assertEquals("模式切换", name.getText().toString());
+            assertTrue(body.getHeight() >= name.getHeight() && name.getHeight() > 0);
+            body.performClick();
             assertEquals(MyPattern.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         } finally {
             CrashHandler.installed = false;
