@@ -1,6 +1,7 @@
 package com.shop.app.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stub.server.SignedIn.await;
 
@@ -95,6 +96,14 @@ public class MallListsTest {
         screen.findViewById(com.zgfenghuang.app.R.id.collection_lin).performClick();
         await(() -> ShopApiServer.table("favorites").size() == 1);
         assertEquals("1", ShopApiServer.table("favorites").get(0).getAsJsonObject().get("fav_id").getAsString());
+        // the bottom bar (全部分类, 联系客服) stands under the product list, on screen
+        android.view.View list = screen.findViewById(com.zgfenghuang.app.R.id.shop_product_list);
+        android.view.View bar = screen.findViewById(com.zgfenghuang.app.R.id.shop_detail_bottom);
+        int[] l = new int[2], b = new int[2];
+        list.getLocationInWindow(l);
+        bar.getLocationInWindow(b);
+        assertTrue(bar.getHeight() > 0 && b[1] >= l[1] + list.getHeight()
+                && b[1] + bar.getHeight() <= screen.getWindow().getDecorView().getHeight());
     }
 
     @Test

@@ -3,8 +3,11 @@ package com.shop.app.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -62,6 +65,13 @@ public class CollectionTest {
         SignedIn.await(() -> products.adapter != null && products.adapter.getCount() == 2);
         ListView list = (ListView) products.binding.yes.listView;
         assertEquals(2, list.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(0);
+        int[] title = new int[2], delete = new int[2], buy = new int[2];
+        row.findViewById(R.id.title).getLocationInWindow(title);
+        row.findViewById(R.id.delete).getLocationInWindow(delete);
+        row.findViewById(R.id.goumai).getLocationInWindow(buy);
+        assertTrue(title[1] < delete[1] && delete[1] == buy[1] && delete[0] < buy[0]); // name first, then the buttons side by side
         list.getAdapter().getView(0, null, list).findViewById(R.id.delete).performClick();
         SignedIn.await(() -> products.dataList.size() == 1);
         assertNull(ShopApiServer.find("favorites", "id", "1"));
