@@ -57,7 +57,7 @@ final class MallRoutes {
         either("basic/category/Listss", r -> r.str("category_id") != null, r -> categories(r.str("category_id"), null, true));
         either("supply/category/Lists", r -> r.str("cname") == null, r -> {
             JsonObject o = new JsonObject();
-            o.add("data", categories(r.str("parent_id") == null ? "0" : r.str("parent_id"), r.need("supply_id", "缺少店铺"), false));
+            o.add("data", categories(r.str("parent_id") == null ? "0" : r.str("parent_id"), ShopRoutes.shopId(r.need("supply_id", "缺少店铺")), false));
             return o;
         });
         route("basic/industry/Lists", r -> {
@@ -68,7 +68,7 @@ final class MallRoutes {
         either("supply/supply/Lists", r -> r.params.containsKey("supplyName"), MallRoutes::shops);
         route("supply/supply/GetSupplyIndex", MallRoutes::shopIndex);
         either("supply/product/GetSupplyProductInfo", r -> r.str("product_id", "id") == null, r -> {
-            String shop = r.need("supply_id", "缺少店铺");
+            String shop = ShopRoutes.shopId(r.need("supply_id", "缺少店铺"));
             JsonObject o = new JsonObject();
             long now = System.currentTimeMillis() / 1000;
             o.addProperty("productNumAll", shown(shop).size());
@@ -225,9 +225,10 @@ final class MallRoutes {
         info.addProperty("sell_type", str(p, "sell_type"));
         info.addProperty("sell_price", str(p, "sell_price"));
         info.addProperty("market_price", str(p, "market_price"));
+        info.addProperty("symbol_price", ShopRoutes.currency());
         info.addProperty("image", str(p, "image"));
         info.addProperty("image_list", str(p, "image"));
-        info.addProperty("look_num", str(p, "sell_num"));
+        info.addProperty("look_num", ShopRoutes.views(p));
         info.addProperty("can_add_cart", 1);
         int stock = 0;
         JsonArray values = new JsonArray();
@@ -360,7 +361,7 @@ final class MallRoutes {
         List<String> cats = r.str("cid", "scateId") == null ? null : ShopRoutes.categoryAndBelow(r.str("cid", "scateId"));
         List<String> brands = r.str("brand_id") == null ? null : Arrays.asList(r.str("brand_id").split(","));
         String kw = r.str("keyword");
-        String shop = r.str("uid");
+        String shop = r.str("uid") == null ? null : ShopRoutes.shopId(r.str("uid"));
         double min = ShopRoutes.parseD(r.str("priceStart"), -1), max = ShopRoutes.parseD(r.str("priceEnd"), Double.MAX_VALUE);
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : ShopRoutes.rows("products", p -> !"0".equals(str(p, "is_show"))
@@ -370,9 +371,7 @@ final class MallRoutes {
                 && (shop == null || shop.equals(str(p, "supply_id")))
                 && ShopApiServer.dbl(p, "sell_price") >= min && ShopApiServer.dbl(p, "sell_price") <= max
                 && hasProps(p, r.str("ppath")))) {
-            JsonObject o = ShopRoutes.summary(e.getAsJsonObject());
-            o.addProperty("look_num", String.valueOf((long) ShopApiServer.dbl(o, "look_num")));
-            list.add(o);
+            list.add(ShopRoutes.summary(e.getAsJsonObject()));
         }
         String order = r.str("_order");
         if (order != null) {
@@ -497,7 +496,7 @@ final class MallRoutes {
 
     /** A shop's index page: {is_fav, supplyInfo, supplyProduct: its products on show by category}. */
     static Object shopIndex(Req r) {
-        JsonObject s = ShopApiServer.find("shops", "id", r.str("uid", "supply_id"));
+        JsonObject s = ShopRoutes.shop(r.str("uid", "supply_id"));
         if (s == null) {
             throw new Fail("店铺不存在");
         }

@@ -55,6 +55,10 @@ final class MemberRoutes {
                 JsonObject g = e.getAsJsonObject().deepCopy();
                 g.addProperty("table_name", "member_regs"); // where the cashier finds its order
                 g.addProperty("price_total", str(g, "total")); // the amount the list shows
+                JsonObject intro = find("users", "id", str(g, "intro"));
+                g.addProperty("intro", str(intro, "account")); // the introducer's number as typed at registration
+                g.addProperty("intro_truename", name(intro));
+                g.addProperty("contact_person_truename", name(member(str(g, "contact_person"))));
                 out.add(g);
             }
             return page(r, out);
@@ -88,7 +92,7 @@ final class MemberRoutes {
             }
             JsonObject rank = rank(String.valueOf((int) dbl(u, "rank")));
             JsonObject o = new JsonObject();
-            o.addProperty("truename", str(u, "truename") != null ? str(u, "truename") : str(u, "nickname"));
+            o.addProperty("truename", name(u));
             o.addProperty("rank", (int) dbl(u, "rank"));
             o.addProperty("rank_name", rank == null ? "" : str(rank, "name"));
             o.addProperty("rank_number", rank == null ? "0.00" : str(rank, "number"));
@@ -125,6 +129,7 @@ final class MemberRoutes {
             g.addProperty("total", str(rank, "number")); // what the cashier charges, and its trade number
             g.addProperty("pay_no", "R" + str(g, "id"));
             g.addProperty("status", "0");
+            g.addProperty("w_time", System.currentTimeMillis() / 1000);
             table("member_regs").add(g);
             return order("member_regs", str(g, "id"));
         });
@@ -184,6 +189,12 @@ final class MemberRoutes {
     static JsonObject member(String username) {
         JsonObject u = find("users", "account", username);
         return u != null ? u : find("member_regs", "username", username);
+    }
+
+    /** A member's name as the member screens show it: the real name, else the nickname ("" for none). */
+    static String name(JsonObject member) {
+        String real = ShopRoutes.realName(member);
+        return real != null ? real : str(member, "nickname") != null ? str(member, "nickname") : "";
     }
 
     static JsonObject rank(String rank) {

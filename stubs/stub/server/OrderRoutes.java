@@ -281,6 +281,7 @@ final class OrderRoutes {
                 coupon.addProperty("used", "1");
                 od.addProperty("deduction_coupon_user_id", str(coupon, "id"));
                 od.addProperty("total", money(Math.max(0, dbl(od, "total") - dbl(coupon, "amount"))));
+                od.addProperty("order_total_price", str(od, "total"));
             }
             if ("1".equals(r.str("is_invoice"))) {
                 od.addProperty("is_invoice", "1");

@@ -103,7 +103,8 @@ final class RepositoryRoutes {
         route("user/user/GetOtherInfo", r -> {
             JsonObject u = find("users", "id", r.need("uid", "缺少用户"));
             return u == null ? ShopRoutes.fail("用户不存在") : obj("id", str(u, "id"), "username", str(u, "account"),
-                    "nickname", str(u, "nickname"), "logo", str(u, "ico"));
+                    "nickname", str(u, "nickname"), "logo", str(u, "ico"),
+                    "suoTruename", ShopRoutes.maskedName(ShopRoutes.realName(u)), "mobile", str(u, "mobile") == null ? "" : str(u, "mobile"));
         });
         // favorites (favType 0 products, 1 shops) and browsing history
         route("user/favorite/SetFavorite", r -> {
@@ -233,8 +234,9 @@ final class RepositoryRoutes {
             }
             String id = nextId("orders");
             table("orders").add(obj("id", id, "user_id", str(u, "id"), "address_id", str(address, "id"), "op_ids", r.str("op_ids"),
-                    "num", r.str("num"), "total", str(list, "sell_price_total"), "status", "0", "pay_no", "P" + id,
-                    "supply_id", str(ShopRoutes.spec(ids[0])[0], "supply_id")));
+                    "num", r.str("num"), "total", str(list, "sell_price_total"), "order_total_price", str(list, "sell_price_total"),
+                    "status", "0", "pay_no", "P" + id, "supply_id", str(ShopRoutes.spec(ids[0])[0], "supply_id"),
+                    "w_time", String.valueOf(System.currentTimeMillis() / 1000)));
             return id;
         });
         route("user/coupon/GetUsableList", r -> {

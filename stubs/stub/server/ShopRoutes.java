@@ -86,7 +86,7 @@ final class ShopRoutes {
         });
         route("supply/supply/Lists", ShopRoutes::shops);
         route("supply/supply/GetSupplyInfo", r -> {
-            JsonObject s = find("shops", "id", r.str("id", "supply_id", "shop_id"));
+            JsonObject s = shop(r.str("id", "supply_id", "shop_id"));
             return s != null ? s : fail("店铺不存在");
         });
         // cart
@@ -213,7 +213,30 @@ final class ShopRoutes {
         o.addProperty("fav_product_num", String.valueOf(rows("favorites", f -> id.equals(str(f, "user_id")) && "0".equals(str(f, "fav_type"))).size()));
         o.addProperty("fav_supply_num", String.valueOf(rows("favorites", f -> id.equals(str(f, "user_id")) && "1".equals(str(f, "fav_type"))).size()));
         o.addProperty("history_num", String.valueOf(rows("histories", h -> id.equals(str(h, "user_id"))).size()));
+        // the real-name state from the stored application, as the app reads approve_user:
+        // -1 never applied, 0 under review, 1 approved, 2 refused
+        JsonObject approval = find("approvals", "user_id", id);
+        o.addProperty("approve_user", approval == null ? -1 : (int) dbl(approval, "status"));
         return o;
+    }
+
+    /** A user's real name: the approved real-name application's, else the one given at registration; null when none. */
+    static String realName(JsonObject u) {
+        boolean user = u != null && find("users", "id", str(u, "id")) == u; // a member registration is no user with an application
+        JsonObject approval = user ? find("approvals", "user_id", str(u, "id")) : null;
+        if (approval != null && "1".equals(str(approval, "status")) && str(approval, "truename") != null) {
+            return str(approval, "truename");
+        }
+        String name = str(u, "truename");
+        return name == null || name.isEmpty() ? null : name;
+    }
+
+    /** A name as a payee's screen shows it beside the nickname: all but the last character hidden, in brackets; empty when none. */
+    static String maskedName(String name) {
+        if (name == null || name.isEmpty()) {
+            return "";
+        }
+        return "(" + "*".repeat(name.length() - 1) + name.substring(name.length() - 1) + ")";
     }
 
     static Object setUserInfo(Req r) {
@@ -321,7 +344,7 @@ final class ShopRoutes {
     static Object products(Req r) {
         String cat = r.str("category_id", "cid", "category");
         List<String> cats = cat == null ? null : categoryAndBelow(cat);
-        String shop = r.str("supply_id", "shop_id", "uid");
+        String shop = r.str("supply_id", "shop_id", "uid") == null ? null : shopId(r.str("supply_id", "shop_id", "uid"));
         String kw = r.str("keyword", "keywords", "product_name", "name", "search");
         double min = parseD(r.str("min_price", "price_min", "minprice"), -1);
         double max = parseD(r.str("max_price", "price_max", "maxprice"), Double.MAX_VALUE);
@@ -356,7 +379,30 @@ final class ShopRoutes {
         }
     }
 
-    /** A product row of a list: its stock and sales summed over its specs, and its seller. */
+    /** The currency symbol prices are shown with, from the shop's config. */
+    static String currency() {
+        return str(ShopApiServer.db.getAsJsonObject("config"), "currency");
+    }
+
+    /** A product's view count as the lists show it: a whole number, as text (0 when none is stored). */
+    static String views(JsonObject p) {
+        return String.valueOf((long) dbl(p, "look_num"));
+    }
+
+    /** A shop by its id, or by its owner's account. */
+    static JsonObject shop(String idOrAccount) {
+        JsonObject s = find("shops", "id", idOrAccount);
+        JsonObject owner = s != null ? null : find("users", "account", idOrAccount);
+        return s != null ? s : owner == null ? null : find("shops", "id", str(owner, "supply_id"));
+    }
+
+    /** The id of the shop named by its id or its owner's account (the value itself when no shop has it). */
+    static String shopId(String idOrAccount) {
+        JsonObject s = shop(idOrAccount);
+        return s != null ? str(s, "id") : idOrAccount;
+    }
+
+    /** A product row of a list: its stock and sales summed over its specs, its seller, its price's symbol and its views. */
     static JsonObject summary(JsonObject p) {
         JsonObject o = p.deepCopy();
         o.remove("specs");
@@ -370,6 +416,8 @@ final class ShopRoutes {
         JsonObject shop = find("shops", "id", str(p, "supply_id"));
         o.addProperty("supply_name", str(shop, "supply_name"));
         o.addProperty("user_id", str(p, "supply_id")); // the seller as the lists read it: the shop's id, the "uid" its page asks by
+        o.addProperty("symbol_price", currency());
+        o.addProperty("look_num", views(p));
         return o;
     }
 

@@ -49,7 +49,10 @@ public class BindBankTest {
         SignedIn.seed("bank_cards", card("1", "1", "6222000011112222", "1"));
         SignedIn.seed("bank_cards", card("2", "1", "6222000033334444", "0"));
         SignedIn.seed("bank_cards", card("3", "2", "6222000055556666", "1"));
-        ShopApiServer.find("users", "id", "1").addProperty("approve_user", 1); // cards show once the real name is approved
+        JsonObject approved = new JsonObject(); // cards show once the real name is approved
+        approved.addProperty("user_id", "1");
+        approved.addProperty("status", "1");
+        SignedIn.seed("approvals", approved);
         BindBank screen = Robolectric.buildActivity(BindBank.class).setup().get();
         ListAdapter rows = screen.binding.listview.getAdapter();
         SignedIn.await(() -> rows.getCount() == 2 + 1); // the cards and the add-card footer

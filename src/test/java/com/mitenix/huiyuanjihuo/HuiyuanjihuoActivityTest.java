@@ -47,6 +47,52 @@ public class HuiyuanjihuoActivityTest {
     }
 
     @Test
+    public void aRegistrationsRowShowsItsTimeNamesAndTheIntroducersNumber() throws Exception {
+        SignedIn.signIn("seller", "seller1234"); // the introducer, with an approved real name
+        JsonObject approval = new JsonObject();
+        approval.addProperty("user_id", "3");
+        approval.addProperty("truename", "钱七");
+        approval.addProperty("status", "1");
+        SignedIn.seed("approvals", approval);
+        JsonObject contact = reg("9", "1", "1"); // a member registered by another introducer, the contact person
+        contact.addProperty("username", "10000099");
+        contact.addProperty("truename", "赵六");
+        SignedIn.seed("member_regs", contact);
+        com.mitenix.huiyuanzhuce.HuiyuanzhuceActivity form = Robolectric.buildActivity(com.mitenix.huiyuanzhuce.HuiyuanzhuceActivity.class).setup().get();
+        SignedIn.await(() -> form.binding.tvnewNumber.length() > 0 && form.binding.tvdengji.length() > 0);
+        form.binding.lineDengji.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((View) form.sheetRecyclerView.getChildAt(1).findViewById(R.id.tvName).getParent()).performClick();
+        form.binding.edIntro.setText("seller");
+        SignedIn.await(() -> form.binding.tvIntroname.length() > 0);
+        form.binding.edJiedianrenNumber.setText("10000099");
+        SignedIn.await(() -> form.binding.tvJiedianrenname.length() > 0);
+        form.binding.linLocal.performClick();
+        form.localDialog.findViewById(R.id.tvAqu).performClick();
+        form.binding.edTruename.setText("李四");
+        form.binding.edCard.setText("110101199001011234");
+        form.binding.edPhone.setText("13900000009");
+        form.binding.edPwd.setText("pass1234");
+        form.binding.tvPay.performClick();
+        SignedIn.await(() -> ShopApiServer.table("member_regs").size() == 2);
+
+        HuiyuanjihuoActivity screen = Robolectric.buildActivity(HuiyuanjihuoActivity.class).setup().get();
+        ListAdapter rows = screen.binding.listView.getAdapter();
+        SignedIn.await(() -> rows.getCount() == 1);
+        View row = rows.getView(0, null, screen.binding.listView);
+        assertEquals("时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), text(row, R.id.tvtime));
+        assertEquals("会员名称：李四", text(row, R.id.tvname));
+        assertEquals("推荐人编号：seller", text(row, R.id.tvintronum)); // the account typed, not the user id
+        assertEquals("推荐人名称：钱七", text(row, R.id.tvintroname));
+        assertEquals("接点人编号：10000099", text(row, R.id.tvjiedianrennum));
+        assertEquals("接点人名称：赵六", text(row, R.id.tvjiedianrenname));
+    }
+
+    static String text(View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
     public void listsPendingRegistrationsAndDeletesOne() throws Exception {
         SignedIn.seed("member_regs", reg("1", "1", "0"));
         SignedIn.seed("member_regs", reg("2", "1", "0"));

@@ -56,6 +56,16 @@ public class CommodityDetailsTest {
         await(() -> "纯棉男士T恤".contentEquals(screen.detailFragment.binding.productName.getText()));
     }
 
+    @Test
+    public void pricesCarryTheCurrencySymbolAndViewsAreAWholeNumber() throws Exception {
+        CommodityDetails screen = Robolectric.buildActivity(CommodityDetails.class,
+                new Intent().putExtra("productId", "1")).setup().get();
+        await(() -> screen.detailFragment != null && screen.detailFragment.binding.productInfo.productPrice.length() > 0);
+        assertEquals("¥59.00", screen.detailFragment.binding.productInfo.productPrice.getText().toString());
+        assertEquals("¥79.00", screen.detailFragment.binding.productInfo.huaxian.getText().toString());
+        assertEquals("900" + screen.getString(com.zgfenghuang.app.R.string.mall_95like),
+                screen.detailFragment.binding.productInfo.productLook.getText().toString());
+    }
 
     /** Taps the bottom button, then the spec value and the popup's confirm. */
     static void chooseSpec(CommodityDetails screen, android.view.View button, int value) throws Exception {

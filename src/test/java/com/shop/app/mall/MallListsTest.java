@@ -98,6 +98,18 @@ public class MallListsTest {
     }
 
     @Test
+    public void shopPageShowsPricesWithTheirSymbolAndWholeViewCounts() throws Exception {
+        StoreDetails screen = Robolectric.buildActivity(StoreDetails.class, new Intent().putExtra("shopId", "2")).setup().get();
+        await(() -> screen.details != null && screen.productAdapter != null);
+        android.view.View group = screen.productAdapter.getView(0, null, screen.productList); // 厨具: the pan
+        android.widget.GridView grid = group.findViewById(com.zgfenghuang.app.R.id.gridview);
+        android.view.View row = grid.getAdapter().getView(0, null, grid);
+        assertEquals("¥129.00", ((android.widget.TextView) row.findViewById(com.zgfenghuang.app.R.id.product_price)).getText().toString());
+        assertEquals("400" + screen.getString(com.zgfenghuang.app.R.string.mall_95like),
+                ((android.widget.TextView) row.findViewById(com.zgfenghuang.app.R.id.product_collection)).getText().toString());
+    }
+
+    @Test
     public void searchOpensTheProductListAndKeepsTheHistory() throws Exception {
         Search screen = Robolectric.buildActivity(Search.class).setup().get();
         ((EditText) screen.findViewById(com.zgfenghuang.app.R.id.seach_edit)).setText("T恤");

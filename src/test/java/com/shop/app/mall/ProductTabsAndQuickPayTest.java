@@ -113,6 +113,20 @@ public class ProductTabsAndQuickPayTest {
     }
 
     @Test
+    public void aPersonalReceiptShowsThePayeesNameAndPhone() throws Exception {
+        Intent toBuyer = new Intent().putExtra("intro", "2").putExtra("total", "12.00").putExtra("remark", "午餐");
+        PersonalReceiptActivity screen = Robolectric.buildActivity(PersonalReceiptActivity.class, toBuyer).setup().get();
+        SignedIn.await(() -> screen.binding.userTel.length() > 0);
+        assertEquals("买家", screen.binding.userName.getText().toString()); // no real name yet: the nickname alone
+        assertEquals("13800000002", screen.binding.userTel.getText().toString());
+
+        SignedIn.seed("approvals", ProductQrAndRecordsTest.row("user_id", "2", "truename", "王小明", "status", "1"));
+        PersonalReceiptActivity again = Robolectric.buildActivity(PersonalReceiptActivity.class, toBuyer).setup().get();
+        SignedIn.await(() -> again.binding.userTel.length() > 0);
+        assertEquals("买家(**明)", again.binding.userName.getText().toString()); // the approved real name, mostly hidden
+    }
+
+    @Test
     public void payingAPersonsReceiptCodeMakesAQuickOrderAndAnEmptyAmountIsRefused() throws Exception {
         SignedIn.seed("receipt_codes", ProductQrAndRecordsTest.row("id", "7", "kind", "user", "user_id", "2", "total", "12.00", "remark", "午餐"));
         // nothing in the app opens this screen; it is started with the extras it reads (intro: the payee)

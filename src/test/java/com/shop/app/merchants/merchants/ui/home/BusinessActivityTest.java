@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
@@ -49,6 +50,60 @@ public class BusinessActivityTest {
         assertEquals(View.VISIBLE, screen.binding.yes.getVisibility());
         android.widget.ListAdapter columns = screen.binding.businessdata.contentView.getAdapter();
         assertEquals("店铺主页", ((android.widget.TextView) columns.getView(columns.getCount() - 1, null, null)).getText().toString());
+    }
+
+    /** Taps the home's column with the given name (a column shows its name, then its count if any). */
+    static void tapColumn(BusinessActivity screen, String name) {
+        android.widget.GridView columns = screen.binding.businessdata.contentView;
+        for (int i = 0; i < columns.getAdapter().getCount(); i++) {
+            if (((android.widget.TextView) columns.getAdapter().getView(i, null, columns)).getText().toString().startsWith(name)) {
+                columns.performItemClick(null, i, i);
+            }
+        }
+    }
+
+    @Test
+    public void aBuyersPaidOrderCountsTodayAndTheShopPageOpensFromHome() throws Exception {
+        SignedIn.as("demo", "demo1234");
+        core.app.util.ClickUtil.lastClickTime = 0;
+        android.content.Intent buy = new android.content.Intent().putExtra("ext_ids", "11").putExtra("nums", "2").putExtra("buy_type", 2);
+        com.shop.app.mall.confirmorder.ConfirmOrderNewActivity confirm = Robolectric.buildActivity(
+                com.shop.app.mall.confirmorder.ConfirmOrderNewActivity.class, buy).setup().get();
+        SignedIn.await(() -> ((android.widget.TextView) confirm.findViewById(com.zgfenghuang.app.R.id.allmoney)).length() > 0); // priced, with the address
+        confirm.findViewById(com.zgfenghuang.app.R.id.go).performClick();
+        SignedIn.await(() -> ShopApiServer.table("orders").size() == 1);
+        ShopApiServer.table("orders").get(0).getAsJsonObject().addProperty("status", "1"); // paid (the pay stand-ins never pay)
+
+        SignedIn.signIn("seller", "seller1234");
+        BusinessActivity screen = Robolectric.buildActivity(BusinessActivity.class).setup().get();
+        SignedIn.await(() -> "1".contentEquals(screen.binding.businessdata.dingdanTextView.getText()));
+        assertEquals("118.00", screen.binding.businessdata.chengjiaoeTextView.getText().toString()); // two at 59.00
+
+        tapColumn(screen, "店铺主页");
+        android.content.Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.shop.app.mall.StoreDetails", page.getComponent().getClassName());
+        com.shop.app.mall.StoreDetails shop = Robolectric.buildActivity(com.shop.app.mall.StoreDetails.class, page).setup().get();
+        SignedIn.await(() -> shop.details != null);
+        assertEquals("城东服饰店", shop.businessName.getText().toString());
+        assertEquals(false, shop.isFinishing());
+    }
+
+    @Test
+    public void withdrawalTellsTheRealNameState() throws Exception {
+        SignedIn.as("seller", "seller1234");
+        BusinessActivity screen = Robolectric.buildActivity(BusinessActivity.class).setup().get();
+        SignedIn.await(() -> screen.viewModel.userInfo.getValue() != null && screen.binding.businessdata.dingdanTextView.length() > 0);
+        tapColumn(screen, "货款提现"); // never applied
+        assertEquals("您还没有实名认证", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(com.zgfenghuang.app.R.id.descTextView)).getText().toString());
+
+        JsonObject refused = new JsonObject();
+        refused.addProperty("user_id", "3");
+        refused.addProperty("status", "2");
+        SignedIn.seed("approvals", refused);
+        BusinessActivity again = Robolectric.buildActivity(BusinessActivity.class).setup().get();
+        SignedIn.await(() -> again.approveState == 2 && again.binding.businessdata.dingdanTextView.length() > 0);
+        tapColumn(again, "货款提现");
+        assertEquals("您的实名认证未通过", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(com.zgfenghuang.app.R.id.descTextView)).getText().toString());
     }
 
     @Test
