@@ -56,7 +56,9 @@ final class MemberRoutes {
                 g.addProperty("table_name", "member_regs"); // where the cashier finds its order
                 g.addProperty("price_total", str(g, "total")); // the amount the list shows
                 JsonObject intro = find("users", "id", str(g, "intro"));
-                g.addProperty("intro", str(intro, "account")); // the introducer's number as typed at registration
+                if (intro != null) {
+                    g.addProperty("intro", str(intro, "account")); // the introducer's number as typed at registration
+                }
                 g.addProperty("intro_truename", name(intro));
                 g.addProperty("contact_person_truename", name(member(str(g, "contact_person"))));
                 out.add(g);
