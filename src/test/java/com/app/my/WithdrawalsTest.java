@@ -1,10 +1,12 @@
 package com.app.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -61,6 +63,12 @@ public class WithdrawalsTest {
         screen.findViewById(R.id.request).performClick();
         SignedIn.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.input_text) != null);
         Dialog pwd = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] field = new int[2], no = new int[2], yes = new int[2];
+        pwd.findViewById(R.id.input_text).getLocationOnScreen(field);
+        pwd.findViewById(R.id.no).getLocationOnScreen(no);
+        pwd.findViewById(R.id.yes).getLocationOnScreen(yes);
+        assertTrue(no[1] == yes[1] && yes[0] > no[0] && yes[1] > field[1]); // 取消 and 确定 side by side below the field
         ((EditText) pwd.findViewById(R.id.input_text)).setText("123456");
         pwd.findViewById(R.id.yes).performClick();
         SignedIn.await(screen::isFinishing);

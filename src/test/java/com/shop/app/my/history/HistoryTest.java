@@ -1,7 +1,11 @@
 package com.shop.app.my.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -47,6 +51,14 @@ public class HistoryTest {
         History screen = Robolectric.buildActivity(History.class).setup().get();
         ListView list = screen.findViewById(R.id.list_view);
         SignedIn.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(0), img = row.findViewById(R.id.img), second = list.getChildAt(1);
+        int[] picture = new int[2], name = new int[2], end = new int[2];
+        img.getLocationOnScreen(picture);
+        row.findViewById(R.id.title).getLocationOnScreen(name);
+        second.getLocationOnScreen(end);
+        assertTrue(end[1] + second.getHeight() <= screen.getWindow().getDecorView().getHeight()); // both rows on screen
+        assertTrue(name[0] >= picture[0] + img.getWidth() && name[1] < picture[1] + img.getHeight()); // the name beside the picture
 
         screen.toggleEditMode();                           // the title bar's edit
         screen.findViewById(R.id.all).performClick();

@@ -1,9 +1,11 @@
 package com.shop.app.offlineshop.buinessdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.shop.app.zenmelix.buinessdetail.evaluate.EvaluateActivity;
@@ -51,6 +53,12 @@ public class ZenmeLixDetailsTest {
         assertEquals("2条评价", screen.binding.businessCommandNum.getText().toString());
         assertEquals("4.0", screen.binding.shangpin.getText().toString()); // (5 + 3) / 2
         assertEquals("2张", screen.binding.lookMoreImg.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] name = new int[2], address = new int[2];
+        screen.binding.businessName.getLocationOnScreen(name);
+        screen.binding.shopaddress.getLocationOnScreen(address);
+        assertTrue(name[1] < address[1]);                                                           // the name above its address
+        assertTrue(screen.binding.gotopay.getBottom() <= screen.binding.getRoot().getHeight());    // 支付 on screen, under the content
 
         screen.binding.businessCollection.performClick();
         SignedIn.await(() -> screen.favorite == 1);
