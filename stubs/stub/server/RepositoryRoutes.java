@@ -299,7 +299,7 @@ final class RepositoryRoutes {
                 throw new Fail("库存不足");
             }
             JsonObject line = ShopRoutes.row(obj("id", ids[i].trim(), "product_ext_id", ids[i].trim(), "num", String.valueOf(n)));
-            line.addProperty("symbol_price", "¥" + str(pe[1], "sell_price"));
+            line.addProperty("symbol_price", ShopRoutes.currency());
             total += n * dbl(pe[1], "sell_price");
             String shop = str(pe[0], "supply_id");
             if (!byShop.has(shop)) {

@@ -98,6 +98,8 @@ public class ConfirmOrderNewActivityTest {
         assertTrue(Math.abs(symbol[1] - whole[1]) <= 3 && Math.abs(whole[1] - decimals[1]) <= 3);
         assertTrue(symbol[0] < whole[0] && whole[0] < decimals[0]);
         assertTrue(at(b.go)[1] >= at(b.listview)[1] + b.listview.getHeight());
+        View line = b.listview.findViewById(R.id.pricelin);
+        assertEquals("¥59.00", ((TextView) line.findViewById(R.id.biaozhi)).getText() + "" + ((TextView) line.findViewById(R.id.money)).getText() + ((TextView) line.findViewById(R.id.xiaoshu)).getText());
     }
 
     static String total(Activity screen) {
