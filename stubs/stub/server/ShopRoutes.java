@@ -392,8 +392,11 @@ final class ShopRoutes {
     /** A shop by its id, or by its owner's account. */
     static JsonObject shop(String idOrAccount) {
         JsonObject s = find("shops", "id", idOrAccount);
-        JsonObject owner = s != null ? null : find("users", "account", idOrAccount);
-        return s != null ? s : owner == null ? null : find("shops", "id", str(owner, "supply_id"));
+        if (s != null) {
+            return s;
+        }
+        JsonObject owner = find("users", "account", idOrAccount);
+        return owner == null ? null : find("shops", "id", str(owner, "supply_id"));
     }
 
     /** The id of the shop named by its id or its owner's account (the value itself when no shop has it). */

@@ -63,17 +63,7 @@ public class HuiyuanjihuoActivityTest {
         form.binding.lineDengji.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ((View) form.sheetRecyclerView.getChildAt(1).findViewById(R.id.tvName).getParent()).performClick();
-        form.binding.edIntro.setText("seller");
-        SignedIn.await(() -> form.binding.tvIntroname.length() > 0);
-        form.binding.edJiedianrenNumber.setText("10000099");
-        SignedIn.await(() -> form.binding.tvJiedianrenname.length() > 0);
-        form.binding.linLocal.performClick();
-        form.localDialog.findViewById(R.id.tvAqu).performClick();
-        form.binding.edTruename.setText("李四");
-        form.binding.edCard.setText("110101199001011234");
-        form.binding.edPhone.setText("13900000009");
-        form.binding.edPwd.setText("pass1234");
-        form.binding.tvPay.performClick();
+        com.mitenix.huiyuanzhuce.HuiyuanzhuceActivityTest.fillAndPay(form, "10000099");
         SignedIn.await(() -> ShopApiServer.table("member_regs").size() == 2);
 
         HuiyuanjihuoActivity screen = Robolectric.buildActivity(HuiyuanjihuoActivity.class).setup().get();

@@ -54,17 +54,7 @@ public class HuiyuanzhuceActivityTest {
         ((View) row.findViewById(R.id.tvName).getParent()).performClick();
         assertEquals(screen.dengjiList.get(1).getName() + "[" + screen.dengjiList.get(1).getNumber() + "]", screen.binding.tvdengji.getText().toString());
 
-        screen.binding.edIntro.setText("seller");
-        SignedIn.await(() -> screen.binding.tvIntroname.length() > 0);
-        screen.binding.edJiedianrenNumber.setText("seller");
-        SignedIn.await(() -> screen.binding.tvJiedianrenname.length() > 0);
-        screen.binding.linLocal.performClick();
-        screen.localDialog.findViewById(R.id.tvAqu).performClick();
-        screen.binding.edTruename.setText("李四");
-        screen.binding.edCard.setText("110101199001011234");
-        screen.binding.edPhone.setText("13900000009");
-        screen.binding.edPwd.setText("pass1234");
-        screen.binding.tvPay.performClick();
+        fillAndPay(screen, "seller");
 
         SignedIn.await(() -> ShopApiServer.table("member_regs").size() == 1);
         JsonObject reg = ShopApiServer.table("member_regs").get(0).getAsJsonObject();
@@ -86,5 +76,20 @@ public class HuiyuanzhuceActivityTest {
         Intent result = shadowOf(pay).getNextStartedActivity();
         assertEquals(PayJdResultActivity.class.getName(), result.getComponent().getClassName());
         assertFalse(result.getBooleanExtra("type", true));
+    }
+
+    /** Fills the form under the introducer seller and the given contact person, in area A, and taps pay. */
+    public static void fillAndPay(HuiyuanzhuceActivity screen, String contact) throws Exception {
+        screen.binding.edIntro.setText("seller");
+        SignedIn.await(() -> screen.binding.tvIntroname.length() > 0);
+        screen.binding.edJiedianrenNumber.setText(contact);
+        SignedIn.await(() -> screen.binding.tvJiedianrenname.length() > 0);
+        screen.binding.linLocal.performClick();
+        screen.localDialog.findViewById(R.id.tvAqu).performClick();
+        screen.binding.edTruename.setText("李四");
+        screen.binding.edCard.setText("110101199001011234");
+        screen.binding.edPhone.setText("13900000009");
+        screen.binding.edPwd.setText("pass1234");
+        screen.binding.tvPay.performClick();
     }
 }
