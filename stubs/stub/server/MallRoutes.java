@@ -99,9 +99,13 @@ final class MallRoutes {
             o.addProperty("content", text.toString());
             return o;
         });
-        route("supply/product/GetRecommendProductList", r -> ShopApiServer.page(r, ShopRoutes.rows("products",
-                p -> "1".equals(str(p, "is_show")) && str(p, "supply_id").equals(r.str("supply_id"))
-                        && (r.str("sell_type") == null || r.str("sell_type").equals(str(p, "sell_type"))))));
+        route("supply/product/GetRecommendProductList", r -> {
+            JsonArray rows = new JsonArray();
+            ShopRoutes.rows("products", p -> "1".equals(str(p, "is_show")) && str(p, "supply_id").equals(r.str("supply_id"))
+                    && (r.str("sell_type") == null || r.str("sell_type").equals(str(p, "sell_type"))))
+                    .forEach(e -> rows.add(ShopRoutes.summary(e.getAsJsonObject())));
+            return ShopApiServer.page(r, rows);
+        });
         route("user/quickorder/CreateQrcode", r -> receiptCode(r, "user", "remark"));
         route("supply/quickorder/CreateQrcode", r -> receiptCode(r, "supply", "fixed"));
         route("buyer/quickorder/CreateQuickOrder", MallRoutes::quickOrder);

@@ -54,6 +54,13 @@ public class CommodityDetailsTest {
                 new Intent().putExtra("productId", "1")).setup().get();
         await(() -> screen.productInfo != null);
         await(() -> "纯棉男士T恤".contentEquals(screen.detailFragment.binding.productName.getText()));
+        android.widget.GridView recommended = screen.detailFragment.binding.productBottom.zgtuijian;
+        await(() -> recommended.getAdapter().getCount() > 1);
+        String rows = "";
+        for (int i = 0; i < recommended.getAdapter().getCount(); i++) {
+            rows += words(recommended.getAdapter().getView(i, null, recommended));
+        }
+        assertTrue(rows, rows.contains("¥59") && rows.contains("¥199") && rows.contains(".00") && !rows.contains("null"));
     }
 
     @Test
