@@ -2,6 +2,7 @@ package phone.login;
 
 import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +73,8 @@ public class PhoneLoginFragmentTest {
         page.mBinding.ver4code.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         InfoDialogFragment confirm = (InfoDialogFragment) page.getChildFragmentManager().getFragments().get(0);
+        android.view.ViewGroup box = (android.view.ViewGroup) confirm.binding.getRoot(); // title, message, then 取消 and 确定 in one row
+        assertTrue(box.indexOfChild(confirm.binding.infoTitle) == 0 && box.indexOfChild(confirm.binding.infoMessage) == 1 && confirm.binding.infoOk.getParent() == confirm.binding.infoLayoutBottom);
         confirm.binding.infoOk.performClick();
         await(() -> sms("13800000001") != null);
 

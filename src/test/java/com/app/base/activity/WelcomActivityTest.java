@@ -92,6 +92,11 @@ public class WelcomActivityTest {
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
         assertTrue(((TextView) consent.findViewById(R.id.textContent)).getText().toString().contains("《隐私政策》"));
+        int[] text = new int[2], notAgree = new int[2], agree = new int[2];
+        consent.findViewById(R.id.textContent).getLocationOnScreen(text);
+        consent.findViewById(R.id.notAgree).getLocationOnScreen(notAgree);
+        consent.findViewById(R.id.agree).getLocationOnScreen(agree);
+        assertTrue(agree[1] > text[1] && agree[1] == notAgree[1] && agree[0] > notAgree[0]); // the text above 不同意 and 同意 side by side
 
         consent.findViewById(R.id.agree).performClick();
         assertFalse(consent.isShowing());

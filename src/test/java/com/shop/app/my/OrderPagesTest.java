@@ -155,6 +155,8 @@ public class OrderPagesTest {
         screen.findViewById(R.id.contact_seller).performClick();
         Dialog call = ShadowDialog.getLatestDialog();
         assertEquals("01000000001", ((TextView) call.findViewById(R.id.phone_num)).getText().toString());
+        android.view.ViewGroup body = call.findViewById(R.id.pop_layout); // the number, then 拨打电话
+        assertTrue(body.indexOfChild(call.findViewById(R.id.phone_num)) < body.indexOfChild(call.findViewById(R.id.call_phone)));
     }
 
     Evaluate openEvaluate(String orderId) {

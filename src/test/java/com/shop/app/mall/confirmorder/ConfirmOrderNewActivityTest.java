@@ -138,6 +138,8 @@ public class ConfirmOrderNewActivityTest {
         screen.footBinding.rlQuan.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         CouponSelectDialog dialog = (CouponSelectDialog) screen.getSupportFragmentManager().findFragmentByTag("quan");
+        android.view.ViewGroup box = (android.view.ViewGroup) dialog.binding.getRoot(); // title, list, then 确定
+        assertTrue(box.indexOfChild(dialog.binding.tvTitle) < box.indexOfChild(dialog.binding.listView) && box.indexOfChild(dialog.binding.listView) < box.indexOfChild(dialog.binding.btWanCheng));
         dialog.adapter.getView(1, null, dialog.binding.listView).findViewById(R.id.cbCheck).performClick();
         dialog.binding.btWanCheng.performClick();
         assertEquals(before.subtract(new java.math.BigDecimal("20")).toPlainString(), total(screen));

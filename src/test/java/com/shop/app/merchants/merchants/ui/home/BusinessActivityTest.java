@@ -1,6 +1,7 @@
 package com.shop.app.merchants.merchants.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -95,6 +96,13 @@ public class BusinessActivityTest {
         SignedIn.await(() -> screen.viewModel.userInfo.getValue() != null && screen.binding.businessdata.dingdanTextView.length() > 0);
         tapColumn(screen, "货款提现"); // never applied
         assertEquals("您还没有实名认证", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(com.zgfenghuang.app.R.id.descTextView)).getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog is laid out
+        int[] title = new int[2], message = new int[2], no = new int[2], yes = new int[2];
+        ShadowDialog.getLatestDialog().findViewById(com.zgfenghuang.app.R.id.title).getLocationOnScreen(title);
+        ShadowDialog.getLatestDialog().findViewById(com.zgfenghuang.app.R.id.descTextView).getLocationOnScreen(message);
+        ShadowDialog.getLatestDialog().findViewById(com.zgfenghuang.app.R.id.no).getLocationOnScreen(no);
+        ShadowDialog.getLatestDialog().findViewById(com.zgfenghuang.app.R.id.yes).getLocationOnScreen(yes);
+        assertTrue(title[1] < message[1] && message[1] < no[1] && no[1] == yes[1] && no[0] < yes[0]); // title, message, then 取消 and 确定 side by side
 
         JsonObject refused = new JsonObject();
         refused.addProperty("user_id", "3");

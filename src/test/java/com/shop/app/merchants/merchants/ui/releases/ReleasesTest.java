@@ -1,6 +1,7 @@
 package com.shop.app.merchants.merchants.ui.releases;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -75,6 +76,8 @@ public class ReleasesTest {
         screen.binding.yunfei.performClick();
         SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.xinjian) != null);
         ListView freights = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        android.view.ViewGroup box = (android.view.ViewGroup) freights.getParent(); // title, templates, 新建, then 关闭 last
+        assertTrue(box.indexOfChild(box.findViewById(R.id.titleTextView)) == 0 && box.indexOfChild(freights) == 1 && box.indexOfChild(box.findViewById(R.id.close)) == box.getChildCount() - 1);
         freights.getAdapter().getView(0, null, freights).findViewById(R.id.titleTextView).performClick();
         assertEquals("标准快递", screen.binding.yunfeiTextView.getText().toString());
         screen.binding.okButton.performClick();
