@@ -3,10 +3,12 @@ package app.register2;
 import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 
 import app.dialog.info.InfoDialogFragment;
 import app.login.signin.LoginFragment;
@@ -88,6 +90,12 @@ public class RegisterFragmentTest {
     public void newAccountIsRegisteredAndSignedIn() throws Exception {
         open();
         fillForm("newbie", "13900000009");
+        assertTrue(page.mBinding.resetPwd.getTransformationMethod() instanceof PasswordTransformationMethod && page.mBinding.resetPwd2.getTransformationMethod() instanceof PasswordTransformationMethod);
+        page.mBinding.resetPwdEye.performClick();   // one tap shows the password, a second masks it again
+        assertTrue(!(page.mBinding.resetPwd.getTransformationMethod() instanceof PasswordTransformationMethod) && page.mBinding.resetPwd2.getTransformationMethod() instanceof PasswordTransformationMethod);
+        page.mBinding.resetPwdEye.performClick();
+        page.mBinding.resetPwd2Eye.performClick();
+        assertTrue(page.mBinding.resetPwd.getTransformationMethod() instanceof PasswordTransformationMethod && !(page.mBinding.resetPwd2.getTransformationMethod() instanceof PasswordTransformationMethod));
         page.mBinding.registerAnzhirenCode.setText("李四");
         page.mBinding.tvLocal.performClick();
         page.areaDialog.findViewById(R.id.tvAqu).performClick();

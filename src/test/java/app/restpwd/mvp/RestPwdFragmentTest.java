@@ -3,10 +3,12 @@ package app.restpwd.mvp;
 import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 
 import app.AppContext;
 
@@ -101,6 +103,12 @@ public class RestPwdFragmentTest {
     @Test
     public void shortOrDifferentPasswordsAreNotSent() throws Exception {
         RestPwdFragment page = submit("13800000001,123456,1", "12345");
+        assertTrue(page.mBinding.resetPwd.getTransformationMethod() instanceof PasswordTransformationMethod && page.mBinding.resetPwd2.getTransformationMethod() instanceof PasswordTransformationMethod);
+        page.mBinding.resetPwd2Eye.performClick();   // one tap shows the password, a second masks it again
+        assertTrue(page.mBinding.resetPwd.getTransformationMethod() instanceof PasswordTransformationMethod && !(page.mBinding.resetPwd2.getTransformationMethod() instanceof PasswordTransformationMethod));
+        page.mBinding.resetPwd2Eye.performClick();
+        page.mBinding.resetPwdEye.performClick();
+        assertTrue(!(page.mBinding.resetPwd.getTransformationMethod() instanceof PasswordTransformationMethod) && page.mBinding.resetPwd2.getTransformationMethod() instanceof PasswordTransformationMethod);
         assertEquals(page.getString(R.string.reset_pwd_err2_new), ShadowToast.getTextOfLatestToast());
         page.mBinding.resetPwd.setText("1234567");
         page.mBinding.resetPwd2.setText("7654321");

@@ -63,6 +63,9 @@ public class LogoutTest {
         await(login::isFinishing);
 
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        android.view.ViewGroup rows = (android.view.ViewGroup) settings.findViewById(com.zgfenghuang.app.R.id.app_logout).getParent();
+        assertEquals(rows.getChildCount() - 1, rows.indexOfChild(settings.findViewById(com.zgfenghuang.app.R.id.app_logout)));   // 退出 stands last
+        assertEquals(rows.indexOfChild(settings.findViewById(com.zgfenghuang.app.R.id.kinds_language)) + 1, rows.indexOfChild(settings.findViewById(com.zgfenghuang.app.R.id.night_stype)));
         settings.findViewById(com.zgfenghuang.app.R.id.app_logout).performClick();
         await(settings::isFinishing);
         assertNull(AppSession.getInstance().getAccount());

@@ -2,11 +2,13 @@ package com.app.my.settingsecurity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -57,7 +59,13 @@ public class SecurityQuestionsTest {
         Security security = Robolectric.buildActivity(Security.class).setup().get();
         security.findViewById(R.id.security).performClick();
         CheckPhoneActivity phone = Robolectric.buildActivity(CheckPhoneActivity.class, shadowOf(security).getNextStartedActivity()).setup().get();
-        ((EditText) phone.findViewById(R.id.login_pwd)).setText("abc12345");
+        EditText loginPwd = phone.findViewById(R.id.login_pwd);
+        loginPwd.setText("abc12345");
+        assertTrue(loginPwd.getTransformationMethod() instanceof PasswordTransformationMethod);   // masked until the eye is tapped
+        phone.findViewById(R.id.reset_pwd_eye).performClick();
+        assertFalse(loginPwd.getTransformationMethod() instanceof PasswordTransformationMethod);
+        phone.findViewById(R.id.reset_pwd_eye).performClick();
+        assertTrue(loginPwd.getTransformationMethod() instanceof PasswordTransformationMethod);
         phone.findViewById(R.id.register4code).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) phone.getSupportFragmentManager().getFragments().get(0);

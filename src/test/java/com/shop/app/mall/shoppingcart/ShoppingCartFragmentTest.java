@@ -1,12 +1,16 @@
 package com.shop.app.mall.shoppingcart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
+import com.zgfenghuang.app.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +49,10 @@ public class ShoppingCartFragmentTest {
         ShoppingCartFragment cart = (ShoppingCartFragment) ((ContentActivity) host).getSupportFragmentManager().getFragments().get(0);
         SignedIn.await(() -> !cart.allitem.isEmpty());
         SignedIn.await(() -> cart.myListView.getHeight() > 0 && cart.myListView.getChildCount() > 0); // the line is drawn
+        View shop = cart.myListView.getChildAt(0), product = ((ListView) shop.findViewById(R.id.itemlistview)).getChildAt(0);
+        java.util.function.ToIntFunction<View> y = v -> { int[] at = new int[2]; v.getLocationOnScreen(at); return at[1]; };
+        assertTrue(y.applyAsInt(shop.findViewById(R.id.xuanze)) < y.applyAsInt(shop.findViewById(R.id.itemlistview)) && y.applyAsInt(shop.findViewById(R.id.title)) < y.applyAsInt(product));   // shop above its products
+        assertTrue(y.applyAsInt(product.findViewById(R.id.title)) < y.applyAsInt(product.findViewById(R.id.money)) && y.applyAsInt(product.findViewById(R.id.money)) == y.applyAsInt(product.findViewById(R.id.oldmoney)));   // name, then the price in one row
         cart.allCheck.performClick();
         cart.setTlement.performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
