@@ -1,6 +1,7 @@
 package com.shop.app.merchants.merchants.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonObject;
@@ -63,6 +64,9 @@ public class ApplicationStoreActivityTest {
         ApplicationStoreActivity screen = Robolectric.buildActivity(ApplicationStoreActivity.class).setup().get();
         SignedIn.await(() -> "演示小店".contentEquals(screen.shopNameEdit.getText()));
         assertEquals("服饰", screen.industryText.getText().toString());
+        // The form reads shop name, ID, then the agreement (its box left of its words), then submit.
+        assertTrue(screen.shopNameEdit.getTop() < screen.idCardEdit.getTop() && screen.idCardEdit.getTop() < ((android.view.View) screen.agreeCheck.getParent()).getTop() && ((android.view.View) screen.agreeCheck.getParent()).getTop() < screen.approveButton.getTop());
+        assertTrue(screen.agreeCheck.getRight() <= screen.agreementText.getLeft());
 
         screen.shopNameEdit.setText("演示旗舰店");
         screen.agreeCheck.setChecked(true);

@@ -44,6 +44,10 @@ public class ClassificationTest {
 
         SignedIn.await(() -> screen.items.size() == 1);
         assertEquals("外套", screen.items.get(0).getCategory_name());
+        // The row reads its check box, its name, then the arrow that opens it, side by side.
+        android.widget.LinearLayout row = (android.widget.LinearLayout) screen.adapter.getView(0, null, screen.binding.listView);
+        assertEquals(android.widget.LinearLayout.HORIZONTAL, row.getOrientation());
+        assertEquals(1, row.indexOfChild(row.findViewById(R.id.titleTextView)));
         JsonObject saved = ShopApiServer.find("scategories", "category_name", "外套");
         assertEquals("1", saved.get("supply_id").getAsString());
     }

@@ -53,6 +53,8 @@ public class DeliverGoodsTest {
         DeliverGoods screen = Robolectric.buildActivity(DeliverGoods.class, open).setup().get();
         TextView orderNo = screen.findViewById(R.id.order_noTextView);
         SignedIn.await(() -> "SO20260001".contentEquals(orderNo.getText()));
+        // Receiver, products, amounts and order number, the company and tracking number, then send.
+        assertTrue(screen.findViewById(R.id.dizhi).getTop() < screen.findViewById(R.id.listview).getTop() && screen.findViewById(R.id.listview).getTop() < orderNo.getTop() && orderNo.getTop() < screen.findViewById(R.id.yunfei).getTop() && screen.findViewById(R.id.tiaoma).getTop() < screen.findViewById(R.id.approve).getTop());
 
         screen.findViewById(R.id.yunfei).performClick();
         ListView companies = ShadowDialog.getLatestDialog().findViewById(R.id.listview);

@@ -1,6 +1,7 @@
 package com.shop.app.merchants.merchants.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -72,6 +73,8 @@ public class MerchantOrderTest {
         MerchantOrderDetail detail = Robolectric.buildActivity(MerchantOrderDetail.class, open).setup().get();
         SignedIn.await(() -> "SO8".contentEquals(detail.orderNoText.getText()));
         assertEquals("¥128.0", ((TextView) detail.findViewById(R.id.moneyTextView)).getText().toString());
+        // Receiver, products, the total, the order number, then 联系买家 last.
+        assertTrue(detail.findViewById(R.id.dizhi).getTop() < detail.listView.getTop() && detail.listView.getTop() < ((android.view.View) detail.moneyText.getParent()).getTop() && ((android.view.View) detail.moneyText.getParent()).getTop() < detail.orderNoText.getTop() && detail.orderNoText.getTop() < detail.findViewById(R.id.contact_seller).getTop());
     }
 
     @Test

@@ -218,6 +218,9 @@ public class MerchantScreensTest {
         assertEquals("广州市", screen.rightlist.get(0).getName());
         screen.binding.explistview.measure(0, 0);
         screen.binding.explistview.layout(0, 0, 1000, 2000);
+        // A province's row: its check box, then its name, then the arrow, in the row that opens it.
+        View group = screen.binding.explistview.getChildAt(0).findViewById(R.id.top_view);
+        assertTrue(group.findViewById(R.id.cb).getRight() <= group.findViewById(R.id.titleTextView).getLeft() && group.findViewById(R.id.titleTextView).getRight() <= group.findViewById(R.id.groupIcon).getLeft());
         screen.binding.explistview.getChildAt(0).findViewById(R.id.cb).performClick();
         screen.binding.preservationButton.performClick();
 

@@ -77,6 +77,8 @@ public class RefundsTest {
     public void summaryCountsTheRequestAndItsTileListsIt() throws Exception {
         Retreat summary = Robolectric.buildActivity(Retreat.class).setup().get();
         SignedIn.await(() -> "1".contentEquals(summary.numText.getText()));
+        // The waiting count first, then the tiles from 全部 to 已关闭.
+        assertTrue(summary.numText.getTop() < summary.findViewById(R.id.quanbu).getTop() && summary.findViewById(R.id.quanbu).getTop() < summary.findViewById(R.id.fahuo).getTop() && summary.findViewById(R.id.wancheng).getTop() < summary.findViewById(R.id.guanbi).getTop());
 
         summary.numText.performClick();
         Intent list = shadowOf(summary).getNextStartedActivity();

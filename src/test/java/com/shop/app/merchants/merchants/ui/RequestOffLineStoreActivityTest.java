@@ -1,6 +1,7 @@
 package com.shop.app.merchants.merchants.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
@@ -40,6 +41,8 @@ public class RequestOffLineStoreActivityTest {
     public void resubmitsRefusedApplication() throws Exception {
         RequestOffLineStoreActivity screen = Robolectric.buildActivity(RequestOffLineStoreActivity.class).setup().get();
         SignedIn.await(() -> "演示商贸有限公司".contentEquals(screen.companyNameEdit.getText()));
+        // Contact name, then ID, then the company's fields, then submit.
+        assertTrue(screen.contactNameEdit.getTop() < screen.idCardEdit.getTop() && screen.idCardEdit.getTop() < screen.companyNameEdit.getTop() && screen.registerNoEdit.getTop() < screen.approveButton.getTop());
 
         screen.registerNoEdit.setText("91110105MA00000001");
         screen.agreeCheckBox.setChecked(true);

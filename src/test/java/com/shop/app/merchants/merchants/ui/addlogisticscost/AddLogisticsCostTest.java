@@ -1,6 +1,7 @@
 package com.shop.app.merchants.merchants.ui.addlogisticscost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -41,6 +42,8 @@ public class AddLogisticsCostTest {
         AddLogisticsCost screen = Robolectric.buildActivity(AddLogisticsCost.class).setup().get();
         SignedIn.await(() -> "按件数".contentEquals(screen.binding.jijiafangshi.getText()));
         shadowOf(Looper.getMainLooper()).idle();
+        // Charging type, its rows, then 确定 below them.
+        assertTrue(screen.binding.jijiafangshi.getTop() < screen.binding.listview.getTop() && screen.binding.listview.getTop() < screen.binding.preservationButton.getTop());
         View row = screen.binding.listview.getChildAt(0);
         ((EditText) row.findViewById(R.id.firstEditText)).setText("1");
         ((EditText) row.findViewById(R.id.shouzhongEditText)).setText("8");

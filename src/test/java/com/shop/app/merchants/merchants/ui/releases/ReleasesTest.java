@@ -1,6 +1,7 @@
 package com.shop.app.merchants.merchants.ui.releases;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,6 +55,9 @@ public class ReleasesTest {
     public void releasesNewProductOffTheShelf() throws Exception {
         Releases screen = Robolectric.buildActivity(Releases.class).setup().get();
         SignedIn.await(() -> screen.peiZhiBean != null);
+        // Pictures, name, category, specs, freight, then submit; each value sits in its labelled row.
+        assertTrue(screen.binding.gridviewimg.getTop() < screen.binding.nameEditText.getTop() && screen.binding.nameEditText.getTop() < screen.binding.leimu.getTop() && screen.binding.guige.getTop() < screen.binding.yunfei.getTop() && screen.binding.yunfei.getTop() < screen.binding.okButton.getTop());
+        assertEquals(screen.binding.yunfei, screen.binding.yunfeiTextView.getParent());
 
         LocalFile picture = new LocalFile();
         picture.setOriginalUri("http://img.test/hoodie.jpg");
