@@ -63,6 +63,8 @@ public class CommodityDetailsTest {
         await(() -> screen.detailFragment != null && screen.detailFragment.binding.productInfo.productPrice.length() > 0);
         assertEquals("¥59.00", screen.detailFragment.binding.productInfo.productPrice.getText().toString());
         assertEquals("¥79.00", screen.detailFragment.binding.productInfo.huaxian.getText().toString());
+        android.widget.LinearLayout priceRow = (android.widget.LinearLayout) screen.detailFragment.binding.productInfo.productPrice.getParent();
+        assertTrue(priceRow.getOrientation() == android.widget.LinearLayout.HORIZONTAL && priceRow.indexOfChild(screen.detailFragment.binding.productInfo.huaxian) == 1); // the struck old price beside the price
         assertEquals("900" + screen.getString(com.zgfenghuang.app.R.string.mall_95like),
                 screen.detailFragment.binding.productInfo.productLook.getText().toString());
     }

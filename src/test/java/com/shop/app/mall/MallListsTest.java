@@ -104,6 +104,8 @@ public class MallListsTest {
         bar.getLocationInWindow(b);
         assertTrue(bar.getHeight() > 0 && b[1] >= l[1] + list.getHeight()
                 && b[1] + bar.getHeight() <= screen.getWindow().getDecorView().getHeight());
+        assertTrue(top(screen.headView, com.zgfenghuang.app.R.id.business_name) < top(screen.headView, com.zgfenghuang.app.R.id.business_ad)
+                && top(screen.headView, com.zgfenghuang.app.R.id.business_ad) < top(screen.headView, com.zgfenghuang.app.R.id.store_all_product)); // the shop's name, its ad, then the tabs
     }
 
     @Test
@@ -116,6 +118,9 @@ public class MallListsTest {
         assertEquals("¥129.00", ((android.widget.TextView) row.findViewById(com.zgfenghuang.app.R.id.product_price)).getText().toString());
         assertEquals("400" + screen.getString(com.zgfenghuang.app.R.string.mall_95like),
                 ((android.widget.TextView) row.findViewById(com.zgfenghuang.app.R.id.product_collection)).getText().toString());
+        android.view.ViewGroup cell = row.findViewById(com.zgfenghuang.app.R.id.chanpin); // picture, name, price, then views
+        assertTrue(cell.indexOfChild(row.findViewById(com.zgfenghuang.app.R.id.product_img)) < cell.indexOfChild(row.findViewById(com.zgfenghuang.app.R.id.product_name))
+                && cell.indexOfChild(row.findViewById(com.zgfenghuang.app.R.id.product_price)) < cell.indexOfChild(row.findViewById(com.zgfenghuang.app.R.id.product_collection)));
     }
 
     @Test

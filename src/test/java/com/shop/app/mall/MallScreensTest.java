@@ -84,5 +84,11 @@ public class MallScreensTest {
         await(() -> strip.getChildCount() >= 2);
         int screenWidth = host.getResources().getDisplayMetrics().widthPixels;
         assertTrue(strip.getChildAt(0).getLeft() >= 0 && strip.getChildAt(1).getLeft() < screenWidth); // two new products side by side on screen
+        home.binding.body.scrollBy(0, 400); // a product you may like: its name, then its price's parts in one row, then its PV
+        await(() -> home.binding.body.findViewById(com.zgfenghuang.app.R.id.xiaoshu) != null && home.binding.body.findViewById(com.zgfenghuang.app.R.id.xiaoshu).getWidth() > 0);
+        View cell = (View) home.binding.body.findViewById(com.zgfenghuang.app.R.id.xiaoshu).getParent().getParent();
+        assertTrue(MallListsTest.top(cell, com.zgfenghuang.app.R.id.product_name) < MallListsTest.top(cell, com.zgfenghuang.app.R.id.price_unit)
+                && MallListsTest.top(cell, com.zgfenghuang.app.R.id.price_unit) == MallListsTest.top(cell, com.zgfenghuang.app.R.id.xiaoshu)
+                && MallListsTest.top(cell, com.zgfenghuang.app.R.id.xiaoshu) < MallListsTest.top(cell, com.zgfenghuang.app.R.id.huaxian));
     }
 }

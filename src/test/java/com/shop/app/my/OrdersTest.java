@@ -96,6 +96,8 @@ public class OrdersTest {
         View flip = me.binding.marqueeView.getChildAt(0);
         assertEquals("43", ((TextView) flip.findViewById(R.id.ordernotext)).getText().toString());
         assertEquals("顺丰速运 SF100 商家已发货", ((TextView) flip.findViewById(R.id.info)).getText().toString());
+        android.view.ViewGroup lines = (android.view.ViewGroup) flip.findViewById(R.id.info).getParent(); // the picture, the order number, then the news
+        assertTrue(lines.indexOfChild(flip.findViewById(R.id.img)) == 0 && lines.indexOfChild(flip.findViewById(R.id.ordernotext)) < lines.indexOfChild(flip.findViewById(R.id.info)));
     }
 
     @Test

@@ -70,6 +70,7 @@ public class ReEvaluationActivityTest {
     @Test
     public void secondEvaluationReachesTheServer() throws Exception {
         ReEvaluationActivity screen = open();
+        assertTrue(screen.findViewById(R.id.product_name).getTop() < screen.findViewById(R.id.content).getTop()); // the product named above the text field
         ((EditText) screen.findViewById(R.id.content)).setText("用了一个月，还是很好");
         screen.binding.titleBar.rightTextView.performClick();
         SignedIn.await(screen::isFinishing);

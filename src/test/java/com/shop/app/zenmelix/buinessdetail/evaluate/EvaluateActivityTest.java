@@ -1,6 +1,7 @@
 package com.shop.app.zenmelix.buinessdetail.evaluate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -37,5 +38,8 @@ public class EvaluateActivityTest {
         SignedIn.await(() -> screen.adapter.getCount() == 2);
         assertEquals("一般", ((OfflineShopCommandBean) screen.adapter.getItem(0)).getComments());
         assertEquals("衣服质量好", ((OfflineShopCommandBean) screen.adapter.getItem(1)).getComments());
+        android.view.ViewGroup row = (android.view.ViewGroup) screen.adapter.getView(0, null, new android.widget.FrameLayout(screen));
+        assertTrue(row.indexOfChild(row.findViewById(com.zgfenghuang.app.R.id.user_logo)) == 0 && row.indexOfChild(row.findViewById(com.zgfenghuang.app.R.id.command_username))
+                < row.indexOfChild(row.findViewById(com.zgfenghuang.app.R.id.command_content))); // who wrote it, then what they wrote
     }
 }

@@ -1,6 +1,7 @@
 package com.shop.app.merchants.merchants.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -85,6 +86,8 @@ public class BusinessActivityTest {
         com.shop.app.mall.StoreDetails shop = Robolectric.buildActivity(com.shop.app.mall.StoreDetails.class, page).setup().get();
         SignedIn.await(() -> shop.details != null);
         assertEquals("城东服饰店", shop.businessName.getText().toString());
+        android.view.ViewGroup head = (android.view.ViewGroup) shop.headView;
+        assertTrue(head.indexOfChild(shop.businessLogo) == 0 && head.indexOfChild(shop.businessName) < head.indexOfChild(shop.businessAd)); // the shop's logo and name before its ad
         assertEquals(false, shop.isFinishing());
     }
 
