@@ -1,8 +1,10 @@
 package com.app.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.app.my.wallet.walletdetail.WalletDetailActivityTest;
@@ -49,5 +51,7 @@ public class ConsumptionTest {
         SignedIn.await(() -> screen.histories.size() == 2);
         assertEquals("购物", screen.histories.get(0).typname);
         assertEquals("buy", screen.histories.get(1).type);
+        ViewGroup row = (ViewGroup) screen.adapter.getView(0, null, null); // the type and its amount open the top line; the time comes last
+        assertTrue(((ViewGroup) row.getChildAt(0)).indexOfChild(row.findViewById(R.id.type)) == 0 && row.indexOfChild(row.findViewById(R.id.time)) == row.getChildCount() - 1);
     }
 }

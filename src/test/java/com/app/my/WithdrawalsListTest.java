@@ -1,8 +1,11 @@
 package com.app.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -65,6 +68,9 @@ public class WithdrawalsListTest {
         SignedIn.await(() -> paid.getAdapter() != null && paid.getAdapter().getCount() == 1);
 
         ListAdapter rows = waiting.getAdapter();
+        ViewGroup row = (ViewGroup) rows.getView(0, null, waiting); // wallet and amount on the top line; 取消 at the end
+        assertTrue(row.indexOfChild((View) row.findViewById(R.id.number).getParent()) == 0 && row.findViewById(R.id.wallet).getParent() == row.findViewById(R.id.number).getParent()
+                && row.indexOfChild(row.findViewById(R.id.cancelLayout)) == row.getChildCount() - 1);
         rows.getView(0, null, waiting).findViewById(R.id.cancelBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         SignedIn.await(() -> "120.00".equals(ShopApiServer.str(ShopApiServer.find("users", "id", "1"), "money"))); // written after the status

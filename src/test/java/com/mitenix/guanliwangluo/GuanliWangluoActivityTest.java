@@ -1,6 +1,7 @@
 package com.mitenix.guanliwangluo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -31,6 +32,8 @@ public class GuanliWangluoActivityTest {
 
         tapRow(screen, 0);
         assertEquals(4, screen.adapter.getItemCount());
+        NetworkTreeAdapter.NetworkTreeViewHolder top = (NetworkTreeAdapter.NetworkTreeViewHolder) screen.binding.listView.findViewHolderForAdapterPosition(0);
+        assertTrue(top.binding.imgExpand.getRight() <= top.binding.tvname.getLeft() && top.binding.tvname.getRight() <= top.binding.tvnumber.getLeft()); // icon, name, number
         assertEquals("张三2", screen.dataList.get(1).truename);
 
         tapRow(screen, 0);

@@ -2,6 +2,7 @@ package com.mitenix.huiyuanzhuce;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,6 +46,9 @@ public class HuiyuanzhuceActivityTest {
         HuiyuanzhuceActivity screen = Robolectric.buildActivity(HuiyuanzhuceActivity.class).setup().get();
         SignedIn.await(() -> screen.binding.tvnewNumber.length() > 0 && screen.binding.tvdengji.length() > 0);
         String number = screen.binding.tvnewNumber.getText().toString();
+        // the form reads down: title bar, the new number, introducer and its name, ..., password, then 提交 below it
+        assertTrue(screen.binding.titleBar.getBottom() <= screen.binding.tvnewNumber.getTop() && screen.binding.tvnewNumber.getTop() < screen.binding.edIntro.getTop()
+                && screen.binding.edIntro.getTop() < screen.binding.tvIntroname.getTop() && screen.binding.linLocal.getTop() < screen.binding.edTruename.getTop() && screen.binding.edPwd.getBottom() <= screen.binding.tvPay.getTop());
         screen.binding.tvPay.performClick();
         assertEquals("请输入引荐人编号", ShadowToast.getTextOfLatestToast());
         // the user taps a level's name in the sheet; the tap lands on the row holding it

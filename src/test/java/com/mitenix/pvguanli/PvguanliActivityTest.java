@@ -1,6 +1,7 @@
 package com.mitenix.pvguanli;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
@@ -50,5 +51,6 @@ public class PvguanliActivityTest {
 
         SignedIn.await(() -> "150.50".contentEquals(screen.binding.tvAll.getText()));
         assertEquals("100.00", screen.binding.tvdangyue.getText().toString());
+        assertTrue(screen.binding.titleBar.getBottom() <= screen.binding.tvAll.getTop() && screen.binding.tvAll.getTop() < screen.binding.tvdangyue.getTop()); // title, total, then this month
     }
 }

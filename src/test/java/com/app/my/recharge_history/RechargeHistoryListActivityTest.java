@@ -1,8 +1,10 @@
 package com.app.my.recharge_history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -52,5 +54,8 @@ public class RechargeHistoryListActivityTest {
         assertEquals("微信", ((TextView) first.findViewById(R.id.bank)).getText().toString());
         assertEquals("余额", ((TextView) first.findViewById(R.id.to_bank)).getText().toString());
         assertEquals(View.VISIBLE, screen.dataView.getVisibility());
+        ViewGroup row = (ViewGroup) first; // the way and the amount share the top line; the time comes last
+        assertTrue(row.indexOfChild((View) first.findViewById(R.id.number).getParent()) == 0 && first.findViewById(R.id.to_bank).getParent() == first.findViewById(R.id.number).getParent()
+                && row.indexOfChild(first.findViewById(R.id.w_time)) == row.getChildCount() - 1);
     }
 }

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import app.skill.SkillCenterFragment;
 
 import com.google.gson.JsonObject;
+import com.zgfenghuang.app.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,6 +101,10 @@ public class SkillTest {
         SkillCenterFragment list = (SkillCenterFragment) center.currentFragment;
         SignedIn.await(() -> list.skills.size() == 2);
         assertEquals("商家", list.skills.get(0).nikename);                   // newest first
+        View row = list.adapter.getView(0, null, list.listView); // a row: the name, then the note, then the time
+        ViewGroup column = (ViewGroup) row.findViewById(R.id.nickname).getParent();
+        assertTrue(column.indexOfChild(row.findViewById(R.id.nickname)) < column.indexOfChild(row.findViewById(R.id.content))
+                && column.indexOfChild(row.findViewById(R.id.content)) < column.indexOfChild((View) row.findViewById(R.id.w_time).getParent()));
         list.searchButton.performClick();
         Intent search = shadowOf(center).getNextStartedActivity();
         shadowOf(center).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("keyword", "唱歌"));

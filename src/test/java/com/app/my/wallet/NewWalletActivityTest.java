@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.wallet.viewmodel.dialog.WalletQrcodeDialog;
 
 import com.app.my.TransferAccounts;
 import com.app.my.wallet.walletdetail.WalletDetailActivity;
+import com.zgfenghuang.app.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +49,8 @@ public class NewWalletActivityTest {
         assertEquals("100.00", screen.balance);
         assertEquals("积分", screen.wallets.get(0).getName());
         assertEquals("7.50", screen.wallets.get(0).getBalance());
+        ViewGroup cell = (ViewGroup) screen.walletConfAdapter.getView(0, null, screen.binding.walletConf); // a four-or-more cell: logo, name, then balance
+        assertTrue(cell.indexOfChild(cell.findViewById(R.id.tv_shopping_voucher_title)) < cell.indexOfChild(cell.findViewById(R.id.tv_shopping_voucher)));
         assertEquals(View.GONE, screen.binding.walletNum4.getVisibility()); // two wallets: 钱包三 and its parts are hidden with the three-slot block
         assertFalse(screen.binding.walletNum4WalletLin3.isShown());
         assertFalse(screen.binding.walletNum4Walletname3.isShown());

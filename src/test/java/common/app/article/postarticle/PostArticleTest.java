@@ -1,6 +1,7 @@
 package common.app.article.postarticle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,6 +56,9 @@ public class PostArticleTest {
         assertEquals("第二篇", list.articles.get(0).getTitle());          // newest first
 
         ListView rows = list.findViewById(R.id.content_view);
+        // the title bar holds back, title and 发布; the list stands under it and 发布文章 below the list
+        assertTrue(list.findViewById(R.id.tv_title).getParent() == list.findViewById(R.id.title_bar) && list.findViewById(R.id.title_bar).getBottom() <= list.findViewById(R.id.refresh_view).getTop()
+                && list.findViewById(R.id.refresh_view).getBottom() <= list.findViewById(R.id.post_article).getTop());
         rows.performItemClick(rows, 1, 1);
         Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
         PostArticleActivity edit = Robolectric.buildActivity(PostArticleActivity.class, open).setup().get();

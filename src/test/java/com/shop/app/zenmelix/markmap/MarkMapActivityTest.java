@@ -2,6 +2,7 @@ package com.shop.app.zenmelix.markmap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -55,6 +56,8 @@ public class MarkMapActivityTest {
         MarkMapActivity screen = Robolectric.buildActivity(MarkMapActivity.class, intent).setup().get();
         SignedIn.await(() -> screen.baiduMap.getOverlays().size() == 1);
         Overlay only = screen.baiduMap.getOverlays().get(0);
+        // the title bar (back, then the industry's name) stands above the map
+        assertTrue(screen.binding.imgBack.getRight() <= screen.binding.titleBar.getLeft() && screen.binding.groupSearchParent.getBottom() <= screen.binding.mainBdmap.getTop());
         Marker mark = (Marker) only;
         assertEquals(39.9087, mark.getPosition().latitude, 1e-6);
         assertEquals(116.4605, mark.getPosition().longitude, 1e-6);
