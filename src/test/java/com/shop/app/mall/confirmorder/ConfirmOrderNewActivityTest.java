@@ -98,6 +98,7 @@ public class ConfirmOrderNewActivityTest {
         assertTrue(Math.abs(symbol[1] - whole[1]) <= 3 && Math.abs(whole[1] - decimals[1]) <= 3);
         assertTrue(symbol[0] < whole[0] && whole[0] < decimals[0]);
         assertTrue(at(b.go)[1] >= at(b.listview)[1] + b.listview.getHeight());
+        assertTrue(at(screen.headBinding.name)[1] < at(screen.headBinding.phone)[1] && at(screen.headBinding.phone)[1] < at(screen.headBinding.dizhi)[1]); // receiver, phone, then address
         View line = b.listview.findViewById(R.id.pricelin);
         assertEquals("¥59.00", ((TextView) line.findViewById(R.id.biaozhi)).getText() + "" + ((TextView) line.findViewById(R.id.money)).getText() + ((TextView) line.findViewById(R.id.xiaoshu)).getText());
     }
@@ -142,6 +143,8 @@ public class ConfirmOrderNewActivityTest {
         dialog.binding.btWanCheng.performClick();
         assertEquals(before.subtract(new java.math.BigDecimal("20")).toPlainString(), total(screen));
         assertEquals("满10减20", screen.footBinding.tvQuanName.getText().toString());
+        assertTrue(screen.footBinding.tvQuanName.getParent() == screen.footBinding.rlQuan && screen.footBinding.invoiceType.getParent() == screen.footBinding.invoiceRel); // each value in its row
+        assertTrue(screen.footBinding.getRoot().indexOfChild(screen.footBinding.rlQuan) < screen.footBinding.getRoot().indexOfChild(screen.footBinding.invoiceRel)); // coupon, then invoice
 
         screen.findViewById(R.id.go).performClick();
         SignedIn.await(() -> screen.isFinishing());

@@ -1,6 +1,7 @@
 package com.shop.app.zenmelix.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -37,6 +38,8 @@ public class BusinessActivityTest {
         SignedIn.await(() -> screen.menuView.adapter.getCount() == 2 && screen.listAdapter.getCount() == 2);
         assertEquals("城东服饰店", ((OfflineShopBean) screen.listAdapter.getItem(0)).getName());
         assertEquals("155", ((OfflineShopBean) screen.listAdapter.getItem(0)).getSell_num()); // 120 + 35 sold
+        android.view.ViewGroup header = (android.view.ViewGroup) screen.menuView.getParent();
+        assertTrue(header.indexOfChild(screen.imageCycleView) < header.indexOfChild(screen.menuView) && header.indexOfChild(screen.menuView) < header.indexOfChild(screen.adGridView)); // banner, industries, then adverts
 
         screen.menuView.adapter.getView(1, null, screen.menuView.gridView).findViewById(com.zgfenghuang.app.R.id.menu_body).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
