@@ -104,6 +104,7 @@ public class RestPwdFragmentTest {
     public void shortOrDifferentPasswordsAreNotSent() throws Exception {
         RestPwdFragment page = submit("13800000001,123456,1", "12345");
         assertTrue(page.mBinding.resetPwd.getTransformationMethod() instanceof PasswordTransformationMethod && page.mBinding.resetPwd2.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertTrue(page.mBinding.resetPwdEye.getParent() == page.mBinding.resetPwd.getParent() && page.mBinding.resetPwd2Eye.getParent() == page.mBinding.resetPwd2.getParent()); // each eye beside its field
         page.mBinding.resetPwd2Eye.performClick();   // one tap shows the password, a second masks it again
         assertTrue(page.mBinding.resetPwd.getTransformationMethod() instanceof PasswordTransformationMethod && !(page.mBinding.resetPwd2.getTransformationMethod() instanceof PasswordTransformationMethod));
         page.mBinding.resetPwd2Eye.performClick();
