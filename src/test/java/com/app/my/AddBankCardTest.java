@@ -1,7 +1,9 @@
 package com.app.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.text.method.PasswordTransformationMethod;
 import android.widget.ListView;
 
 import java.time.Duration;
@@ -43,6 +45,7 @@ public class AddBankCardTest {
         ListView banks = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
         banks.getAdapter().getView(0, null, banks).performClick();
         assertEquals("工商银行", screen.binding.bank.getText().toString());
+        assertTrue(screen.binding.payPwd.getTransformationMethod() instanceof PasswordTransformationMethod);
 
         screen.binding.bankname.setText("工商银行");
         screen.binding.bankaddress.setText("北京朝阳支行");

@@ -19,6 +19,7 @@ public class BeansCurrencySubsidyTest {
         screen.titleBar.rightImgView.performClick();
         assertEquals(AddBeans.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         AddBeans add = Robolectric.buildActivity(AddBeans.class).setup().get();
+        assertEquals(add.getString(com.zgfenghuang.app.R.string.input_beizhu), add.remarkInput.getHint().toString());
         add.remarkInput.setText("0123456789");
         assertEquals(add.getString(com.zgfenghuang.app.R.string.app_string_381) + "35"
                 + add.getString(com.zgfenghuang.app.R.string.app_string_382), add.counterText.getText().toString());
@@ -30,6 +31,7 @@ public class BeansCurrencySubsidyTest {
         screen.titleBar.rightImgView.performClick();
         assertEquals(AddCurrency.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         AddCurrency add = Robolectric.buildActivity(AddCurrency.class).setup().get();
+        assertEquals(add.getString(com.zgfenghuang.app.R.string.input_beizhu), add.remarkInput.getHint().toString());
         add.remarkInput.setText("abc");
         assertEquals(add.getString(com.zgfenghuang.app.R.string.app_string_383) + "42"
                 + add.getString(com.zgfenghuang.app.R.string.app_string_384), add.counterText.getText().toString());

@@ -2,8 +2,11 @@ package com.app.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.zgfenghuang.app.R;
@@ -38,6 +41,9 @@ public class RechargeTest {
     public void rechargeIsMadeAndStaysUnpaid() throws Exception {
         Recharge screen = Robolectric.buildActivity(Recharge.class).setup().get();
         SignedIn.await(() -> screen.payWays.size() == 3 && "money".equals(screen.walletType));
+        ViewGroup page = (ViewGroup) screen.submitButton.getParent(); // wallet, amount, pay way, then the agreement row and 确定 last
+        assertTrue(page.indexOfChild(screen.walletSpinner) < page.indexOfChild(screen.amountEdit) && page.indexOfChild(screen.amountEdit) < page.indexOfChild((View) screen.payWayText.getParent())
+                && page.indexOfChild((View) screen.agreeCheckBox.getParent()) == page.getChildCount() - 2);
         screen.amountEdit.setText("25");
         screen.findViewById(R.id.zhifufangshi).performClick();
         ListView ways = ShadowDialog.getLatestDialog().findViewById(R.id.listview);

@@ -50,6 +50,8 @@ public class TransferAccountsTest {
         ((EditText) screen.findViewById(R.id.number)).setText("250");
         assertEquals("2.50", ((TextView) screen.findViewById(R.id.tax_value)).getText().toString());
         ShopApiServer.find("users", "id", "1").addProperty("money", "300.00");
+        assertEquals(screen.findViewById(R.id.ll_transferUser), screen.findViewById(R.id.new_userid).getParent()); // the receiver's field sits in the row shown for another user
+        assertEquals(screen.getString(R.string.input_jine), ((EditText) screen.findViewById(R.id.number)).getHint().toString());
         ((EditText) screen.findViewById(R.id.new_userid)).setText("buyer");
         screen.findViewById(R.id.go).performClick();
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -49,6 +50,9 @@ public class WithdrawalsTest {
         Withdrawals screen = Robolectric.buildActivity(Withdrawals.class, open).setup().get();
         TextView limit = screen.findViewById(R.id.wallet_limit);
         SignedIn.await(() -> limit.getText().toString().contains("100.00"));
+        ViewGroup page = (ViewGroup) screen.findViewById(R.id.request).getParent(); // wallet, amount, bank card, note, then 确定
+        assertTrue(page.indexOfChild(screen.findViewById(R.id.tixian_wallet)) < page.indexOfChild(screen.amountEdit) && page.indexOfChild(screen.amountEdit) < page.indexOfChild(screen.findViewById(R.id.xuanze))
+                && page.indexOfChild(screen.findViewById(R.id.xuanze)) == page.indexOfChild(screen.remarkEdit) - 1 && page.indexOfChild(screen.remarkEdit) == page.getChildCount() - 2);
         ((EditText) screen.findViewById(R.id.wallet)).setText("50");
         assertEquals("48", ((TextView) screen.findViewById(R.id.real_wallet)).getText().toString()); // 1% is 0.50, below the least fee 2
         ((EditText) screen.findViewById(R.id.wallet)).setText("300");

@@ -45,6 +45,7 @@ public class WalletOutActivityTest {
     @Test
     public void sendsOutAndListsTheHistory() throws Exception {
         WalletOutActivity screen = Robolectric.buildActivity(WalletOutActivity.class, open(WalletOutActivity.class, "score")).setup().get();
+        assertEquals(screen.getString(R.string.mudidizhi_hint), screen.binding.newUserid.getHint().toString());
         screen.binding.newUserid.setText("0xfeed");
         screen.binding.number.setText("4");
         screen.binding.go.performClick();
