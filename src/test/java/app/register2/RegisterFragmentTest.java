@@ -91,6 +91,7 @@ public class RegisterFragmentTest {
         open();
         fillForm("newbie", "13900000009");
         assertTrue(page.mBinding.resetPwd.getTransformationMethod() instanceof PasswordTransformationMethod && page.mBinding.resetPwd2.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertTrue(page.mBinding.payPwd.getTransformationMethod() instanceof PasswordTransformationMethod && page.mBinding.repayPwd.getTransformationMethod() instanceof PasswordTransformationMethod);
         android.view.ViewGroup form = (android.view.ViewGroup) page.mBinding.registerNext.getParent(); // the fields, then 注册 below them
         assertTrue(form.indexOfChild(page.mBinding.registerPhone) < form.indexOfChild(page.mBinding.resetPwd2Lin) && form.indexOfChild(page.mBinding.resetPwd2Lin) < form.indexOfChild(page.mBinding.registerNext));
         page.mBinding.resetPwdEye.performClick();   // one tap shows the password, a second masks it again

@@ -68,6 +68,8 @@ public class PhoneLoginFragmentTest {
     @Test
     public void codeFromServerSignsIn() throws Exception {
         PhoneLoginFragment page = open();
+        android.view.ViewGroup form = (android.view.ViewGroup) page.mBinding.verLogin.getParent();   // phone, then the code beside its button, then 登录
+        assertTrue(page.mBinding.verCode.getParent() == page.mBinding.ver4code.getParent() && form.indexOfChild(page.mBinding.verPhone) < form.indexOfChild((android.view.View) page.mBinding.verCode.getParent()) && form.indexOfChild((android.view.View) page.mBinding.verCode.getParent()) < form.indexOfChild(page.mBinding.verLogin));
         page.mBinding.verPhone.setText("13800000001");
         await(() -> page.mBinding.ver4code.isEnabled());          // the server knows this number
         page.mBinding.ver4code.performClick();

@@ -3,6 +3,7 @@ package app.login.retrieve;
 import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -121,6 +122,7 @@ public class RetrievePwdFragmentTest {
         assertEquals("您绑定的手机号为:13800000001", page.mBinding.loginNumber.getText().toString());
         page.mBinding.retrieve4code.performClick();
         page.mBinding.retrieveCode.setText(confirmCode(page, "13800000001"));
+        assertTrue(page.mBinding.newPwd.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         page.mBinding.newPwd.setText("778899");
         page.mBinding.retrieveNext.performClick();
 

@@ -46,6 +46,8 @@ public class BindEmailTest {
         screen.findViewById(R.id.bind_next).performClick();
         SignedIn.await(field::isEnabled);                                      // on to the e-mail step
 
+        assertEquals("请输入邮箱", field.getHint().toString());
+        assertEquals(code.getParent(), screen.findViewById(R.id.get_code).getParent());   // the code and its button in one row
         field.setText("me@shop.test");
         screen.findViewById(R.id.get_code).performClick();
         ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.info_ok).performClick();

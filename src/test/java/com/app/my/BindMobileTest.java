@@ -46,6 +46,8 @@ public class BindMobileTest {
         screen.findViewById(R.id.bind_next).performClick();
         SignedIn.await(() -> screen.findViewById(R.id.bind_btn).getVisibility() == View.VISIBLE);
 
+        assertEquals("请输入新手机号", phone.getHint().toString());
+        assertEquals(code.getParent(), screen.findViewById(R.id.get_code).getParent());   // the code and its button in one row
         phone.setText("13955556666");
         screen.findViewById(R.id.get_code).performClick();
         ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.info_ok).performClick();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
@@ -52,6 +53,7 @@ public class PasswordScreensTest {
         assertEquals("请输入原密码", old.getHint().toString());
         assertEquals("请输入新密码", now.getHint().toString());
         assertEquals("请再次输入新密码", again.getHint().toString());
+        assertTrue(old.getTransformationMethod() instanceof PasswordTransformationMethod && again.getTransformationMethod() instanceof PasswordTransformationMethod);
         type(screen, "demo1234", "fresh5678");
         screen.findViewById(R.id.update).performClick();
         SignedIn.await(screen::isFinishing);
@@ -64,6 +66,7 @@ public class PasswordScreensTest {
         PaymentPassword screen = Robolectric.buildActivity(PaymentPassword.class).setup().get();
         SignedIn.await(() -> screen.findViewById(R.id.old_pay_pwd_layout).getVisibility() == View.GONE);
         assertFalse(screen.findViewById(R.id.oldPwd).isShown());       // so no old one is asked for
+        assertTrue(((EditText) screen.findViewById(R.id.newPwd)).getTransformationMethod() instanceof PasswordTransformationMethod);
         type(screen, "", "135790");
         screen.findViewById(R.id.set).performClick();
         SignedIn.await(screen::isFinishing);

@@ -4,10 +4,12 @@ import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import app.login.signin.LoginFragment;
@@ -82,6 +84,9 @@ public class ResetPwdTest {
     public void loginPasswordIsChanged() throws Exception {
         String token = AppSession.getInstance().getAccount().accessToken;
         Activity screen = openFrom(R.id.denglumimaxiugai);
+        android.view.ViewGroup form = (android.view.ViewGroup) screen.findViewById(R.id.update).getParent();   // old, new, new again, then 确定
+        assertTrue(form.indexOfChild(screen.findViewById(R.id.oldPwd)) < form.indexOfChild(screen.findViewById(R.id.newPwd)) && form.indexOfChild(screen.findViewById(R.id.newPwd)) < form.indexOfChild(screen.findViewById(R.id.reNewPwd)) && form.indexOfChild(screen.findViewById(R.id.reNewPwd)) < form.indexOfChild(screen.findViewById(R.id.update)));
+        assertTrue(((EditText) screen.findViewById(R.id.oldPwd)).getTransformationMethod() instanceof PasswordTransformationMethod && "请输入原密码".equals(((EditText) screen.findViewById(R.id.oldPwd)).getHint().toString()));
         type(screen, R.id.oldPwd, "demo1234");
         type(screen, R.id.newPwd, "newpass99");
         type(screen, R.id.reNewPwd, "newpass99");
@@ -108,6 +113,7 @@ public class ResetPwdTest {
     public void payPasswordIsChangedWithTheOldOne() throws Exception {
         Activity screen = openFrom(R.id.zhifumimaxiugai);
         await(() -> ((ResetPayPwdActivity) screen).hasOldPwd);  // demo has one set (the layout shows the field before the reply)
+        assertTrue(((EditText) screen.findViewById(R.id.reNewPwd)).getTransformationMethod() instanceof PasswordTransformationMethod && "请再次输入支付密码".equals(((EditText) screen.findViewById(R.id.reNewPwd)).getHint().toString()));
         type(screen, R.id.oldPwd, "123456");
         type(screen, R.id.newPwd, "246810");
         type(screen, R.id.reNewPwd, "246810");

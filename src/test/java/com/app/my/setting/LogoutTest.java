@@ -66,6 +66,7 @@ public class LogoutTest {
         android.view.ViewGroup rows = (android.view.ViewGroup) settings.findViewById(com.zgfenghuang.app.R.id.app_logout).getParent();
         assertEquals(rows.getChildCount() - 1, rows.indexOfChild(settings.findViewById(com.zgfenghuang.app.R.id.app_logout)));   // 退出 stands last
         assertEquals(rows.indexOfChild(settings.findViewById(com.zgfenghuang.app.R.id.kinds_language)) + 1, rows.indexOfChild(settings.findViewById(com.zgfenghuang.app.R.id.night_stype)));
+        assertEquals("夜间模式", ((android.widget.TextView) settings.findViewById(com.zgfenghuang.app.R.id.night_stype)).getText().toString());   // the switches say what they turn on
         settings.findViewById(com.zgfenghuang.app.R.id.app_logout).performClick();
         await(settings::isFinishing);
         assertNull(AppSession.getInstance().getAccount());

@@ -62,6 +62,7 @@ public class SecurityQuestionsTest {
         EditText loginPwd = phone.findViewById(R.id.login_pwd);
         loginPwd.setText("abc12345");
         assertTrue(loginPwd.getTransformationMethod() instanceof PasswordTransformationMethod);   // masked until the eye is tapped
+        assertTrue(((EditText) phone.findViewById(R.id.paypwd)).getTransformationMethod() instanceof PasswordTransformationMethod);
         phone.findViewById(R.id.reset_pwd_eye).performClick();
         assertFalse(loginPwd.getTransformationMethod() instanceof PasswordTransformationMethod);
         phone.findViewById(R.id.reset_pwd_eye).performClick();
