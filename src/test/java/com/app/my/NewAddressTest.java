@@ -43,6 +43,8 @@ public class NewAddressTest {
     @Test
     public void pickedAreaAndFieldsAreSaved() throws Exception {
         NewAddress screen = Robolectric.buildActivity(NewAddress.class).setup().get();
+        android.view.ViewGroup form = (android.view.ViewGroup) screen.findViewById(R.id.name).getParent(); // name, phone, area, street, 确定
+        assertEquals("[1, 2, 3, 4, 5] 请选择地区", java.util.Arrays.toString(new int[]{form.indexOfChild(screen.findViewById(R.id.name)), form.indexOfChild(screen.findViewById(R.id.mobile)), form.indexOfChild(screen.findViewById(R.id.xuanzeshengshi)), form.indexOfChild(screen.findViewById(R.id.detail)), form.indexOfChild(screen.findViewById(R.id.xinzeng))}) + " " + ((TextView) screen.findViewById(R.id.dizhi)).getHint());
         ((EditText) screen.findViewById(R.id.name)).setText("李四");
         ((EditText) screen.findViewById(R.id.mobile)).setText("13912345678");
         ((EditText) screen.findViewById(R.id.detail)).setText("建国路 8 号");

@@ -51,6 +51,7 @@ public class InvoiceTest {
         Intent intent = tapInvoiceButton(R.string.kkfp); // the shop gives invoices
         assertEquals(EnterInvoiceActivity.class.getName(), intent.getComponent().getClassName());
         EnterInvoiceActivity form = Robolectric.buildActivity(EnterInvoiceActivity.class, intent).setup().get();
+        assertEquals(form.getString(R.string.qtxfptt), form.binding.editTt.getHint().toString());
         form.binding.radioGr.performClick();
         assertEquals(View.GONE, form.binding.linSh.getVisibility());
         form.binding.enter.performClick();
@@ -69,6 +70,7 @@ public class InvoiceTest {
         assertEquals("张三", detail.binding.textTt.getText().toString());
         assertEquals(detail.getString(R.string.gr), detail.binding.textType.getText().toString());
         assertEquals(View.GONE, detail.binding.linSh.getVisibility());
+        assertTrue(detail.binding.textSh.getParent() == detail.binding.linSh); // a hidden row hides its value
     }
 
     /** Taps the invoice button of the order's row in the order list, checking its label, and returns the screen it opens. */

@@ -150,6 +150,7 @@ public class OrderPagesTest {
         assertEquals("张三", text(screen, R.id.rec_name));
         assertEquals("建国路1号院2号楼", text(screen, R.id.rec_addr));
         assertEquals("待发货", text(screen, R.id.order_status));
+        assertTrue(screen.findViewById(R.id.order_status).getTop() < screen.findViewById(R.id.dizhi).getTop() && screen.findViewById(R.id.dizhi).getTop() < lines.getTop() && lines.getTop() < screen.findViewById(R.id.order_no).getTop()); // status, receiver, products, order info
         assertEquals(String.format(screen.getString(R.string.order_pay_total), "118.00"), text(screen, R.id.product_price_info));
 
         screen.findViewById(R.id.contact_seller).performClick();
@@ -171,6 +172,7 @@ public class OrderPagesTest {
     public void evaluationOfReceivedOrderIsStored() throws Exception {
         JsonObject od = order("51", "4");
         Evaluate screen = openEvaluate("51");
+        assertEquals("匿名评价", ((TextView) screen.findViewById(R.id.is_private)).getText().toString());
         ((RatingBar) screen.findViewById(R.id.stars2)).setRating(3);
         ((EditText) screen.findViewById(R.id.ganshoutext)).setText("质量很好");
         screen.findViewById(R.id.evaluatebtn).performClick();

@@ -146,6 +146,7 @@ public class ConfirmOrderNewActivityTest {
         assertEquals(before.subtract(new java.math.BigDecimal("20")).toPlainString(), total(screen));
         assertEquals("满10减20", screen.footBinding.tvQuanName.getText().toString());
         assertTrue(screen.footBinding.tvQuanName.getParent() == screen.footBinding.rlQuan && screen.footBinding.invoiceType.getParent() == screen.footBinding.invoiceRel); // each value in its row
+        assertEquals("隐私保护", screen.footBinding.isPrivate.getText().toString());
         assertTrue(screen.footBinding.getRoot().indexOfChild(screen.footBinding.rlQuan) < screen.footBinding.getRoot().indexOfChild(screen.footBinding.invoiceRel)); // coupon, then invoice
 
         screen.findViewById(R.id.go).performClick();

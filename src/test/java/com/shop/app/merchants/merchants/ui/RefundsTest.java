@@ -98,6 +98,7 @@ public class RefundsTest {
         Refuse screen = Robolectric.buildActivity(Refuse.class, open(Refuse.class)).setup().get();
         SignedIn.await(() -> screen.reasons != null);
 
+        assertEquals("请选择原因", screen.reasonView.getHint().toString());
         screen.reasonView.performClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview)).performItemClick(null, 0, 0);
         screen.descriptionEditText.setText("已经发货了");
@@ -125,6 +126,8 @@ public class RefundsTest {
     @Test
     public void givesTheReturnAddress() throws Exception {
         Return screen = Robolectric.buildActivity(Return.class, open(Return.class)).setup().get();
+        android.view.ViewGroup form = (android.view.ViewGroup) screen.nameEdit.getParent(); // the order they are checked, then the note
+        assertTrue(form.indexOfChild(screen.nameEdit) < form.indexOfChild(screen.phoneEdit) && form.indexOfChild(screen.phoneEdit) < form.indexOfChild(screen.addressEdit) && form.indexOfChild(screen.addressEdit) < form.indexOfChild(screen.descEdit));
         screen.nameEdit.setText("王店长");
         screen.phoneEdit.setText("13800000003");
         screen.addressEdit.setText("北京市朝阳区建国门街道1号");
@@ -139,6 +142,7 @@ public class RefundsTest {
     @Test
     public void leavesAWordWithAPhotoAndReadsItInTheHistory() throws Exception {
         StayWord screen = Robolectric.buildActivity(StayWord.class, open(StayWord.class)).setup().get();
+        assertEquals("请输入说明", screen.remarkEdit.getHint().toString());
         screen.remarkEdit.setText("请尽快寄回");
         assertEquals("5/200", screen.contentNumView.getText().toString());
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
