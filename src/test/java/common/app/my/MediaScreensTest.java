@@ -228,6 +228,8 @@ public class MediaScreensTest {
     public void videoPreviewPlaysTheRecordingAndConfirmsIt() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), VideoPreviewActivity.class).putExtra("path", "/sdcard/JCamera/v.mp4");   // as Publish opens it
         VideoPreviewActivity screen = Robolectric.buildActivity(VideoPreviewActivity.class, open).setup().get();
+        assertEquals("播放", screen.playButton.getText().toString());
+        assertTrue(screen.playButton.getTop() < screen.doneButton.getTop() && screen.doneButton.getBottom() <= screen.findViewById(android.R.id.content).getHeight()); // 确定 last, on screen
         screen.playButton.performClick();
         screen.progressTimer.cancel();
         assertEquals(View.GONE, screen.playButton.getVisibility());

@@ -47,6 +47,7 @@ public class MallListsTest {
         BrandActivity screen = Robolectric.buildActivity(BrandActivity.class).setup().get();
         await(() -> screen.brandList.size() == 2);
         await(() -> screen.binding.listView.getHeight() > 0 && screen.binding.listView.getChildCount() > 0); // the rows are drawn
+        assertEquals("搜索品牌", screen.binding.seachText.getHint().toString());
         screen.binding.seachText.setText("好");
         screen.binding.seachImg.performClick();
         await(() -> screen.brandList.size() == 1);

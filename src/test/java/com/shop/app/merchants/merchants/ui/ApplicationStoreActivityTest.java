@@ -67,6 +67,7 @@ public class ApplicationStoreActivityTest {
         // The form reads shop name, ID, then the agreement (its box left of its words), then submit.
         assertTrue(screen.shopNameEdit.getTop() < screen.idCardEdit.getTop() && screen.idCardEdit.getTop() < ((android.view.View) screen.agreeCheck.getParent()).getTop() && ((android.view.View) screen.agreeCheck.getParent()).getTop() < screen.approveButton.getTop());
         assertTrue(screen.agreeCheck.getRight() <= screen.agreementText.getLeft());
+        assertEquals("请输入身份证号", screen.idCardEdit.getHint().toString());
 
         screen.shopNameEdit.setText("演示旗舰店");
         screen.agreeCheck.setChecked(true);

@@ -56,6 +56,7 @@ public class DeliverGoodsTest {
         // Receiver, products, amounts and order number, the company and tracking number, then send.
         assertTrue(screen.findViewById(R.id.dizhi).getTop() < screen.findViewById(R.id.listview).getTop() && screen.findViewById(R.id.listview).getTop() < orderNo.getTop() && orderNo.getTop() < screen.findViewById(R.id.yunfei).getTop() && screen.findViewById(R.id.tiaoma).getTop() < screen.findViewById(R.id.approve).getTop());
 
+        assertEquals("请输入快递单号", ((EditText) screen.findViewById(R.id.kuaidihaoEditText)).getHint().toString());
         screen.findViewById(R.id.yunfei).performClick();
         ListView companies = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
         assertEquals("中通快递", ((TextView) companies.getAdapter().getView(1, null, companies)).getText().toString());

@@ -37,6 +37,8 @@ public class IndustryActivityTest {
         IndustryActivity screen = Robolectric.buildActivity(IndustryActivity.class, open).setup().get();
         SignedIn.await(() -> screen.listView.getAdapter() != null && screen.listView.getAdapter().getCount() == 2);
 
+        assertTrue(screen.searchEdit.getTop() < screen.listView.getTop()); // the search box above the list
+        assertEquals("搜索行业", screen.searchEdit.getHint().toString());
         screen.listView.performItemClick(null, 1, 1);
 
         assertTrue(screen.isFinishing());

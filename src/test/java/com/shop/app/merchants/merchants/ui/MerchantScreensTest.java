@@ -137,6 +137,8 @@ public class MerchantScreensTest {
         assertEquals("120.00", report.jineTextView.getText().toString()); // the unpaid order is no income
         assertEquals("3", report.dingdanTextView.getText().toString());
         assertEquals("城东服饰店", report.nameTextView.getText().toString());
+        android.view.ViewGroup page = (android.view.ViewGroup) report.lineChartView.getParent(); // head, totals, chart, then the grid
+        assertTrue(page.indexOfChild((View) report.headImage.getParent()) == 0 && page.indexOfChild((View) report.jineTextView.getParent()) < page.indexOfChild(report.lineChartView) && page.indexOfChild(report.lineChartView) < page.indexOfChild(report.gridView));
         BusinessColumnBeans yesterday = report.beans.get(5);
         assertEquals("20.00", yesterday.getSum()); // nor is the closed one
         assertEquals("1", report.beans.get(3).getSum()); // waiting for payment

@@ -41,8 +41,9 @@ public class RequestOffLineStoreActivityTest {
     public void resubmitsRefusedApplication() throws Exception {
         RequestOffLineStoreActivity screen = Robolectric.buildActivity(RequestOffLineStoreActivity.class).setup().get();
         SignedIn.await(() -> "演示商贸有限公司".contentEquals(screen.companyNameEdit.getText()));
-        // Contact name, then ID, then the company's fields, then submit.
-        assertTrue(screen.contactNameEdit.getTop() < screen.idCardEdit.getTop() && screen.idCardEdit.getTop() < screen.companyNameEdit.getTop() && screen.registerNoEdit.getTop() < screen.approveButton.getTop());
+        // Contact name, the company's fields, then ID (as the form checks them), then submit.
+        assertTrue(screen.contactNameEdit.getTop() < screen.companyNameEdit.getTop() && screen.registerNoEdit.getTop() < screen.idCardEdit.getTop() && screen.idCardEdit.getTop() < screen.approveButton.getTop());
+        assertEquals("请输入企业注册号", screen.registerNoEdit.getHint().toString());
 
         screen.registerNoEdit.setText("91110105MA00000001");
         screen.agreeCheckBox.setChecked(true);

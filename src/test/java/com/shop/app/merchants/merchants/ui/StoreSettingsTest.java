@@ -1,6 +1,7 @@
 package com.shop.app.merchants.merchants.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
@@ -33,6 +34,7 @@ public class StoreSettingsTest {
         StoreSettings screen = Robolectric.buildActivity(StoreSettings.class).setup().get();
         SignedIn.await(() -> "城东服饰店".contentEquals(screen.binding.nameEditText.getText()));
         assertEquals("服饰", screen.binding.hangyeTextView.getText().toString());
+        assertTrue(screen.binding.nameEditText.getTop() < screen.binding.phoneEditText.getTop() && screen.binding.phoneEditText.getTop() < screen.binding.jieshaoEditText.getTop() && "请输入店铺介绍".contentEquals(screen.binding.jieshaoEditText.getHint()));
 
         screen.binding.nameEditText.setText("城东服饰旗舰店");
         screen.binding.jieshaoEditText.setText("只卖纯棉");

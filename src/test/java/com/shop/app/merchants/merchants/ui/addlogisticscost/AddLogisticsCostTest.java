@@ -45,6 +45,7 @@ public class AddLogisticsCostTest {
         // Charging type, its rows, then 确定 below them.
         assertTrue(screen.binding.jijiafangshi.getTop() < screen.binding.listview.getTop() && screen.binding.listview.getTop() < screen.binding.preservationButton.getTop());
         View row = screen.binding.listview.getChildAt(0);
+        assertEquals("首费", ((EditText) row.findViewById(R.id.shouzhongEditText)).getHint().toString());
         ((EditText) row.findViewById(R.id.firstEditText)).setText("1");
         ((EditText) row.findViewById(R.id.shouzhongEditText)).setText("8");
         ((EditText) row.findViewById(R.id.lastEditText)).setText("1");

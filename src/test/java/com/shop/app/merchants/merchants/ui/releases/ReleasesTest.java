@@ -58,6 +58,7 @@ public class ReleasesTest {
         // Pictures, name, category, specs, freight, then submit; each value sits in its labelled row.
         assertTrue(screen.binding.gridviewimg.getTop() < screen.binding.nameEditText.getTop() && screen.binding.nameEditText.getTop() < screen.binding.leimu.getTop() && screen.binding.guige.getTop() < screen.binding.yunfei.getTop() && screen.binding.yunfei.getTop() < screen.binding.okButton.getTop());
         assertEquals(screen.binding.yunfei, screen.binding.yunfeiTextView.getParent());
+        assertEquals("请输入商品名称", screen.binding.nameEditText.getHint().toString());
 
         LocalFile picture = new LocalFile();
         picture.setOriginalUri("http://img.test/hoodie.jpg");
