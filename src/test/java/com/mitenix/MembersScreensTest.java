@@ -47,6 +47,8 @@ public class MembersScreensTest {
     @Test
     public void serviceCentreRowOpensItsPage() {
         FuwuzhongxinActivity screen = Robolectric.buildActivity(FuwuzhongxinActivity.class).setup().get();
+        android.view.ViewGroup menu = (android.view.ViewGroup) screen.binding.lineHyzc.getParent(); // 会员注册 before 会员激活
+        org.junit.Assert.assertTrue(menu.indexOfChild(screen.binding.lineHyzc) < menu.indexOfChild(screen.binding.lineHyjh));
         screen.binding.lineJhlb.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebNoTitle.class.getName(), next.getComponent().getClassName());
@@ -82,6 +84,8 @@ public class MembersScreensTest {
         GerenzhuceActivity screen = Robolectric.buildActivity(GerenzhuceActivity.class, open).setup().get();
         SignedIn.await(() -> screen.binding.tvdengji.length() > 0);
         assertEquals("demo", screen.binding.tvusename.getText().toString());
+        assertEquals("我已阅读并同意", screen.binding.registerAgree.getText().toString()); // the box beside 隐私政策, in one row
+        assertEquals(screen.binding.registerAgree.getParent(), screen.binding.yinsizhengce.getParent());
         screen.binding.registerAgree.setChecked(true);
         screen.binding.edTrueanme.setText("张三");
         screen.binding.tvPay.performClick();
@@ -117,6 +121,7 @@ public class MembersScreensTest {
         SignedIn.seed("member_regs", reg("2", "0"));
         SignedIn.seed("member_regs", reg("3", "1"));
         HuiyuanjihuojilvActivity screen = Robolectric.buildActivity(HuiyuanjihuojilvActivity.class).setup().get();
+        assertEquals(1, ((android.view.ViewGroup) screen.bindingView.tabLayout.getParent()).indexOfChild(screen.bindingView.tabLayout)); // tabs under the title bar
         SignedIn.await(() -> screen.items.size() == 2);
         assertEquals(2, screen.bindingView.listView.getAdapter().getCount());
         assertEquals("m1 会员1", ((android.widget.TextView) screen.bindingView.listView.getAdapter().getView(0, null, null)).getText().toString());

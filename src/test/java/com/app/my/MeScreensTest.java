@@ -119,6 +119,7 @@ public class MeScreensTest {
         fan("1", "3");
         fan("2", "3");   // another user's fan
         Whosee whosee = Robolectric.buildActivity(Whosee.class).setup().get();
+        assertEquals(whosee.findViewById(R.id.bufen), whosee.findViewById(R.id.bufenimg).getParent()); // each choice's mark in its row
         whosee.findViewById(R.id.bufen).performClick();
         Intent pick = shadowOf(whosee).getNextStartedActivity();
         FriendData friends = Robolectric.buildActivity(FriendData.class, pick).setup().get();

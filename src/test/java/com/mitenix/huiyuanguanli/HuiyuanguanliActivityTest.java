@@ -36,6 +36,9 @@ public class HuiyuanguanliActivityTest {
         HuiyuanguanliActivity screen = Robolectric.buildActivity(HuiyuanguanliActivity.class).setup().get();
         SignedIn.await(() -> screen.applyDialog != null);
         assertEquals(View.VISIBLE, screen.binding.lineSqcwfwx.getVisibility());
+        android.view.ViewGroup menu = (android.view.ViewGroup) screen.binding.lineGrzc.getParent(); // 个人注册 first, 申请成为服务中心 last
+        assertEquals(menu.getChildCount() - 1, menu.indexOfChild(screen.binding.lineSqcwfwx));
+        org.junit.Assert.assertTrue(menu.indexOfChild(screen.binding.lineGrzc) < menu.indexOfChild(screen.binding.lineBcsj));
 
         screen.binding.lineSqcwfwx.performClick();
         screen.applyDialog.dialog.findViewById(R.id.tv_ok).performClick();

@@ -89,6 +89,8 @@ public class HuiyuanjihuoActivityTest {
         SignedIn.seed("member_regs", reg("3", "1", "1"));
         SignedIn.seed("member_regs", reg("4", "2", "0"));
         HuiyuanjihuoActivity screen = Robolectric.buildActivity(HuiyuanjihuoActivity.class).setup().get();
+        android.view.ViewGroup page = (android.view.ViewGroup) screen.binding.tabLayout.getParent(); // the tabs stand above their list
+        org.junit.Assert.assertTrue(page.indexOfChild(screen.binding.tabLayout) < page.indexOfChild(screen.binding.refreshView));
         ListAdapter rows = screen.binding.listView.getAdapter();
         SignedIn.await(() -> rows.getCount() == 2);
 

@@ -49,6 +49,7 @@ public class HuiyuanzhuceActivityTest {
         // the form reads down: title bar, the new number, introducer and its name, ..., password, then 提交 below it
         assertTrue(screen.binding.titleBar.getBottom() <= screen.binding.tvnewNumber.getTop() && screen.binding.tvnewNumber.getTop() < screen.binding.edIntro.getTop()
                 && screen.binding.edIntro.getTop() < screen.binding.tvIntroname.getTop() && screen.binding.linLocal.getTop() < screen.binding.edTruename.getTop() && screen.binding.edPwd.getBottom() <= screen.binding.tvPay.getTop());
+        assertTrue(screen.binding.edPwd.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod); // the password shows dots
         screen.binding.tvPay.performClick();
         assertEquals("请输入引荐人编号", ShadowToast.getTextOfLatestToast());
         // the user taps a level's name in the sheet; the tap lands on the row holding it

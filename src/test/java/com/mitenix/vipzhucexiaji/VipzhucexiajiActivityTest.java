@@ -42,6 +42,10 @@ public class VipzhucexiajiActivityTest {
         SignedIn.await(() -> screen.binding.tvNumber.length() > 0 && screen.binding.tvdengji.length() > 0
                 && screen.binding.tvProductname.length() > 0);
         assertEquals(ShopApiServer.find("products", "id", "2").get("product_name").getAsString(), screen.binding.tvProductname.getText().toString());
+        // fields in the order the code checks them (引荐人 first, password last), the password in dots
+        android.view.ViewGroup form = (android.view.ViewGroup) screen.binding.edIntro.getParent();
+        org.junit.Assert.assertTrue(form.indexOfChild(screen.binding.edIntro) < form.indexOfChild(screen.binding.edTruename) && form.indexOfChild(screen.binding.edPwd) < form.indexOfChild((android.view.View) screen.binding.registerAgree.getParent())
+                && screen.binding.edPwd.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         screen.binding.registerAgree.setChecked(true);
         screen.binding.tvFwzx.performClick();
         assertEquals("请输入引荐人编号", ShadowToast.getTextOfLatestToast());

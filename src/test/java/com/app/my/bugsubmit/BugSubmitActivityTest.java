@@ -71,5 +71,7 @@ public class BugSubmitActivityTest {
         assertEquals(screen.getString(R.string.question_no_null), ShadowToast.getTextOfLatestToast());
         assertEquals(0, ShopApiServer.table("feedbacks").size());
         assertTrue(!screen.isFinishing());
+        assertEquals(screen.getString(R.string.question_no_null), screen.binding.noteEv.getHint().toString()); // the note says what it takes, above 提交
+        assertTrue(screen.binding.noteEv.getBottom() <= screen.binding.btnSubmit.getTop());
     }
 }

@@ -56,6 +56,7 @@ public class PublishTest {
         list.binding.titleBar.rightImgView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.fabiao).performClick();
         Publish publish = Robolectric.buildActivity(Publish.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("内容", publish.binding.content.getHint().toString());
         publish.binding.content.setText("周末去爬山");
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "hill.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {

@@ -57,6 +57,8 @@ public class SkillTest {
         SignedIn.await(() -> screen.skills.size() == 2);
         assertEquals("跳舞", ((android.widget.TextView) screen.bind.skillsGv.getAdapter().getView(1, null, null)).getText().toString());
         assertEquals(1, screen.skills.get(1).isHas);                       // one of the user's own: selected
+        assertEquals("请输入技能", screen.bind.inputSkillEtv.getHint().toString()); // the field, with 添加 beside it, in the add row
+        assertEquals(screen.bind.addLy, screen.bind.addSkillBtn.getParent());
         screen.bind.inputSkillEtv.setText("唱歌");
         screen.bind.addSkillBtn.performClick();                            // already listed: refused
         assertEquals("添加技能失败", ShadowToast.getTextOfLatestToast());
@@ -79,6 +81,8 @@ public class SkillTest {
         Intent open = shadowOf(center).getNextStartedActivity();
         ExChangeSkillActivity screen = Robolectric.buildActivity(ExChangeSkillActivity.class, open).setup().get();
         SignedIn.await(() -> screen.canSkills.size() == 1 && screen.wantSkills.size() == 2);
+        assertEquals("请输入技能", screen.binding.inputWantSkillEtv.getHint().toString());
+        assertEquals(screen.binding.addCanLy, screen.binding.inputCanSkillEtv.getParent()); // the can-teach field sits in its add row
         screen.binding.publishBtn.performClick();                          // nothing to learn chosen yet
         assertEquals("请填写想要的技能", ShadowToast.getTextOfLatestToast());
         assertTrue(ShopApiServer.table("skill_exchanges").isEmpty());

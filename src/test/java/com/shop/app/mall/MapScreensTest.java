@@ -153,6 +153,7 @@ public class MapScreensTest {
         MapActivity screen = Robolectric.buildActivity(MapActivity.class, new Intent().putExtra("cityName", "广州市")
                 .putExtra("latitude", TIANHE_CITY.latitude).putExtra("longitude", TIANHE_CITY.longitude)).setup().get();
         await(() -> screen.pois.size() == 3 && "天河城".equals(screen.pois.get(2).name));
+        assertEquals("搜索地址", screen.searchEdit.getHint().toString());
         screen.searchEdit.setText("广州塔");
         screen.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> screen.searchPoiListView.getAdapter().getCount() == 1);
@@ -194,6 +195,7 @@ public class MapScreensTest {
         Intent toSearch = shadowOf(screen).getNextStartedActivity();
         assertEquals(ChatMapSeachActivity.class.getName(), toSearch.getComponent().getClassName());
         ChatMapSeachActivity search = Robolectric.buildActivity(ChatMapSeachActivity.class, toSearch).setup().get();
+        assertEquals("搜索地址", search.binding.mainSearchAddress.getHint().toString());
         search.binding.mainSearchAddress.setText("广州塔");
         await(() -> search.polst.size() == 1);
         search.binding.mainSearchPois.performItemClick(null, 0, 0);
