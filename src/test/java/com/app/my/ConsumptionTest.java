@@ -43,6 +43,7 @@ public class ConsumptionTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), Consumption.class).putExtra("wallet_type", "money").putExtra("wallet_title", "余额");
         Consumption screen = Robolectric.buildActivity(Consumption.class, open).setup().get();
         SignedIn.await(() -> screen.histories.size() == 3 && screen.tradeTypes.size() == 2);
+        assertEquals(screen.dataView, screen.refreshLayout.getParent()); // the list lies in the view shown when there is data
 
         screen.titleBar.rightTextView.performClick();
         ListView types = ShadowDialog.getLatestDialog().findViewById(R.id.listview);

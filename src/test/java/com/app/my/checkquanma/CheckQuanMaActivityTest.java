@@ -18,6 +18,7 @@ public class CheckQuanMaActivityTest {
     @Test
     public void typedCodeOpensItsInfo() {
         CheckQuanMaActivity screen = Robolectric.buildActivity(CheckQuanMaActivity.class).setup().get();
+        assertEquals(screen.getString(com.zgfenghuang.app.R.string.quanma_input_hint), screen.binding.inputEdit.getHint().toString());
         screen.binding.checkBtn.performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
         screen.binding.inputEdit.setText(" T6001 ");

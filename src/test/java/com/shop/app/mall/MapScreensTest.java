@@ -122,6 +122,7 @@ public class MapScreensTest {
         ChooseCityActivity screen = Robolectric.buildActivity(ChooseCityActivity.class,
                 new Intent().putExtra("LocationCity", "北京").putExtra("LocationCityId", "2")).setup().get();
         assertEquals("北京", screen.mBinding.currentCity.getText().toString());
+        assertEquals(screen.mBinding.chooseLetterLin, screen.mBinding.cityList.getParent()); // a letter's cities under its heading
         screen.mBinding.currentCity.performClick();
         Intent result = shadowOf(screen).getResultIntent();
         assertEquals("北京", result.getStringExtra("cityName"));

@@ -92,6 +92,8 @@ public class ProductTabsAndQuickPayTest {
                 .putExtra("data", "{\"name\":\"小店\",\"username\":\"shop1\"}")).setup().get();
         assertEquals("小店", screen.binding.businessName.getText().toString());
         assertEquals("系统编号:shop1", screen.binding.businessCode.getText().toString());
+        assertEquals("请输入消费总额", screen.binding.joinMoney.getHint().toString()); // the total first, 确定 last
+        assertEquals(screen.binding.getRoot().getChildCount() - 1, screen.binding.getRoot().indexOfChild(screen.binding.btnSubmit));
         assertEquals("50", screen.binding.joinMoney.getText().toString());
         assertEquals("10", screen.binding.notJoinMoney.getText().toString());
         assertEquals("¥18.0", screen.binding.needpayMoney.getText().toString()); // 10 + (50 - 10) x 0.2
@@ -134,6 +136,7 @@ public class ProductTabsAndQuickPayTest {
                 .putExtra("intro", "2").putExtra("total", "12.00").putExtra("remark", "午餐")).setup().get();
         SignedIn.await(() -> screen.binding.userName.getText().toString().startsWith("买家"));
         assertEquals("12", screen.binding.payPrice.getText().toString());
+        assertEquals(screen.getString(R.string.mall_172), screen.binding.payPrice.getHint().toString());
 
         screen.binding.payPrice.setText(" ");
         screen.binding.xinzeng.performClick();

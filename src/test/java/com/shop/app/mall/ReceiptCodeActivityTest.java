@@ -114,6 +114,8 @@ public class ReceiptCodeActivityTest {
     public void settingScreenKeepsOpenWithoutAnAmount() {
         ReceiptCodeSettingActivity setting = Robolectric.buildActivity(ReceiptCodeSettingActivity.class,
                 new Intent().putExtra("type", 0)).setup().get();
+        android.view.ViewGroup form = (android.view.ViewGroup) setting.binding.xiaofeiPrice.getParent(); // the amount, then the second field, then 确定
+        assertTrue(form.indexOfChild(setting.binding.xiaofeiPrice) < form.indexOfChild((View) setting.binding.notJoinMoney.getParent()) && form.indexOfChild((View) setting.binding.notJoinMoney.getParent()) < form.indexOfChild(setting.binding.xinzeng));
         setting.binding.xinzeng.performClick();
         assertTrue(!setting.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(setting).getResultCode());
