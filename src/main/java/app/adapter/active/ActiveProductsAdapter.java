@@ -33,8 +33,8 @@ public class ActiveProductsAdapter extends RecyclerView.Adapter<ActiveProductsAd
     public Context context;
     public  LayoutInflater inflater;
     /**
-     * This is sent as the device query value. It starts as "app" and keeps the last token a click
-     * stored, since nothing here resets it.
+     * This is sent as the device query value. Each click resets it to "app" and then stores the
+     * current account's token, if there is one.
      */
     public String device="app";
 
@@ -63,6 +63,7 @@ public class ActiveProductsAdapter extends RecyclerView.Adapter<ActiveProductsAd
             public void onClick(View v) {
                 if (item!=null) {
                     Account userAccount = AppSession.getInstance().getAccount();
+                    device="app";
                     if(userAccount!=null && !TextUtils.isEmpty(userAccount.getAccessToken())){
                         device=userAccount.getAccessToken();
                     }
