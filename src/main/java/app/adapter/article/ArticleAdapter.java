@@ -29,8 +29,8 @@ import java.util.List;
 public class ArticleAdapter extends BaseAdapter {
     public List<FdArticleBean.ArticleBean> articles;
     /**
-     * This is sent as the device query value. It starts as "app", and once a click stores a token
-     * the field keeps it, since nothing here sets it back.
+     * This is sent as the device query value. It starts as "app", and each click sets it to the
+     * current access token, or back to "app" when there is none.
      */
     public String device="app";
     public Context context;
@@ -80,6 +80,7 @@ public class ArticleAdapter extends BaseAdapter {
         // The listener is replaced on every bind, so a recycled row opens its current article.
         holder.binding.rtlayoutArticle.setOnClickListener(v->{
             // A logged-in user's access token replaces the default device value
+            device="app";
             Account userAccount = AppSession.getInstance().getAccount();
             if(userAccount!=null && !TextUtils.isEmpty(userAccount.getAccessToken())){
                 device=userAccount.getAccessToken();
