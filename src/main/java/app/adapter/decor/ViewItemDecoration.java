@@ -24,7 +24,7 @@ public class ViewItemDecoration extends RecyclerView.ItemDecoration {
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     int position=parent.getChildAdapterPosition(view);
     // Only the top side is set from the items. The other sides are not touched here.
-    outRect.top = getTopOffset(position);
+    outRect.top = position == RecyclerView.NO_POSITION ? 0 : getTopOffset(position);
     Log.d("ViewItemDivider", "position=" + position);
   }
 
