@@ -267,6 +267,9 @@ public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewBindi
         super.onDestroyView();
         // The binding is dropped with the view, while rootView is kept.
         binding = null;
+        if (disposables != null) {
+            disposables.clear();
+        }
     }
 
     @Override
@@ -349,7 +352,9 @@ public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewBindi
         // If everything was granted, onGranted runs. Otherwise onDenied receives the denied names
         // in request order.
         if (deniedPermissions.isEmpty()) {
-            permissionCallback.onGranted();
+            if (permissionCallback != null) {
+                permissionCallback.onGranted();
+            }
         } else if (permissionCallback != null) {
             permissionCallback.onDenied(deniedPermissions);
         }
