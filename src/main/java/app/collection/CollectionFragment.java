@@ -79,6 +79,7 @@ public class CollectionFragment extends Fragment {
         });
 
         // Items are filled before the adapter is built, so the first screen shows two rows.
+        items.clear();
         fillItems();
         adapter = new ShoppingVoucherAdapter(requireActivity(), items);
         listView.setAdapter(adapter);
