@@ -52,6 +52,8 @@ public class AlbumFolderAdapter extends BaseAdapter {
         binding.textview.setText(name + "(" + count + ")");
         if (count > 0) {
             ImageLoader.load(context, files.get(0).getThumbnailUri(), binding.imageView);
+        } else {
+            binding.imageView.setImageDrawable(null);
         }
         return binding.getRoot();
     }
