@@ -22,7 +22,7 @@ public class ImageManager {
     private static ImageManager instance;
 
     private final Context context;
-    private final Map<String, List<LocalFile>> folders = new LinkedHashMap<>();
+    private volatile Map<String, List<LocalFile>> folders = new LinkedHashMap<>();
     private final List<LocalFile> selectedFiles = new ArrayList<>();
     private String capturedPath;
     private boolean ready;
@@ -92,7 +92,7 @@ public class ImageManager {
         if (context == null) {
             return;
         }
-        folders.clear();
+        Map<String, List<LocalFile>> folders = new LinkedHashMap<>();
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] columns = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
         try (Cursor cursor = context.getContentResolver().query(uri, columns, null, null,
@@ -113,6 +113,7 @@ public class ImageManager {
                 files.add(file);
             }
         }
+        this.folders = folders;
         ready = true;
     }
 }
