@@ -81,7 +81,9 @@ public class PersonalDataPopup implements View.OnClickListener {
 
     public void show(PersonalDataCallback callback){
         setCallback(callback);
-        showPopup();
+        if (popupWindow == null || !popupWindow.isShowing()) {
+            showPopup();
+        }
     }
 
 
