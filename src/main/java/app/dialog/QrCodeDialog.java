@@ -104,10 +104,13 @@ public class QrCodeDialog {
                 file.delete();
             }
             FileOutputStream fos = new FileOutputStream(file);
-            // Quality 100 keeps the QR modules sharp for scanning.
-            qrBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // Quality 100 keeps the QR modules sharp for scanning.
+                qrBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
             String path = file.getAbsolutePath();
             callback.onSaveResult(true, path, name);
