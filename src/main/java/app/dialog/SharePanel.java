@@ -39,6 +39,7 @@ import app.util2.BitmapUtil;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -160,7 +161,12 @@ public class SharePanel implements View.OnClickListener {
             myFileUrl = new URL(url);
             URLConnection conn = myFileUrl.openConnection();
             conn.connect();
-            bitmap = BitmapFactory.decodeStream(conn.getInputStream());
+            InputStream in = conn.getInputStream();
+            try {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -202,12 +208,13 @@ public class SharePanel implements View.OnClickListener {
         FileOutputStream fOut = null;
         File file = null;
         try {
+            new File(imgPath).mkdirs();
             file = new File(imgPath, picName + ".jpg");
             fOut = new FileOutputStream(file.toString());
             bm.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
 
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         } finally {
             try {
                 if (fOut != null)
@@ -321,6 +328,9 @@ public class SharePanel implements View.OnClickListener {
 				public void run() {
                     if (shareData.bg_app_share != null) {
                         Bitmap appBgBitmap = downloadBitmap(shareData.bg_app_share);
+                        if (appBgBitmap == null) {
+                            return;
+                        }
                         Bitmap rearBitmap;
                         // An empty url sends the background alone, with no QR overlay.
                         if (url != null && !TextUtils.isEmpty(url)) {
