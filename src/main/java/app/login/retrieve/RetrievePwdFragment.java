@@ -230,7 +230,7 @@ public class RetrievePwdFragment extends BaseFragment<RetrievePwdActions, Fragme
                     // resets the button.
                     phoneCountDown.start();
                     mBinding.retrieve4code.setTextColor(getResources().getColor(R.color.default_text_two_color));
-                    mBinding.retrieve4code.setEnabled(true);
+                    mBinding.retrieve4code.setEnabled(false);
                 });
                 dialog.showDialog(getChildFragmentManager(), dialog.getTag());
             }
@@ -250,7 +250,7 @@ public class RetrievePwdFragment extends BaseFragment<RetrievePwdActions, Fragme
                     }
                     emailCountDown.start();
                     mBinding.emailRetrieve4code.setTextColor(getResources().getColor(R.color.default_text_two_color));
-                    mBinding.emailRetrieve4code.setEnabled(true);
+                    mBinding.emailRetrieve4code.setEnabled(false);
                 });
                 dialog.showDialog(getChildFragmentManager(), dialog.getTag());
             }
