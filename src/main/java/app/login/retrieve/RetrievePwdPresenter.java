@@ -43,9 +43,13 @@ public class RetrievePwdPresenter implements RetrievePwdActions{
 
             @Override
             public void handleData(Boolean aBoolean) {
-                // A verified code ends the flow the same way as a finished reset. The Boolean
-                // result is not inspected.
-                view.onFindPwdSuccess();
+                // A verified code ends the flow the same way as a finished reset. A false
+                // result reports a request error instead.
+                if (Boolean.TRUE.equals(aBoolean)) {
+                    view.onFindPwdSuccess();
+                } else {
+                    view.showRequestError("");
+                }
             }
         };
 
@@ -76,7 +80,11 @@ public class RetrievePwdPresenter implements RetrievePwdActions{
             @Override
             public void handleData(Boolean aBoolean) {
                 Logger.log("RetrievePwdPresenter", aBoolean + "\t" + account);
-                view.onFindPwdSuccess();
+                if (Boolean.TRUE.equals(aBoolean)) {
+                    view.onFindPwdSuccess();
+                } else {
+                    view.showRequestError("");
+                }
             }
         };
 
