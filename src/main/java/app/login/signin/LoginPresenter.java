@@ -73,6 +73,7 @@ public class LoginPresenter implements LoginActions {
                     view.hindeLoading();
                     view.onLoginSuccess();
                 } else {
+                    view.hindeLoading();
                     if (account != null) {
                         persistAccount(account);
                     }
@@ -87,8 +88,7 @@ public class LoginPresenter implements LoginActions {
                 if (account != null) {
                     persistAccount(account);
                 }
-                // Loading is hidden only on error. The success path hides it only when the string
-                // is non-empty.
+                // Loading is hidden on error. The success path hides it for any string.
                 view.hindeLoading();
             }
         };
@@ -422,7 +422,7 @@ public class LoginPresenter implements LoginActions {
                     return;
                 }
                 // The entry is removed only on true, but the view is refreshed either way.
-                if (aBoolean) {
+                if (aBoolean && accounts != null) {
                     accounts.remove(account);
                 }
                 view.refreshAccounts();
