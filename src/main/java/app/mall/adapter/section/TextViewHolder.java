@@ -21,8 +21,10 @@ public class TextViewHolder extends BaseViewHolder<String> {
     }
 
     public static TextViewHolder create(Context context, ViewGroup parent, int viewType) {
-        View view = null;
-        return new TextViewHolder(view);
+        TextView view = new TextView(context);
+        TextViewHolder holder = new TextViewHolder(view);
+        holder.textView = view;
+        return holder;
     }
 
     @Override
