@@ -71,6 +71,7 @@ public class BrandFilterAdapter extends BaseAdapter {
         ImageLoader.load(context, brands.get(position).image, holder.binding.imagePinpai);
         // The checked state is set from the bean on every bind, because a reused view still shows
         // the previous row's state.
+        holder.binding.checkBoxPinpai.setOnCheckedChangeListener(null);
         holder.binding.checkBoxPinpai.setChecked(brands.get(position).isChoice);
         // Writes the user's tick back into the bean at this position, so the choice outlives
         // scrolling and view reuse.
