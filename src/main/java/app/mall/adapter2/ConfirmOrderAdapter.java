@@ -83,6 +83,7 @@ public class ConfirmOrderAdapter extends BaseAdapter {
         }
 
         final ConfirmOrderBean_list_products order = orders.get(position);
+        holder.binding.liuyan.setText(order.getDesc());
         holder.binding.shangjia.setText(order.getSup_name());
 
         // The freight comes from the first delivery group. Any zero value, such as "0" or "0.00",
@@ -125,9 +126,11 @@ public class ConfirmOrderAdapter extends BaseAdapter {
 
         final List<ConfirmOrderBean_list_products_wuliu> logisList = order.getDelivery_list().get(0).getLogis_type();
         final LogisticsPicker picker = new LogisticsPicker(holder, logisList, position);
+        boolean selectionApplied = false;
         // Items are added with their list index, which selectLogistics uses directly to index
         // logisList.
-        logisticsDialog = new DialogBase.BottomSheetBuilder(context, R.style.BottomSheet_Dialog);
+        final DialogBase.BottomSheetBuilder rowDialog = new DialogBase.BottomSheetBuilder(context, R.style.BottomSheet_Dialog);
+        logisticsDialog = rowDialog;
         logisticsDialog.setOnItemClickListener((dialog, which) -> {
             picker.selectLogistics(which);
         });
@@ -142,15 +145,16 @@ public class ConfirmOrderAdapter extends BaseAdapter {
                     holder.binding.peisongfangshi.setText(logisList.get(i).getLogis_name());
                     if (Integer.parseInt(logisList.get(i).getLogis_id()) != 2) {
                         picker.selectLogistics(i);
+                        selectionApplied = true;
                     }
                 }
             }
         }
-        // With no ziti, the first entry is applied, overriding any selection made in the loop
-        // above. If that first entry has id 2, only the fixed prompt text is shown.
+        // With no ziti and no selection applied in the loop above, the first entry is applied.
+        // If that first entry has id 2, only the fixed prompt text is shown.
         if (order.getZiti() == null) {
             holder.binding.zitiLinearLayout.setVisibility(View.GONE);
-            if (logisList != null && logisList.size() > 0) {
+            if (logisList != null && logisList.size() > 0 && !selectionApplied) {
                 if (Integer.parseInt(logisList.get(0).getLogis_id()) == 2) {
                     holder.binding.peisongfangshi.setText(context.getString(R.string.withdraw_bank_select));
                 } else {
@@ -187,10 +191,10 @@ public class ConfirmOrderAdapter extends BaseAdapter {
         // single option with another id does nothing. logisList must not be null when tapped.
         holder.binding.peisongfangshi.setOnClickListener(v -> {
             if (logisList.size() > 1) {
-                logisticsDialog.show();
+                rowDialog.show();
             } else if (logisList.size() > 0) {
                 if (Integer.parseInt(logisList.get(0).getLogis_id()) == 2) {
-                    logisticsDialog.show();
+                    rowDialog.show();
                 }
             }
         });
