@@ -86,7 +86,9 @@ public class CustomListBuilder {
                     Log.i(tag, "当前Item的值 : " + position);
                     // The adapter-view argument is always null, and the last argument is the child
                     // count, not an id.
-                    listener.onItemClick(null, view, position, CustomListBuilder.this.getChildCount());
+                    if (listener != null) {
+                        listener.onItemClick(null, view, position, CustomListBuilder.this.getChildCount());
+                    }
                 }
             });
         }
@@ -104,6 +106,9 @@ public class CustomListBuilder {
             listView.getChildAt(i).setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
+                    if (listener == null) {
+                        return false;
+                    }
                     listener.onItemLongClick(null, view, position, CustomListBuilder.this.getChildCount());
                     // Returning true consumes the long press, so no click follows it.
                     return true;
