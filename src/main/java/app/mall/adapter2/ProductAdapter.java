@@ -140,7 +140,7 @@ public class ProductAdapter extends BaseAdapter {
             this.binding.productImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
             this.binding.productImg.setLayoutParams(llp);
             this.binding.huaxian.getPaint().setAntiAlias(true);
-            this.binding.huaxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            this.binding.huaxian.getPaint().setFlags(this.binding.huaxian.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
