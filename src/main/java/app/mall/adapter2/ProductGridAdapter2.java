@@ -105,14 +105,14 @@ public class ProductGridAdapter2 extends BaseAdapter {
 
             holder.binding.productPrice.setText(product.getSell_price());
         }
-        // Category 0 shows the badge and hides huaxian. The other branch leaves huaxian visibility
-        // as it was.
+        // Category 0 shows the badge and hides huaxian. The other branch shows huaxian.
         if (product.getCategory_id() == 0) {
             holder.binding.productLable.setVisibility(View.VISIBLE);
             holder.binding.huaxian.setVisibility(View.GONE);
             ImageLoader.loadResource(context, R.drawable.eve_product_type, holder.binding.productLable);
         } else {
             holder.binding.productLable.setVisibility(View.INVISIBLE);
+            holder.binding.huaxian.setVisibility(View.VISIBLE);
         }
 
         // Runs after the price branches, so huaxian ends up as the PV text or empty whatever they
