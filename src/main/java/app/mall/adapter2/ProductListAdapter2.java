@@ -84,6 +84,7 @@ public class ProductListAdapter2 extends BaseAdapter {
             ImageLoader.loadResource(context, R.drawable.eve_product_type, holder.binding.productLable);
         } else {
             holder.binding.productLable.setVisibility(View.INVISIBLE);
+            holder.binding.huaxian.setVisibility(View.VISIBLE);
             holder.binding.productLook.setText(product.getLook_num() + context.getString(R.string.mall_95like));
         }
         // Sell type 2 prices in points and adds the cash part only when sell price is above zero.
