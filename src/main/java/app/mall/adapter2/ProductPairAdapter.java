@@ -212,9 +212,9 @@ public class ProductPairAdapter extends BaseAdapter {
             this.binding.huaxian.getPaint().setAntiAlias(true);
             // Strike-through is set once per holder, since the same TextViews are reused for every
             // row.
-            this.binding.huaxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            this.binding.huaxian.getPaint().setFlags(this.binding.huaxian.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             this.binding.huaxian1.getPaint().setAntiAlias(true);
-            this.binding.huaxian1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            this.binding.huaxian1.getPaint().setFlags(this.binding.huaxian1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // Half the screen width after a 5dp gap. For example, a 1080px screen at density 3
             // gives (1080 - 15) / 2 = 532; integer division drops the .5.
