@@ -66,6 +66,7 @@ public class ProductSpecAdapter extends RecyclerView.Adapter<ProductSpecAdapter.
         holder.binding.productClassName.setText(spec.getSpec_name());
         if (spec.getSpec_value() != null && spec.getSpec_value().size() > 0) {
             final SpecValueAdapter3 valueAdapter = new SpecValueAdapter3(context, spec.getSpec_value());
+            holder.binding.productChoice.setVisibility(View.VISIBLE);
             holder.binding.productChoice.setDividerHeight(AppUtils.dp2px(context, 10));
             holder.binding.productChoice.setDividerWidth(AppUtils.dp2px(context, 10));
             holder.binding.productChoice.setAdapter(valueAdapter);
@@ -87,6 +88,8 @@ public class ProductSpecAdapter extends RecyclerView.Adapter<ProductSpecAdapter.
                     }
                 }
             });
+        } else {
+            holder.binding.productChoice.setVisibility(View.GONE);
         }
     }
 
