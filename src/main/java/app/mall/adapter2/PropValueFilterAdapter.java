@@ -61,6 +61,7 @@ public class PropValueFilterAdapter extends BaseAdapter {
             holder = (PropValueHolder) view.getTag();
         }
         // Set from the bean on every bind, because a reused view keeps the last row's check state.
+        holder.binding.shaixuanCheckBox.setOnCheckedChangeListener(null);
         holder.binding.shaixuanCheckBox.setChecked(propValue.isChoice);
         holder.binding.shaixuanCheckBox.setText(propValue.name);
         // Stores the new tick in the list entry at this index, so the choice stays in the data
