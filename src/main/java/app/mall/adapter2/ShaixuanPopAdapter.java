@@ -52,6 +52,7 @@ public class ShaixuanPopAdapter extends ItemBinder<ShaixuanPopBean.Prop, Shaixua
         });
         // Visibility is set on every bind because holders are reused across different props.
         holder.binding.gvContent.setVisibility(prop.isOpen?View.VISIBLE:View.GONE);
+        holder.binding.titleArrow.setImageResource(prop.isOpen ? R.drawable.arrow_up_grey : R.drawable.arrow_down_grey);
         // A new value adapter is built on each bind from this prop's values.
         PropValueFilterAdapter adapter = new PropValueFilterAdapter(context, prop.ext_prop_values);
         holder.binding.gvContent.setAdapter(adapter);
