@@ -102,8 +102,9 @@ public class SpecValueAdapter2 extends BaseAdapter {
             binding.jian.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Minus stops at 0. The field text must parse as an int.
-                    int number = Integer.parseInt(binding.number.getText().toString());
+                    // Minus stops at 0. The field text must be empty (counted as 0) or parse as an int.
+                    String text = binding.number.getText().toString();
+                    int number = text.isEmpty() ? 0 : Integer.parseInt(text);
                     if (number > 0) {
                         number--;
                         binding.number.setText(number + "");
@@ -115,7 +116,8 @@ public class SpecValueAdapter2 extends BaseAdapter {
             binding.jia.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int number = Integer.parseInt(binding.number.getText().toString());
+                    String text = binding.number.getText().toString();
+                    int number = text.isEmpty() ? 0 : Integer.parseInt(text);
                     // Plus stops at the spec stock, so stock 3 caps the count at 3.
                     if (number < specValue.getSpec()) {
                         number++;
