@@ -2,6 +2,7 @@ package app.mall.comment;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,12 +68,13 @@ public class CategoryFragment extends Fragment {
 		parms.put("category_id", categoryId + "");
 		parms.put("is_nav", "1");
 		parms.put("is_tree", "no");
+		final String requestId = categoryId;
 		categoryService.getCategories(parms)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new  ErrorObserver<BaseEntity>(activity,disposables) {
 					@Override
 					public void handleData(BaseEntity data) {
-						if (data.getStatus() == 1){
+						if (data.getStatus() == 1 && TextUtils.equals(requestId, categoryId)){
 							
 							
 							// Round-trips data through JSON to turn the untyped payload into a
@@ -186,7 +188,7 @@ public class CategoryFragment extends Fragment {
 		super.onDestroyView();
 		// Cancels pending requests so their replies no longer reach the views being torn down.
 		if (disposables != null) {
-			disposables.dispose();
+			disposables.clear();
 		}
 
 	}
