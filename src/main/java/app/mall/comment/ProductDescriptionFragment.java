@@ -33,10 +33,29 @@ public class ProductDescriptionFragment extends Fragment {
     public LoadingDialog loadingDialog;
     public IndexListener listener;
     /**
-     * This is static, so every instance shares one value. It must be set before the view is
-     * created, because initView ends by requesting the description for it.
+     * This is static, so every instance shares one value. Each instance copies it in onCreate and
+     * initView ends by requesting the description for that copy, so it must be set before then.
      */
     public static String productId;
+    private static final String KEY_PRODUCT_ID = "product_id";
+    private String mProductId;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mProductId = savedInstanceState.getString(KEY_PRODUCT_ID);
+        }
+        if (mProductId == null) {
+            mProductId = productId;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_PRODUCT_ID, mProductId);
+    }
 
     // 获取商品详情
     public void initData()
@@ -56,7 +75,7 @@ public class ProductDescriptionFragment extends Fragment {
             }
         });
         String [] product_Ids = {"product_id"};
-        String [] array = {productId};
+        String [] array = {mProductId};
         // Key and value are passed as parallel one-element arrays.
         okHttps.httppost(Common.SHANGPINMIAOSHU, okHttps.getCanshuPaixu(product_Ids, array), true, 1);
     }
