@@ -466,6 +466,14 @@ public class ProductDetailFragment extends BaseFragment<MallViewModel, Commodity
         specDialog.setSelectListener(new SpecDialog.SpecSelectListener() {
             @Override
             public void onSelect(List<ProductSpecBean> specs, String selectedText) {
+                selectedSpec = "";
+                for (int i = 0; i < specs.size(); i++) {
+                    for (int j = 0; j < specs.get(i).getSpec_value().size(); j++) {
+                        if (specs.get(i).getSpec_value().get(j).getIschoose() == 1) {
+                            selectedSpec += specs.get(i).getSpec_value().get(j).getSpec_value_id()+",";
+                        }
+                    }
+                }
                 if ( selectedSpec.length() > 0 ) {
                     // 去掉最后的 ，
                     selectedSpec = selectedSpec.substring(0, selectedSpec.length() - 1);
