@@ -82,8 +82,8 @@ public class ProductDetailHelper {
             WholesaleConfigBean.PriceBean wrapper = new WholesaleConfigBean.PriceBean();
             List<WholesaleConfigBean.PriceBean> fields = new ArrayList<>();
 
-            fields.add(new WholesaleConfigBean.PriceBean(productInfoBean.getWholesale_config().getMoq() + productInfoBean.getWholesale_unit() + this.context.getString(R.string.mall_155)));
             if (productInfoBean.getWholesale_config() != null) {
+                fields.add(new WholesaleConfigBean.PriceBean(productInfoBean.getWholesale_config().getMoq() + productInfoBean.getWholesale_unit() + this.context.getString(R.string.mall_155)));
 
                 // count is the size fields reaches when the y-th showfield matched: the header
                 // plus one per kept field. If nothing was added, fields.size() <= count, so the
@@ -330,7 +330,7 @@ public class ProductDetailHelper {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
     }
