@@ -61,6 +61,7 @@ public class YoulikeProductFragment extends BaseFragment<MallHomeViewModel, Mall
                 if (page==1) {
                     ((MallYoulikeProductFragmentBinding)binding).refreshView.refreshFinish(1);
                 }else {
+                    page--;
                     ((MallYoulikeProductFragmentBinding)binding).refreshView.loadmoreFinish(1);
                 }
             }
