@@ -74,7 +74,9 @@ public class CouponSelectDialog extends BaseBindingDialogFragment<DialogBottomQu
     public void initData() {
 
         adapter = new CouponAdapter(requireActivity());
-        adapter.setCoupons(coupons);
+        if (coupons != null) {
+            adapter.setCoupons(coupons);
+        }
         binding.listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
@@ -88,7 +90,7 @@ public class CouponSelectDialog extends BaseBindingDialogFragment<DialogBottomQu
         // Reports every checked coupon in list order, one listener call each. dismiss() runs whether or
         // not any coupon was checked.
         binding.btWanCheng.setOnClickListener(clickedView->{
-            for (int i = 0; i < coupons.size(); i++) {
+            for (int i = 0; coupons != null && i < coupons.size(); i++) {
                 if (coupons.get(i).isCheck()) {
                     if (listener != null) {
                         listener.onCouponSelected(coupons.get(i));
