@@ -74,7 +74,7 @@ public class ArticlesHolder extends BaseViewHolder<FdArticleBean> {
         Log.d("LikeProductsViewHold", "to bind()" + fdArticleBean.getArticleBeanList().size());
 
         articles.clear();
-        articles = fdArticleBean.getArticleBeanList();
+        articles.addAll(fdArticleBean.getArticleBeanList());
 
         // The adapter is built from articles only on the first bind. Later binds only notify it.
         if (adapter == null) {
