@@ -75,6 +75,7 @@ public class MallViewpageProductViewHolder extends BaseViewHolder<BaseMallViewpa
             adapter = new MallPagerAdapter(((FragmentActivity) context).getSupportFragmentManager(),
                     items);
             viewPager.setAdapter(adapter);
+            viewPager.setOffscreenPageLimit(items.size());
         }
         // Applied on every bind, including binds that skip the rebuild.
         viewPager.setCurrentItem(list.getPosition());
