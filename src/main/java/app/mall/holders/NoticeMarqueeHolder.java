@@ -54,6 +54,7 @@ public class NoticeMarqueeHolder extends BaseViewHolder<List<NoticeBean.DataBean
        notices.clear();
        notices.addAll(noticeBeans);
 
+        mFlipper.removeAllViews();
         // each flipper page shows two notices
         for (int i = 0; i < notices.size(); i++) {
             View inflate = View.inflate(context, R.layout.item_notify, null);
