@@ -92,6 +92,8 @@ public class GridProductPresenterImpl implements GridProductPresenter {
     public void init() {
         // page stays 1 until a load succeeds, so cached products show only before that.
         if (page == 1) {
+            // The write key includes the page entry, so the read key carries page 1 as well.
+            params.put("page", page + "");
             String data = cache.get("gridviewdata" + params);
             // Over 4 chars skips payloads like "[]" or "null".
             if (data != null && data.length() > 4) {
