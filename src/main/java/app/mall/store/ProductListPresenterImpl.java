@@ -67,8 +67,9 @@ public class ProductListPresenterImpl implements ProductListPresenter {
         // The cache is read once per presenter, so cached products show only until the first
         // network answer.
         if (firstLoad) {
-            // The key is params.toString(), which includes any page entry already written into the
-            // map.
+            // The key is params.toString() with page 1 set, matching the key written for the first
+            // page.
+            params.put("page", 1 + "");
             String data = cache.get(params.toString());
             // Over 4 chars skips short payloads such as "[]" or "null" (4 chars).
             if (data != null && data.length() > 4) {
@@ -92,7 +93,7 @@ public class ProductListPresenterImpl implements ProductListPresenter {
                 .subscribe(new ErrorObserver<ResponseBody<ShaixuanPopBean>>(activity, disposables) {
                     @Override
                     public void handleData(ResponseBody<ShaixuanPopBean> response) {
-                        view.showLoading();
+                        view.hideLoading();
                         if (response.isOk()) {
                             ShaixuanPopBean shaixuanPopBean = response.getData();
                             view.showFilter(shaixuanPopBean);
@@ -130,7 +131,7 @@ public class ProductListPresenterImpl implements ProductListPresenter {
                 .subscribe(new ErrorObserver<ResponseBody<BaseProductEntity>>(activity, disposables) {
                     @Override
                     public void handleData(ResponseBody<BaseProductEntity> response) {
-                        view.showLoading();
+                        view.hideLoading();
                         if (response.isOk()) {
                             // A first page replaces earlier results instead of appending.
                             if (page == 1) {
@@ -145,7 +146,9 @@ public class ProductListPresenterImpl implements ProductListPresenter {
                                 }
                             }
 
-                            products.addAll(baseProductEntity.getData());
+                            if (baseProductEntity.getData() != null) {
+                                products.addAll(baseProductEntity.getData());
+                            }
                             // Caches the whole accumulated list, keyed by params including the
                             // current page entry.
                             cache.put(params.toString(), gson.toJson(products));
@@ -156,6 +159,9 @@ public class ProductListPresenterImpl implements ProductListPresenter {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page > 1 && ProductListPresenterImpl.this.page == page) {
+                            ProductListPresenterImpl.this.page = page - 1;
+                        }
                         view.showLoading();
                         view.hideLoading();
                     }
