@@ -59,7 +59,10 @@ public class ShopListPresenterImpl implements ShopListPresenter {
         this.cache = CacheManager.getInstance(activity);
 
         this.cityCode = cityCode;
-
+        if (latLng != null) {
+            location.setLatitude("" + latLng.latitude);
+            location.setLongitude("" + latLng.longitude);
+        }
     }
 
     // 从服务端加载工业列表
@@ -84,8 +87,8 @@ public class ShopListPresenterImpl implements ShopListPresenter {
                                 BasePopBean<POPBean> pops = response.getData();
                                 industries.addAll(pops.getData());
                                 // Caches only the server entries, without the synthetic first one,
-                                // keyed with the current industryId.
-                                cache.put("shoplist_industry" + industryId, gson.toJson(pops.getData()));
+                                // under the key that init reads.
+                                cache.put("shoplist_industry", gson.toJson(pops.getData()));
                                 view.showIndustries(industries, sorts);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -238,8 +241,11 @@ public class ShopListPresenterImpl implements ShopListPresenter {
                 String sortJson = cache.get("shoplist_sort");
                 industries = gson.fromJson(industry, new TypeToken<List<POPBean>>() {
                 }.getType());
-                addresses = gson.fromJson(addressJson, new TypeToken<List<POPBean>>() {
+                List<POPBean> cachedAddresses = gson.fromJson(addressJson, new TypeToken<List<POPBean>>() {
                 }.getType());
+                if (cachedAddresses != null) {
+                    addresses = cachedAddresses;
+                }
                 sorts = gson.fromJson(sortJson, new TypeToken<List<POPBean>>() {
                 }.getType());
                 view.showIndustries(industries, sorts);
