@@ -25,7 +25,7 @@ import java.util.Map;
  * parameters to one path, and the callback's generic type decides how the response is read.
  */
 public class MallApi extends HttpDataRepositoryBase {
-    public static MallApi instance;
+    public static volatile MallApi instance;
 
     /**
      * Built on first call. The second null check inside the lock stops two threads that both saw
