@@ -37,7 +37,7 @@ public class LevelSelectAdapter extends RecyclerView.Adapter<LevelSelectAdapter.
 
     @Override
     public LevelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemDengjiXuanzeBinding binding = ItemDengjiXuanzeBinding.inflate(LayoutInflater.from(context));
+        ItemDengjiXuanzeBinding binding = ItemDengjiXuanzeBinding.inflate(LayoutInflater.from(context), parent, false);
         return new LevelViewHolder(binding);
     }
 
