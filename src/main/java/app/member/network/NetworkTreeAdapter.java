@@ -123,13 +123,25 @@ public class NetworkTreeAdapter extends RecyclerView.Adapter<NetworkTreeAdapter.
     }
 
     public void removeChildren(int index, List<CeshiBean> children){
-        int count = children.size();
+        int count = collapseDescendants(children);
         for (int i = 0; i < count; i++){
             // Each removal shifts the next row into index, so the same index is removed
-            // children.size() times.
+            // once for every visible descendant.
             treeItems.remove(index);
         }
         notifyItemRangeRemoved(index, count);
+    }
+
+    private int collapseDescendants(List<CeshiBean> children){
+        int count = 0;
+        for (CeshiBean child : children){
+            count++;
+            if (child.isExpand()){
+                count += collapseDescendants(child.getDatas());
+                child.setExpand(false);
+            }
+        }
+        return count;
     }
 
 
