@@ -98,13 +98,13 @@ public class CommoditySpecificationAdapter extends BaseAdapter {
                     public void onYes() {
                         alertDialog.dismiss();
                         // Any non-null reply counts as success, and msgWhat is not checked. The
-                        // spec is then removed at the index this row had when it was bound.
+                        // spec bound to this row is then removed from the list.
                         http = new OkHttps(context);
                         http.addResponseListener(new BusinessResponse() {
                             @Override
                             public void OnMessageResponse(int msgWhat, String msgContent) {
                                 if (msgContent != null) {
-                                    specs.remove(position);
+                                    specs.remove(spec);
                                     notifyDataSetChanged();
                                 }
                             }
