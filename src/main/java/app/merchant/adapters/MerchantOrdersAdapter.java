@@ -165,11 +165,11 @@ public class MerchantOrdersAdapter extends BaseAdapter {
                                     @Override
                                     public void OnMessageResponse(int what, String jo) {
                                         // A null response leaves the list untouched; any non-null
-                                        // reply counts as success. The row is then removed by the
-                                        // position bound when this button was set up.
+                                        // reply counts as success. The order this button was set
+                                        // up for is then removed from the list, wherever it is now.
                                         if (jo != null) {
                                             Toast.makeText(context, context.getString( R.string.caozuo_success), Toast.LENGTH_SHORT).show();
-                                            orders.remove(position);
+                                            orders.remove(merchantOrdersallListDataBean);
                                             notifyDataSetChanged();
                                         }
                                     }
