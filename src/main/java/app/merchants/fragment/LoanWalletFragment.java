@@ -50,6 +50,8 @@ public class LoanWalletFragment extends Fragment implements TabPager.Page,Busine
      * no request.
      */
     public boolean created = false;
+    /** True while a list request is waiting for its reply. */
+    private boolean loading = false;
 
     public static LoanWalletFragment newInstance(int flag){
         LoanWalletFragment loanWalletFragment = new LoanWalletFragment();
@@ -96,8 +98,9 @@ public class LoanWalletFragment extends Fragment implements TabPager.Page,Busine
             return;
         }
         // initData has already requested the first page, so each later time the tab becomes
-        // visible it asks for the page after the current one.
-        if (isVisibleToUser){
+        // visible it reloads the list from page 1.
+        if (isVisibleToUser && !loading){
+            page = 0;
             loadPage();
         }
     }
@@ -114,6 +117,10 @@ public class LoanWalletFragment extends Fragment implements TabPager.Page,Busine
         refreshLayout.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+                if (loading) {
+                    refreshLayout.refreshFinish(1);
+                    return;
+                }
                 // Resetting to 0 makes loadPage ask for page 1, which the reply handler treats as
                 // a replacement of the list.
                 page = 0;
@@ -122,6 +129,10 @@ public class LoanWalletFragment extends Fragment implements TabPager.Page,Busine
 
             @Override
             public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
+                if (loading) {
+                    refreshLayout.loadMoreFinish(1);
+                    return;
+                }
                 loadPage();
             }
         });
@@ -150,6 +161,7 @@ public class LoanWalletFragment extends Fragment implements TabPager.Page,Busine
     public void loadPage(){
         // page is raised before sending, so the first request asks for page 1.
         page += 1;
+        loading = true;
         final String[] _param = {"page", "wallet_type", "numtype"};
         final String[] _value = {page + "", "s_money", status};
         okHttps.httppost(ApiUrls.WALLET_LIST, okHttps.getCanshuPaixu(_param,_value),false,1);
@@ -159,6 +171,7 @@ public class LoanWalletFragment extends Fragment implements TabPager.Page,Busine
     public void OnMessageResponse(int responeCode, String jsonPacket) {
         switch (responeCode){
             case 1:
+                loading = false;
                 if (jsonPacket != null){
                     LoanWalletBean bean = okHttps.getGson().fromJson(jsonPacket, new TypeToken<LoanWalletBean>() {
                     }.getType());
