@@ -191,6 +191,8 @@ public class MerchantOrdersFragment extends Fragment implements BusinessResponse
         }else{
             refreshLayout.refreshFinish(1);
             refreshLayout.loadMoreFinish(1);
+            if (page > 0)
+                page--;
         }
     }
 
