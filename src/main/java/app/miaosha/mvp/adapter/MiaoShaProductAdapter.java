@@ -2,6 +2,7 @@ package app.miaosha.mvp.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,8 @@ import com.shop.app.mall.miaosha.bean.MiaoShaProductBean;
 
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * ListView adapter for miaosha products. Rows reuse views through ItemHolder, and each bind
@@ -29,6 +32,7 @@ public class MiaoShaProductAdapter extends BaseAdapter {
      */
     public List<MiaoShaProductBean> products;
     public LayoutInflater inflater;
+    private final Map<MiaoShaProductBean, Long> lastTickMillis = new WeakHashMap<>();
 
     public MiaoShaProductAdapter(Context context, List<MiaoShaProductBean> products){
         this.context = context;
@@ -98,13 +102,13 @@ public class MiaoShaProductAdapter extends BaseAdapter {
             // Begin time in the future means a countdown to the start. Otherwise an end time in
             // the future means a countdown to the end. Otherwise the activity has ended.
             if (beginTime > 0) {
-                // Each bind advances the item's stored current_time by one. The countdown
-                // therefore moves only when this row is bound again, one second per bind.
-                miaoShaProductBean.current_time = miaoShaProductBean.current_time.add(new BigDecimal("1"));
+                // Each bind advances the item's stored current_time by the whole seconds elapsed
+                // since its last advance, so the countdown follows real time.
+                miaoShaProductBean.current_time = miaoShaProductBean.current_time.add(BigDecimal.valueOf(elapsedSeconds(miaoShaProductBean)));
                 updateCountDown(beginTime, beginTime, holder);
             }else {
                 if (endTime > 0) {
-                    miaoShaProductBean.current_time = miaoShaProductBean.current_time.add(new BigDecimal("1"));
+                    miaoShaProductBean.current_time = miaoShaProductBean.current_time.add(BigDecimal.valueOf(elapsedSeconds(miaoShaProductBean)));
                     // Passing 0 as beginSeconds selects the running-countdown template.
                     updateCountDown(0, endTime, holder);
                 } else {
@@ -166,6 +170,18 @@ public class MiaoShaProductAdapter extends BaseAdapter {
         }
 
         holder.binding.time.setText(value);
+    }
+
+    private long elapsedSeconds(MiaoShaProductBean bean) {
+        long now = SystemClock.elapsedRealtime();
+        Long last = lastTickMillis.get(bean);
+        if (last == null) {
+            lastTickMillis.put(bean, now);
+            return 0;
+        }
+        long seconds = (now - last) / 1000;
+        lastTickMillis.put(bean, last + seconds * 1000);
+        return seconds;
     }
 
     /**
