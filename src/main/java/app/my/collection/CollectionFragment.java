@@ -62,6 +62,7 @@ public class CollectionFragment extends BaseFragment<CollectionViewModel, Collec
                 // indicators are stopped because either gesture may have sent the request.
                 if (data.data == null) {
                     page--;
+                    loadFinished = true;
                     binding.yes.refreshView.refreshFinish(1);
                     binding.yes.refreshView.loadMoreFinish(1);
                     return;
@@ -96,7 +97,10 @@ public class CollectionFragment extends BaseFragment<CollectionViewModel, Collec
                     if (dataList.size() > 0) setContentVisible(true);
                     else setContentVisible(false);
                 }
-            } else ToastUtil.showToast(data.info);
+            } else {
+                loadFinished = true;
+                ToastUtil.showToast(data.info);
+            }
         });
     }
 
@@ -106,6 +110,7 @@ public class CollectionFragment extends BaseFragment<CollectionViewModel, Collec
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
                 page = 0;
+                loadFinished = true;
                 requestList();
             }
 
@@ -164,6 +169,7 @@ public class CollectionFragment extends BaseFragment<CollectionViewModel, Collec
         // Reload from the first page every time the fragment resumes, for example after returning
         // from the screen opened by the no-data view.
         page = 0;
+        loadFinished = true;
         requestList();
     }
 
