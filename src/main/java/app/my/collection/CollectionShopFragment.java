@@ -55,6 +55,7 @@ public class CollectionShopFragment extends BaseFragment<CollectionViewModel, Co
                     // Step the counter back so the same page is requested again, and stop
                     // whichever indicator is running.
                     page--;
+                    loadFinished = true;
                     binding.yes.refreshView.refreshFinish(1);
                     binding.yes.refreshView.loadMoreFinish(1);
                     return;
@@ -92,7 +93,10 @@ public class CollectionShopFragment extends BaseFragment<CollectionViewModel, Co
                     if (dataList.size() > 0) setContentVisible(true);
                     else setContentVisible(false);
                 }
-            } else ToastUtil.showToast(data.info);
+            } else {
+                loadFinished = true;
+                ToastUtil.showToast(data.info);
+            }
         });
     }
 
@@ -102,6 +106,7 @@ public class CollectionShopFragment extends BaseFragment<CollectionViewModel, Co
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
                 page = 0;
+                loadFinished = true;
                 requestList();
             }
 
@@ -165,6 +170,7 @@ public class CollectionShopFragment extends BaseFragment<CollectionViewModel, Co
         super.onResume();
         // Every resume reloads from page 1 and clears the old rows when that page arrives.
         page = 0;
+        loadFinished = true;
         requestList();
     }
 
