@@ -175,7 +175,10 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
                 break;
             }
         }
-        if(idx>-1) menuList.remove(idx);
+        if(idx>-1) {
+            menuList.remove(idx);
+            binding.meMenu.getAdapter().notifyDataSetChanged();
+        }
     }
 
     /**
@@ -573,6 +576,7 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
         } else {
             rankName = userinfo.getRank_name();
             binding.rankTextView.setText(rankName);
+            binding.rankTextView.setVisibility(View.VISIBLE);
         }
         // Above rank 5, kuaisumaidan is shown and zhanwe collapses. Otherwise zhanwe is INVISIBLE,
         // so it keeps its space while kuaisumaidan is GONE.
@@ -666,6 +670,7 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
     public final void showLogistics(List<MeLogisticsBean> logisticsList) {
         if (logisticsList.size() > 0) {
             binding.marqueeView.setVisibility(View.VISIBLE);
+            binding.marqueeView.removeAllViews();
             for (int i = 0; i < logisticsList.size(); i++) {
                 View flipView = View.inflate(requireActivity(), R.layout.item_dsh, null);
                 TextView ordernotext = (TextView) flipView.findViewById(R.id.ordernotext);
