@@ -198,17 +198,17 @@ public abstract class NextSubscriber<T> extends io.reactivex.observers.Disposabl
         // Connectivity is checked first, so when offline the unconnected message is shown whatever
         // the error type.
         if (!NetworkUtil.isConnected(AppContext.getInstance())) {
-            Toast.makeText(activity, AppContext.getInstance().getString(R.string.net_work_unconnected), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity != null ? activity : AppContext.getInstance(), AppContext.getInstance().getString(R.string.net_work_unconnected), Toast.LENGTH_SHORT).show();
         } else if (e instanceof SocketTimeoutException) {
-            Toast.makeText(activity, AppContext.getInstance().getString(R.string.error_net_timeout), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity != null ? activity : AppContext.getInstance(), AppContext.getInstance().getString(R.string.error_net_timeout), Toast.LENGTH_SHORT).show();
         } else if (e instanceof ConnectException) {
-            Toast.makeText(activity, AppContext.getInstance().getString(R.string.error_net_connect_ex), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity != null ? activity : AppContext.getInstance(), AppContext.getInstance().getString(R.string.error_net_connect_ex), Toast.LENGTH_SHORT).show();
         } else if (e instanceof DbException || cause instanceof DbException) {
 
         } else if (cause instanceof SocketTimeoutException || cause instanceof SocketException) {
 
         } else if (e instanceof JsonSyntaxException) {
-            Toast.makeText(activity, AppContext.getInstance().getString(R.string.ex_parse_error), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity != null ? activity : AppContext.getInstance(), AppContext.getInstance().getString(R.string.ex_parse_error), Toast.LENGTH_SHORT).show();
         } else if (cause instanceof RemoteServerException) {
             // A remote message is shown only when it is non-empty and an activity exists.
             if (TextUtils.isEmpty(cause.getMessage())) {
