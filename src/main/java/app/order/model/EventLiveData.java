@@ -8,7 +8,9 @@ import android.os.Looper;
 
 import common.app.base.model.EventData;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -19,18 +21,20 @@ public class EventLiveData<T extends EventData> extends MutableLiveData<T> {
     public Map<String, Object> cache = new HashMap<>();
     public boolean hasValue;
     public boolean hasError;
+    private int errorCount;
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         // hasValue is reset, so a new observer gets the cached successes replayed until the next
         // dispatchSuccess.
-        super.observe(owner, new StickyObserver(observer));
         this.hasValue = false;
+        super.observe(owner, new StickyObserver(observer));
     }
 
     // Passes an error on once; after a success passes values through, otherwise replays the cached successes.
     public class StickyObserver<T> implements Observer<T> {
         public Observer<T> delegate;
+        private int errorsSeen = errorCount;
 
         public StickyObserver(Observer<T> delegate) {
             this.delegate = delegate;
@@ -39,13 +43,13 @@ public class EventLiveData<T extends EventData> extends MutableLiveData<T> {
         @Override
         public void onChanged(T t) {
 
-            if(hasError) {
+            if(hasError && errorsSeen != errorCount) {
                 if(delegate != null)
                     delegate.onChanged(t);
 
-                // Cleared after one delivery, so only the change that follows dispatchError is
-                // passed on as an error.
-                hasError = false;
+                // Counted per observer, so each observer gets the change that follows
+                // dispatchError once as an error.
+                errorsSeen = errorCount;
                 return;
             }
 
@@ -53,8 +57,11 @@ public class EventLiveData<T extends EventData> extends MutableLiveData<T> {
                 if(hasValue)
                     delegate.onChanged(t);
                 else if(cache != null && cache.size() > 0){
-                    for (Map.Entry<String, Object> entry : cache.entrySet()) {
-                        Object value = entry.getValue();
+                    List<Object> values;
+                    synchronized (cache) {
+                        values = new ArrayList<>(cache.values());
+                    }
+                    for (Object value : values) {
                         delegate.onChanged((T) value);
                     }
                 }
@@ -68,17 +75,21 @@ public class EventLiveData<T extends EventData> extends MutableLiveData<T> {
 
     public void dispatchSuccess(T data){
         hasValue = true;
+        hasError = false;
         if(isMainThread())
             this.setValue(data);
         else
             this.postValue(data);
         // Keyed by tag, so a later success with the same tag replaces the earlier one in the
         // replay.
-        cache.put(data.tag, data);
+        synchronized (cache) {
+            cache.put(data.tag, data);
+        }
     }
 
     public void dispatchError(T data){
         hasError = true;
+        errorCount++;
         if(isMainThread())
             this.setValue(data);
         else
