@@ -2,6 +2,7 @@ package app.orders.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,6 +84,9 @@ public class StoreCollectionAdapter extends BaseAdapter {
             holder.setStar3((ImageView) convertView.findViewById(R.id.img3));
             holder.setStar4((ImageView) convertView.findViewById(R.id.img4));
             holder.setStar5((ImageView) convertView.findViewById(R.id.img5));
+            for (ImageView star : new ImageView[]{holder.getStar1(), holder.getStar2(), holder.getStar3(), holder.getStar4(), holder.getStar5()}) {
+                star.setTag(star.getDrawable());
+            }
             holder.setDeleteButton((ImageView) convertView.findViewById(R.id.remone));
             holder.setItemLayout((LinearLayout) convertView.findViewById(R.id.item));
 
@@ -99,9 +103,12 @@ public class StoreCollectionAdapter extends BaseAdapter {
         holder.getName().setText(bean.getName());
         
         // eva must be a whole-number string. Integer.parseInt throws on null, empty or values like
-        // "4.5". Case n sets the first n stars to the pingfen drawable. Values outside 1 to 5
-        // change no star, and no case sets a star to any other image.
+        // "4.5". Every star first returns to the image it had in the layout. Case n then sets the
+        // first n stars to the pingfen drawable. Values outside 1 to 5 leave every star as in the layout.
         int i = Integer.parseInt(bean.getEva());
+        for (ImageView star : new ImageView[]{holder.getStar1(), holder.getStar2(), holder.getStar3(), holder.getStar4(), holder.getStar5()}) {
+            star.setImageDrawable((Drawable) star.getTag());
+        }
         switch (i){
             case 1:
                 holder.getStar1().setImageResource(R.drawable.pingfen);
