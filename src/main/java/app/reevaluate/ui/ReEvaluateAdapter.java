@@ -139,7 +139,10 @@ public class ReEvaluateAdapter extends BaseAdapter {
             }, position, 3));
 
             holder.binding.content.requestFocus();
-            holder.binding.content.addTextChangedListener(new TextWatcher() {
+            if (holder.contentWatcher != null) {
+                holder.binding.content.removeTextChangedListener(holder.contentWatcher);
+            }
+            holder.contentWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -162,13 +165,16 @@ public class ReEvaluateAdapter extends BaseAdapter {
                         drafts.put(position, newDraft);
                     }
                 }
-            });
+            };
+            holder.binding.content.addTextChangedListener(holder.contentWatcher);
         }
 
         return convertView2;
     }
 
     public static class ReEvaluateItemHolder extends BaseViewHolder<OrderReEvluateItemBinding> {
+        public TextWatcher contentWatcher;
+
         public ReEvaluateItemHolder(OrderReEvluateItemBinding binding) {
             super(binding);
         }
