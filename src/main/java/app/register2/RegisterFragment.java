@@ -150,6 +150,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRe
 
         @Override
         public void onFinish() {
+            counting = false;
             mBinding.register4code.setEnabled(true);
             mBinding.registerAgree.setEnabled(true);
             mBinding.register4code.setBackgroundResource(R.drawable.round_3f8ef7_15bg);
@@ -157,6 +158,8 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRe
         }
 
     };
+
+    private boolean counting = false;
 
     public final void initEvents() {
         mPresenter.loadMobileInfo();
@@ -171,6 +174,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRe
             // user confirms the number in the dialog.
             infoDialogFragment.setListener(() -> {
                 mPresenter.requestVerify(phone);
+                counting = true;
                 countDownTimer.start();
                 mBinding.register4code.setBackgroundResource(R.drawable.round_cccccc_15bg);
                 mBinding.register4code.setEnabled(false);
@@ -211,7 +215,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRe
 
                 mBinding.registerNext.setBackgroundResource(R.drawable.retrieve_button_unenabled);
             }
-            mBinding.register4code.setEnabled(mBinding.registerAgree.isChecked());
+            mBinding.register4code.setEnabled(mBinding.registerAgree.isChecked() && !counting);
         });
         mBinding.registerPhone.addTextChangedListener(new TextWatcher() {
             @Override
@@ -230,7 +234,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRe
                 if (TextUtils.isEmpty(phone) || !PhoneUtils.isValidPhone(phone)) {
                     mBinding.register4code.setEnabled(false);
                     mBinding.register4code.setBackgroundResource(R.drawable.round_cccccc_15bg);
-                } else {
+                } else if (!counting) {
                     mBinding.register4code.setEnabled(true);
                     mBinding.register4code.setBackgroundResource(R.drawable.round_3f8ef7_15bg);
                 }
@@ -428,6 +432,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRe
             return;
         }
         if (!mBinding.registerAgree.isChecked()) {
+            isSubmit = false;
             ToastUtil.showToast(getString(R.string.bussiness_xieyi));
             return;
         }
@@ -444,8 +449,11 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRe
             return;
         }
         // showPayPwd was set to 1 only when the server enabled the pay password, so these fields
-        // are validated only then.
-        if (request != null && request.getShowPayPwd() == 1) {
+        // are validated only then, and when optional only if something was entered.
+        if (request != null && request.getShowPayPwd() == 1
+                && (registerInfo.mustInputPayPwd()
+                || !TextUtils.isEmpty(mBinding.payPwd.getText().toString().trim())
+                || !TextUtils.isEmpty(mBinding.repayPwd.getText().toString().trim()))) {
             String payPassword1 = mBinding.payPwd.getText().toString().trim();
             String payPassword2 = mBinding.repayPwd.getText().toString().trim();
             if (!isPasswordValid(payPassword1) || !isPasswordValid(payPassword2)) {
@@ -674,6 +682,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRe
     public void onVerifyError() {
         // Restores the same state as the timer's onFinish.
         countDownTimer.cancel();
+        counting = false;
         mBinding.register4code.setEnabled(true);
         mBinding.registerAgree.setEnabled(true);
         mBinding.register4code.setBackgroundResource(R.drawable.round_3f8ef7_15bg);
@@ -883,7 +892,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRe
                 mBinding.registerLocation.setText(area);
                 // Picking a new area reloads the area's introducers and clears the area invite
                 // field, so no code from the earlier area is kept.
-                if (registerInfo.isShowIntroByArea()) {
+                if (registerInfo != null && registerInfo.isShowIntroByArea()) {
                     mPresenter.loadIntroducers(
                             selectedArea.province.getName(),
                             selectedArea.city.getName(),
@@ -902,6 +911,14 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRe
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (layoutListener != null && mActivity != null) {
+            mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        super.onDestroyView();
     }
 
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
