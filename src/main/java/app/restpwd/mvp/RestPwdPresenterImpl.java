@@ -58,8 +58,8 @@ public class RestPwdPresenterImpl implements RestPwdPresenter {
                 @Override
                 public void handleData(Boolean b) {
                     Logger.log("RestPwdPresenter", b + "\t" + account);
-                    // Scene "2" finishes the activity whatever the result is and never logs in.
-                    if (scene.equals("2")) {
+                    // Scene "2" finishes the activity only on success and never logs in.
+                    if (b && scene.equals("2")) {
                         view.getHostActivity().finish();
                         view.showMsg(R.string.find_pay_pwd_success);
                     } else if (b) {
@@ -73,7 +73,7 @@ public class RestPwdPresenterImpl implements RestPwdPresenter {
                 @Override
                 public void handleData(Boolean b) {
                     Logger.log("RestPwdPresenter", b + "\t" + account);
-                    if (scene.equals("2")) {
+                    if (b && scene.equals("2")) {
                         view.getHostActivity().finish();
                         view.showMsg(R.string.find_pay_pwd_success);
                     } else if (b) {
