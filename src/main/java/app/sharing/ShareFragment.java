@@ -67,6 +67,7 @@ public class ShareFragment extends BaseFragment {
     // 保存图片
     public PopupWindow sharePopup;
     public View popupView;
+    private String saveExtra;
     public View topView;
     public int requestCode = 100;
     public AlertDialog permissionDialog;
@@ -190,6 +191,7 @@ public class ShareFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        paused = false;
         if (isLogined()) {
             account = AppSession.getInstance().getCurrentAccount();
             String device = "app";
@@ -300,14 +302,16 @@ public class ShareFragment extends BaseFragment {
     }
 
     public final void showSavePopup(final String extra) {
+        saveExtra = extra;
         if (popupView == null) {
             popupView = LayoutInflater.from(mActivity).inflate(R.layout.personaldata_pop, null);
             (popupView.findViewById(R.id.btn1)).setOnClickListener(v -> {
                 sharePopup.dismiss();
-                if (TextUtils.isEmpty(extra)) {
+                if (TextUtils.isEmpty(saveExtra)) {
                     ToastUtil.showToast(getString(R.string.failed_to_download_file));
+                    return;
                 }
-                saveImage(extra, new SaveImageCallback(ShareFragment.this));
+                saveImage(saveExtra, new SaveImageCallback(ShareFragment.this));
             });
             popupView.findViewById(R.id.btn2).setVisibility(View.GONE);
             ((Button) popupView.findViewById(R.id.btn1)).setText(getString(R.string.person_qr_save));
@@ -437,6 +441,9 @@ public class ShareFragment extends BaseFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1347:
+                if (grantResults.length == 0 || permissions.length == 0) {
+                    break;
+                }
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     if (!shouldShowRequestPermissionRationale(permissions[0])) {
                         showPermissionDialog();
