@@ -80,7 +80,7 @@ public class WithdrawalsListFragment extends BaseMvvmFragment<BaseViewModel, Fra
                 if (result != null && result.isSuccess()) {
                     page = 1;
                     mBinding.data.refreshView.autoRefresh();
-                    loadHistory(null, null);
+                    loadHistory(mBinding.data.refreshView, null);
                     ToastUtil.showToast(getString(R.string.app_string_458));
                 }else if (result != null) {
                     ToastUtil.showToast(result.getInfo());
@@ -113,7 +113,7 @@ public class WithdrawalsListFragment extends BaseMvvmFragment<BaseViewModel, Fra
                     if (record != null && record.list != null && record.list.getData() != null && record.list.getData().size() > 0) {
                         page = record.list.getCurrent_page();
                         historyList.addAll(record.list.getData());
-                    }else if (record != null && (record.list == null || record.list.getData().size()==0)) {
+                    }else if (record != null && (record.list == null || record.list.getData() == null || record.list.getData().size()==0)) {
                         if (upLayout!=null) {
                             ToastUtil.showToast(getString(R.string.wallet_change_result));
                         }
