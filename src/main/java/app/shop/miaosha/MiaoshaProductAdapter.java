@@ -58,6 +58,7 @@ public class MiaoshaProductAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
+		holder.timerToken = null;
 		holder.binding.btnSubmit.setText(context.getString(R.string.shop_string_45));
 
 		MiaoShaProductBean product = products.get(position);
@@ -103,6 +104,8 @@ public class MiaoshaProductAdapter extends BaseAdapter {
 	}
 
 	public static class ViewHolder extends BaseViewHolder2<MiaoshaProductListItemBinding> {
+		Object timerToken;
+
 		public ViewHolder(MiaoshaProductListItemBinding binding) {
 			super(binding);
 		}
@@ -118,10 +121,15 @@ public class MiaoshaProductAdapter extends BaseAdapter {
 		if (countDownTime == 0) {
 			countDownTime = endTime;
 		}
+		final Object token = new Object();
+		holder.timerToken = token;
 
 		new CountDownTimer2().start(countDownTime, new CountDownTimer2.CountDownListener() {
 				@Override
 				public void onTick(int h, int m, int s, int ms) {
+					if (holder.timerToken != token) {
+						return;
+					}
 					String hourStr = formatTimeUnit(h);
 					String minuteStr = formatTimeUnit(m);
 					String secondStr = formatTimeUnit(s);
@@ -135,9 +143,12 @@ public class MiaoshaProductAdapter extends BaseAdapter {
 
 				@Override
 				public void onFinish() {
+					if (holder.timerToken != token) {
+						return;
+					}
 					if (beginTime > 0) {
 						//开始计时
-						countDown(0, endTime, holder);
+						countDown(0, endTime - beginTime, holder);
 					} else {
 						holder.binding.time.setText(context.getString(R.string.activity_end));
 					}
