@@ -114,7 +114,7 @@ public class DefaultTaskExecutor implements TaskExecutor {
         return ioPool;
     }
 
-    public final ManagedThreadPool getNormalPool() {
+    public final synchronized ManagedThreadPool getNormalPool() {
         if (normalPool == null) {
             // One thread per core. Extra work waits in the 128-slot default queue.
             normalPool = ManagedThreadPool.newBuilder(CPU_COUNT)
