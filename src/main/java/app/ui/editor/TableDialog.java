@@ -31,9 +31,16 @@ public class TableDialog extends Fragment {
 		// Without a listener, OK leaves the screen open.
 		view.findViewById(R.id.btn_ok).setOnClickListener(v -> {
 			if (listener != null) {
-				// Empty or non-numeric text makes Integer.valueOf throw NumberFormatException
-				// before the listener runs. Zero or negative counts are passed on as typed.
-				listener.onConfirm(Integer.valueOf(rowsEdit.getText().toString()), Integer.valueOf(colsEdit.getText().toString()));
+				// Empty or non-numeric text leaves the screen open without calling the listener.
+				// Zero or negative counts are passed on as typed.
+				int rows, cols;
+				try {
+					rows = Integer.valueOf(rowsEdit.getText().toString());
+					cols = Integer.valueOf(colsEdit.getText().toString());
+				} catch (NumberFormatException e) {
+					return;
+				}
+				listener.onConfirm(rows, cols);
 				dismiss();
 			}
 		});
