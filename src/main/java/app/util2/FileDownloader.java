@@ -18,7 +18,7 @@ public class FileDownloader {
 	 * This flag is static, so clearing it cancels every running download at its next read; the
 	 * cancelled download returns null.
 	 */
-	public static boolean enabled = true;
+	public static volatile boolean enabled = true;
 	public FileDownloader(Handler handler){
 		this.handler = handler;
 	}
@@ -32,10 +32,13 @@ public class FileDownloader {
 		HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 		conn.setRequestMethod("GET");
 		conn.setConnectTimeout(5 * 1000);
+		InputStream is = null;
+		FileOutputStream fos = null;
+		try {
 		if (conn.getResponseCode() == 200) {
 			int length = conn.getContentLength();// get file size
-			InputStream is = conn.getInputStream();
-			FileOutputStream fos = new FileOutputStream(fileName);
+			is = conn.getInputStream();
+			fos = new FileOutputStream(fileName);
 			byte[] buffer = new byte[1024];
 			int len = 0;
 			int total = 0;
@@ -71,6 +74,17 @@ public class FileDownloader {
 			msg.what = 2;
 			handler.sendMessage(msg);
 			return null;
+		}
+		} finally {
+			try {
+				if (fos != null) fos.close();
+			} finally {
+				try {
+					if (is != null) is.close();
+				} finally {
+					conn.disconnect();
+				}
+			}
 		}
 	}
 }
