@@ -90,12 +90,12 @@ public class WalletHistoryAdapter extends BaseAdapter {
         holder.numberView.setText(String.format(context.getString(R.string.record_remark),remark));
         holder.timeView.setText(timeString);
 
-        // A zero amount sets neither text nor colour here. The inout view then keeps whatever it
-        // already held, including text from a recycled row.
+        // A zero amount takes the same label and colour as a negative one, so every row sets both
+        // the text and the colour of the inout view.
         if (Float.valueOf(number)>0) {
             holder.inoutView.setText("+" + str);
             holder.inoutView.setTextColor(context.getResources().getColor(R.color.color_80c11a));
-        } else if (Float.valueOf(number) <0) {
+        } else {
             holder.inoutView.setText(str);
             holder.inoutView.setTextColor(context.getResources().getColor(R.color.red_FC4343));
         }
