@@ -246,6 +246,7 @@ public class MainActivity extends BaseActivity {
      * 网络监听广播接收器
      */
     public BroadcastReceiver networkReceiver;
+    private ConnectivityManager.NetworkCallback networkCallback;
     /**
      * Below API 21 a CONNECTIVITY_ACTION receiver is used. From 21 on, a NetworkCallback for
      * networks with internet capability is used.
@@ -273,7 +274,7 @@ public class MainActivity extends BaseActivity {
             final ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             // instanceof also rejects null, since getSystemService can return null.
             if (manager instanceof ConnectivityManager) {
-                ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
+                networkCallback = new ConnectivityManager.NetworkCallback() {
                     @Override
                     public void onAvailable(Network network) {
                         if (paused) {// 当前Activity在后台暂停,则不再后续进度操作
@@ -595,6 +596,13 @@ public class MainActivity extends BaseActivity {
         FileUtils.deleteFile(new File(FileUtils.cacheDir));
         if (networkReceiver != null) {
             unregisterReceiver(networkReceiver);
+        }
+        if (networkCallback != null && Build.VERSION.SDK_INT >= 21) {
+            ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (manager != null) {
+                manager.unregisterNetworkCallback(networkCallback);
+            }
+            networkCallback = null;
         }
 
         CrashHandler.uninstall();
