@@ -270,16 +270,16 @@ public class WelcomActivity extends BaseActivity {
         String floatStr = getString(R.string.privacy_policy_tips_end);
 
         // Spans index into fuwu + connectStr + ys + floatStr. If service_rule has 4 characters,
-        // fuwu is 6 long and covers 0 to 6, the connector covers 6 to 7 and ys starts at 7. A
-        // connector longer than one character would start every later span too early.
+        // fuwu is 6 long and covers 0 to 6, a one-character connector covers 6 to 7 and ys starts
+        // at 7. Later spans start after the full length of the connector.
         int start = 0;
         int fuwuStart = start;
         int fuwuEnd = fuwuStart + fuwu.length();
 
         int connectStart = fuwuEnd;
         String connectStr = getString(R.string.and);
-        // the connector is taken as a single character
-        int connectEnd = connectStart + 1;
+        // the connector spans its full length
+        int connectEnd = connectStart + connectStr.length();
 
         int ysStart = connectEnd;
         int ysEnd = ysStart + ys.length();
