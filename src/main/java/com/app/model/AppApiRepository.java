@@ -43,7 +43,7 @@ public class AppApiRepository extends HttpDataRepositoryBase {
     /**
      * Holds the one shared instance that getInstance creates on first use.
      */
-    public static AppApiRepository mDataRepository = null;
+    public static volatile AppApiRepository mDataRepository = null;
     public final String TAG = "ApiDataRepository";
 
     public String BIND_STATUS = "user/login/GetSocialBindList";
