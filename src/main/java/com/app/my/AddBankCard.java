@@ -192,6 +192,7 @@ public class AddBankCard extends BaseActivity<BankViewModel, ActivityAddbankcard
             binding.zhanghao.setText(getString(R.string.account));
             binding.bankcardnameTips.setText(R.string.bankcardname_tips_wechat);
             binding.bankcard.setHint(getString(R.string.your_account));
+            binding.bankcard.setInputType(InputType.TYPE_CLASS_TEXT);
             binding.bankDetilstatus.setVisibility(View.GONE);
         }
     }
