@@ -356,8 +356,8 @@ public class BindAccount extends BaseActivity<BindAccountViewModel, ActivityBind
 				if (list != null && list.size() > 0) {
 					bindStatusList.addAll(list);
 					Logger.log("log", "mBindStatusList=" + bindStatusList.size());
-					adapter.notifyDataSetChanged();
 				}
+				adapter.notifyDataSetChanged();
 			}
 		});
 		viewModel.observe(viewModel.gOUnBindThirdLogin, new Observer<Boolean>() {
@@ -386,7 +386,6 @@ public class BindAccount extends BaseActivity<BindAccountViewModel, ActivityBind
 		if (loginHelper != null) {
 			loginHelper.handleResult(data);
 		}
-		super.onActivityResult(requestCode, resultCode, data);
 	}
 
 }
