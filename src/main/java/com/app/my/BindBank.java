@@ -331,6 +331,7 @@ public class BindBank extends BaseActivity<BankViewModel, ActivityBindbank2Bindi
 					break;
 				case 1:
 					// 认证成功
+					binding.llAuthen.getRoot().setVisibility(View.GONE);
 					showBankList();
 					break;
 				case 2:
