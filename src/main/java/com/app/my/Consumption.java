@@ -117,6 +117,9 @@ public class Consumption extends BaseActivity implements View.OnClickListener {
         repository.getHistory(params, result -> {
             // Dismissed on every response, even for refresh and load-more, which never showed it.
             loadingDialog.dismissLoading();
+            if (bottom != null && (result == null || !result.isSuccess())) {
+                currentPage--;
+            }
             // A null result leaves the list, both pull indicators and the empty view untouched.
             if (result != null) {
                 List<WalletHistory.History> list = null;
@@ -134,8 +137,11 @@ public class Consumption extends BaseActivity implements View.OnClickListener {
                         currentPage = resultList.getCurrent_page();
                         list = resultList.getData();
                         // 添加类型描述
-                        for (WalletHistory.History history : list) {
-                            history.typname = ((String)tt.get(history.type)).toString();
+                        if (list != null) {
+                            for (WalletHistory.History history : list) {
+                                Object typname = tt == null ? null : tt.get(history.type);
+                                history.typname = typname == null ? null : typname.toString();
+                            }
                         }
                         // The filter options are replaced only when the map is non-empty.
                         // Otherwise the previous options stay.
