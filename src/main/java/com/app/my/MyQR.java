@@ -186,9 +186,12 @@ public class MyQR extends BaseActivity implements View.OnClickListener {
                 file.delete();
             }
             FileOutputStream outStream = new FileOutputStream(file);
-            qrBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);   //save to local
-            outStream.flush();
-            outStream.close();
+            try {
+                qrBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);   //save to local
+                outStream.flush();
+            } finally {
+                outStream.close();
+            }
             callback.onSaveResult(true, file.getAbsolutePath(), qr_file_name);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
