@@ -297,7 +297,7 @@ public class Recharge extends BaseActivity implements View.OnClickListener {
     public final void checkPayStatus(boolean check) {
         // Relies on payParams set by createPayNo. check=true allows exactly one retry: a failed
         // first query waits 2000 ms and asks again with check=false, and a failure then shows the
-        // server's message.
+        // server's message, or the network error when no reply came.
         repository.getPayStatus(payParams.out_trade_no, resultResultModel -> {
             hideLoading();
             if (resultResultModel != null && resultResultModel.isSuccess()) {
@@ -316,7 +316,7 @@ public class Recharge extends BaseActivity implements View.OnClickListener {
                     checkPayStatus(false);
                 }, 2000L);
             } else {
-                showToast(resultResultModel.getInfo());
+                showToast(resultResultModel != null ? resultResultModel.getInfo() : getString(R.string.net_error));
             }
         });
     }
@@ -404,8 +404,11 @@ public class Recharge extends BaseActivity implements View.OnClickListener {
         repository.createPayNo(rechargeWay, payParamsResultModel -> {
             if (payParamsResultModel != null && payParamsResultModel.isSuccess()) {
                 payParams = payParamsResultModel.getData();
-                if (payParams == null)
+                if (payParams == null) {
+                    hideLoading();
+                    showToast(getString(R.string.recharge_fail));
                     return;
+                }
                 // The name is copied from the snapshot for use by the payment helpers.
                 payParams.payWayName = rechargeWay.getPayWayName();
                 // Types are matched against the strings the server sends in payList. Unknown types
