@@ -221,12 +221,14 @@ public class Withdrawals extends BaseActivity implements View.OnClickListener {
         if (withdrawalsInfo != null && !TextUtils.isEmpty(withdrawalsInfo.wallet)) {
             walletLimitView.setText(String.format(getString(R.string.wallet_limit_desc), withdrawalsInfo.wallet));
             BigDecimal bigDecimal = new BigDecimal(withdrawalsInfo.wallet);
-            if (bigDecimal.subtract(new BigDecimal(withdrawalsInfo.set.maxnum)).doubleValue() > 0 && new BigDecimal(withdrawalsInfo.set.maxnum).doubleValue() > 0) {
+            if (withdrawalsInfo.set != null && !TextUtils.isEmpty(withdrawalsInfo.set.maxnum) && bigDecimal.subtract(new BigDecimal(withdrawalsInfo.set.maxnum)).doubleValue() > 0 && new BigDecimal(withdrawalsInfo.set.maxnum).doubleValue() > 0) {
                 walletLimitView.setText(String.format(getString(R.string.wallet_limit_desc), withdrawalsInfo.set.maxnum));        //比额度的最大值还要高
             }
         }
-        numHintView.setText(withdrawalsInfo.set.hint_num);
-        taxHintView.setText(withdrawalsInfo.set.hint_tax);
+        if (withdrawalsInfo.set != null) {
+            numHintView.setText(withdrawalsInfo.set.hint_num);
+            taxHintView.setText(withdrawalsInfo.set.hint_tax);
+        }
         amountEdit.setText("");
         if (withdrawalsInfo != null) {
             if (withdrawalsInfo.bank != null) {
@@ -312,7 +314,7 @@ public class Withdrawals extends BaseActivity implements View.OnClickListener {
 
     /**
      * The checks run in a fixed order and the first failure shows its toast. The order is:
-     * non-empty, greater than 0, not above the balance, not below minnum, not above maxnum (only
+     * non-empty, a number, greater than 0, not above the balance, not below minnum, not above maxnum (only
      * when maxnum > 0), a card chosen, and a wallet type set.
      */
     public final boolean checkInput() {
@@ -323,7 +325,13 @@ public class Withdrawals extends BaseActivity implements View.OnClickListener {
             return false;
         }
 
-        BigDecimal bigDecimal = new BigDecimal(s);
+        BigDecimal bigDecimal;
+        try {
+            bigDecimal = new BigDecimal(s);
+        } catch (NumberFormatException e) {
+            showToast(getString(R.string.wallet_check_error));
+            return false;
+        }
 
         if (bigDecimal.compareTo(new BigDecimal(0)) <= 0) {
             showToast(getString(R.string.wallet_check_limit_min));
