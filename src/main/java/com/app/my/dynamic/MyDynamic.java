@@ -150,6 +150,14 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel, ActivityMydynami
         binding.refreshView.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+                // While a request is pending, no new one is sent. A pending page 1 finishes this
+                // refresh itself; any other pending page would not, so it is finished here.
+                if (!canLoadMore) {
+                    if (pageIndex != 1) {
+                        pullToRefreshLayout.refreshFinish(1);
+                    }
+                    return;
+                }
                 // Reset so that loadNextPage asks for page 1, which the list observer treats as a
                 // replace rather than an append.
                 pageIndex = 0;
