@@ -96,6 +96,9 @@ public class RechargeHistoryListActivity extends BaseActivity {
 	 */
 	public final void loadHistory(PullToRefreshLayout refreshView, PullToRefreshLayout loadMoreView) {
 		repository.getRechargeHistory(String.valueOf(page), result -> {
+			if (loadMoreView != null && (null == result || !result.isSuccess())) {
+				page--;
+			}
 			if (null != result){
 				if (result.isSuccess()){
 					RechargeWay.RechargeHistory data = result.getData();
@@ -135,8 +138,10 @@ public class RechargeHistoryListActivity extends BaseActivity {
 				if (isNeedShowEmpty && records.size() == 0){
 					emptyView.setVisibility(View.VISIBLE);
 				}else {
-					// Neither view is hidden here; once the data view is shown, the empty view is
-					// left as it was.
+					// The empty view is hidden once records exist; otherwise it is left as it was.
+					if (records.size() > 0) {
+						emptyView.setVisibility(View.GONE);
+					}
 					dataView.setVisibility(View.VISIBLE);
 				}
 			}
