@@ -161,6 +161,13 @@ public class VideoPreviewActivity extends BaseActivity implements View.OnClickLi
             media.setDataSource(videoPath);
             // This frame stays as the cover until play is pressed, which hides it.
             Bitmap frame = media.getFrameAtTime();
+            try
+            {
+                media.release();
+            }
+            catch (Exception e)
+            {
+            }
             coverImage.setImageBitmap(frame);
         }
     }
@@ -214,6 +221,11 @@ public class VideoPreviewActivity extends BaseActivity implements View.OnClickLi
     {
         super.onDestroy();
         // Releases the player when the screen is destroyed.
+        if (progressTimer != null)
+        {
+            progressTimer.cancel();
+            progressTimer = null;
+        }
         videoView.stopPlayback();
     }
 
