@@ -77,6 +77,9 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckPhoneBinding> 
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (countingDown) {
+                    return;
+                }
                 if (TextUtils.isEmpty(binding.loginPwd.getText().toString())) {
                     binding.register4code.setTextColor(getResources().getColor(R.color.default_text_three_color));
                     binding.register4code.setEnabled(false);
@@ -215,6 +218,7 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckPhoneBinding> 
                 infoDialogFragment.setListener(() -> {
                     loginDataRepository.getVerify("", 0, new SmsSentCallback(this));
                     //反馈已发送
+                    countingDown = true;
                     countDownTimer.start();
                     binding.register4code.setTextColor(getResources().getColor(R.color.default_text_three_color));
                     binding.register4code.setEnabled(false);
@@ -254,6 +258,8 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckPhoneBinding> 
         return true;
     }
 
+    private boolean countingDown = false;
+
     /**
      * Counts down 60 seconds in 1-second ticks and shows whole seconds left, e.g. 59999 ms -> "59"
      * plus the time text. onFinish enables the button again and restores its label.
@@ -266,6 +272,7 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckPhoneBinding> 
 
         @Override
         public void onFinish() {
+            countingDown = false;
             binding.register4code.setEnabled(true);
             binding.register4code.setTextColor(getResources().getColor(R.color.default_stress_color));
             binding.register4code.setText(R.string.register_sms);
@@ -275,6 +282,7 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckPhoneBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        countDownTimer.cancel();
         if (disposables != null) {
             disposables.clear();
         }
