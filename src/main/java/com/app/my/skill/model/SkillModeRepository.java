@@ -16,7 +16,7 @@ import java.util.Map;
  * SkillImpl created in the constructor and returns that stream as is, with no caching.
  */
 public class SkillModeRepository implements SkillModeContact {
-    public static SkillModeRepository mModelRepository;
+    public static volatile SkillModeRepository mModelRepository;
     public SkillModeContact mSkillModeContact;
 
     /**
