@@ -196,6 +196,7 @@ public class NewWalletActivity extends BaseActivity<WalletViewModel, ActivityWal
             binding.walletItemOne.setText(wallets.get(0).getBalance());
         } else if (wallets.size() == 2) {
             binding.walletNum3.setVisibility(View.VISIBLE);
+            walletNum3Adapter.notifyDataSetChanged();
         } else {
             if (wallets.size() == 3) {
                 binding.walletNum4.setVisibility(View.VISIBLE);
