@@ -104,10 +104,10 @@ public class BankViewModel extends BaseViewModel {
 
             @Override
             public void onFaile(String error_code, BankCard cs, Throwable e) {
-                // The list carried by the failed response is still published, so observers get a
-                // value on this path as well.
+                // The list carried by the failed response (or an empty list when there is no body)
+                // is still published, so observers get a value on this path as well.
                 super.onFaile(error_code, cs, e);
-                getBankCardList.setValue(cs.getList());
+                getBankCardList.setValue(cs != null ? cs.getList() : new ArrayList<BankCard.Card>());
             }
 
             @Override
