@@ -55,6 +55,8 @@ public class WalletDetailActivity extends BaseActivity<WalletViewModel, Activity
      * -1 until user info arrives; 1 is approved, and verifyApprove skips the fetch once it is 1.
      */
     private int approveStatus = -1;
+    private Wallet.ApproveCallback approveCallback;
+    private boolean userInfoObserved = false;
     private String walletType = null;
     private String walletTitle = null;
     private String changeType = null;
@@ -117,10 +119,13 @@ public class WalletDetailActivity extends BaseActivity<WalletViewModel, Activity
         binding.refreshViews.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
-                // Page 1 makes the history handler clear the list; initData also requests coin
-                // info again when type is 1.
+                // Page 1 makes the history handler clear the list; coin info is also requested
+                // again when type is 1.
                 page = 1;
-                initData();
+                if (type == 1) {
+                    requestCoinInfo();
+                }
+                requestHistory();
             }
 
             @Override
@@ -145,20 +150,27 @@ public class WalletDetailActivity extends BaseActivity<WalletViewModel, Activity
     }
 
     /**
-     * A handler is registered on every call; when already approved the callback fires at once and
-     * no user info is fetched.
+     * The handler is registered on the first call only; when already approved the callback fires at
+     * once and no user info is fetched.
      */
     private void verifyApprove(final Wallet.ApproveCallback callback) {
-        viewModel.observe(viewModel.userInfoLive, new Observer<UserInfo>() {
-            @Override
-            public void onChanged(UserInfo userInfo) {
-                approveStatus = userInfo.getApprove_user();
-                if (callback != null) {
-                    callback.onResult(approveStatus);
+        approveCallback = callback;
+        if (!userInfoObserved) {
+            userInfoObserved = true;
+            viewModel.observe(viewModel.userInfoLive, new Observer<UserInfo>() {
+                @Override
+                public void onChanged(UserInfo userInfo) {
+                    approveStatus = userInfo.getApprove_user();
+                    Wallet.ApproveCallback pending = approveCallback;
+                    approveCallback = null;
+                    if (pending != null) {
+                        pending.onResult(approveStatus);
+                    }
                 }
-            }
-        });
+            });
+        }
         if (approveStatus == 1) {
+            approveCallback = null;
             if (callback != null) {
                 callback.onResult(approveStatus);
             }
