@@ -122,7 +122,6 @@ public class WalletOutHitoryListActivity extends BaseActivity<ActivityWalletOuth
                                    // gesture is finished. A success finishes it with 0 and an
                                    // error with 1.
                                    if (page == 1) {
-                                       historyList.clear();
                                        binding.refreshView.refreshFinish(0);
                                    } else {
                                        binding.refreshView.loadMoreFinish(0);
@@ -133,6 +132,9 @@ public class WalletOutHitoryListActivity extends BaseActivity<ActivityWalletOuth
                                    if (base.getStatus() == 1) {
                                        BaseWalletOutHistoryBean baseWalletHistoryBean =
                                                gson.fromJson(gson.toJson(base.getData()), BaseWalletOutHistoryBean.class);
+                                       if (page == 1) {
+                                           historyList.clear();
+                                       }
                                        historyList.addAll(baseWalletHistoryBean.getList().getData());
                                        // The empty view depends on all accumulated rows, so an
                                        // empty later page keeps the rows already shown.
@@ -145,6 +147,8 @@ public class WalletOutHitoryListActivity extends BaseActivity<ActivityWalletOuth
                                        }
                                        // 刷新列表
                                        adapter.notifyDataSetChanged();
+                                   } else if (page > 1) {
+                                       page--;
                                    }
 
                                }
@@ -159,6 +163,7 @@ public class WalletOutHitoryListActivity extends BaseActivity<ActivityWalletOuth
                                        binding.refreshView.refreshFinish(1);
                                    } else {
                                        binding.refreshView.loadMoreFinish(1);
+                                       page--;
                                    }
                                }
                            }
@@ -170,6 +175,9 @@ public class WalletOutHitoryListActivity extends BaseActivity<ActivityWalletOuth
         super.onDestroy();
         if (disposables != null) {
             disposables.clear();
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 }
