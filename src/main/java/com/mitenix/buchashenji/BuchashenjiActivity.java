@@ -165,6 +165,10 @@ public class BuchashenjiActivity extends BaseActivity<MemberUpgradeViewModel, Ac
             Map<String, Object> map = new HashMap<>();
             // The rank comes from selectedLevel, which is set only by the userListData observer or
             // by a pick in the sheet.
+            if (selectedLevel == null) {
+                ToastUtil.showToast("请选择升级等级");
+                return;
+            }
             map.put("rank", selectedLevel.getRank());
             map.put("lv_username", ednumber);
             // type and lvup_type are both sent as the fixed value 2.
@@ -188,6 +192,7 @@ public class BuchashenjiActivity extends BaseActivity<MemberUpgradeViewModel, Ac
                 // for later differences.
                 levelList.addAll(value.list);
                 rankNumber = value.rank_number;
+                selectedLevel = null;
                 // Preselect the first level in list order whose rank is above the user's current
                 // rank.
                 for (DengjiBean l :levelList) {
@@ -196,6 +201,11 @@ public class BuchashenjiActivity extends BaseActivity<MemberUpgradeViewModel, Ac
                         selectedLevel.setSelect(true);
                         break;
                     }
+                }
+                if (selectedLevel == null) {
+                    binding.tvdengji.setText("");
+                    binding.tvnumber.setText("");
+                    return;
                 }
                 binding.tvdengji.setText(selectedLevel.getName()+"["+selectedLevel.getNumber()+"]");
                 showDifference(selectedLevel.getNumber(), value.rank_number);
