@@ -133,6 +133,10 @@ public class GerenzhuceActivity extends BaseActivity<LevelListViewModel, Activit
                 ToastUtil.showToast(binding.edCard.getHint().toString());
                 return;
             }
+            if (selectedLevel == null) {
+                ToastUtil.showToast("请选择等级");
+                return;
+            }
             Map<String, Object> map = new HashMap<>();
             // The same intro value is sent as both intro and contact_person. position is always an
             // empty string.
