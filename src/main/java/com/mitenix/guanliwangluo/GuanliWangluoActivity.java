@@ -89,7 +89,6 @@ public class GuanliWangluoActivity extends BaseActivity<GuanliViewModel, Activit
         datas31.add(bean4);
         bean2.setDatas(datas31);
         datas21.add(bean2);
-        datas21.add(bean2);
         bean1.setDatas(datas21);
         list.add(bean1);
         list.add(bean11);
