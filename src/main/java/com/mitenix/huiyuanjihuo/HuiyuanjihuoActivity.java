@@ -163,7 +163,6 @@ public class HuiyuanjihuoActivity extends BaseActivity<ActivationViewModel, Acti
      */
     public final void showDeleteConfirm(String id) {
         AlertDialog2 dialog = new AlertDialog2(HuiyuanjihuoActivity.this,"确定删除该条记录");
-        dialog.hideButtons();
         dialog.setCallback(new AlertDialog2.AlertCallback() {
             @Override
             public void onYes() {
