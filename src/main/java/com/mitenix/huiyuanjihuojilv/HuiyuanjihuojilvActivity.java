@@ -108,12 +108,16 @@ public class HuiyuanjihuojilvActivity extends BaseActivity<GuanliViewModel, Acti
         viewModel.observe(viewModel.activationListData, new Observer<PageData<HuiyuanJihuoBean>>() {
             @Override
             public void onChanged(PageData<HuiyuanJihuoBean> data) {
-                // bindList, and with it finishRefresh, runs only when both the page and its data
-                // list are non-null.
+                // bindList runs only when both the page and its data list are non-null. Otherwise
+                // finishRefresh is called directly.
                 if (data != null){
                     if (data.getData() != null){
                         bindList(data.getData());
+                    }else {
+                        finishRefresh();
                     }
+                }else {
+                    finishRefresh();
                 }
             }
         });
