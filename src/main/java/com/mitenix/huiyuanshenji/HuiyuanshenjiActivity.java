@@ -128,6 +128,9 @@ public class HuiyuanshenjiActivity extends BaseActivity<UpgradeViewModel, Activi
                 ToastUtil.showToast(bindingView.edNumber.getHint().toString());
                 return;
             }
+            if (selectedLevel == null){
+                return;
+            }
             Map<String, Object> params = new HashMap<>();
             // selectedLevel is set only by the user-level response or by a pick in the sheet.
             params.put("rank", selectedLevel.getRank());
@@ -205,6 +208,7 @@ public class HuiyuanshenjiActivity extends BaseActivity<UpgradeViewModel, Activi
                 levels.clear();
                 levels.addAll(dengjiuserListBean.list);
                 rankNumber = dengjiuserListBean.rank_number;
+                selectedLevel = null;
                 // This preselects the first level, in list order, whose rank is above the user's
                 // current rank.
                 for (DengjiBean e : levels){
@@ -213,6 +217,11 @@ public class HuiyuanshenjiActivity extends BaseActivity<UpgradeViewModel, Activi
                         e.setSelect(true);
                         break;
                     }
+                }
+                if (selectedLevel == null){
+                    bindingView.tvNewDengji.setText("");
+                    bindingView.tvnumber.setText("");
+                    return;
                 }
                 bindingView.tvNewDengji.setText(selectedLevel.getName() + "[" + selectedLevel.getNumber() + "]");
                 calculateDifference(selectedLevel.getNumber(), dengjiuserListBean.rank_number);
