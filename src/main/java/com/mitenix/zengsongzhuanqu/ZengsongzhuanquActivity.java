@@ -132,6 +132,7 @@ public class ZengsongzhuanquActivity extends BaseActivity<ZengsongzhuanquViewMod
                         binding.refreshView.finishRefresh(1);
                     } else {
                         binding.refreshView.finishLoadMore(1);
+                        page -= 1;
                     }
                 }
             } else if (eventData.tag.equals("zengsongzhuanqu_gonggao")) {
@@ -182,13 +183,14 @@ public class ZengsongzhuanquActivity extends BaseActivity<ZengsongzhuanquViewMod
             }
             if (products == null || products.size() == 0) {
                 binding.nodata.setVisibility(View.VISIBLE);
+                productAdapter.notifyDataSetChanged();
                 // The refresh view stays visible in both branches, so pull-to-refresh still works
                 // when there is no data.
                 binding.refreshView.setVisibility(View.VISIBLE);
             } else {
                 binding.nodata.setVisibility(View.GONE);
                 binding.refreshView.setVisibility(View.VISIBLE);
-                // The adapter is refreshed only when there are products to show.
+                // The adapter is refreshed whether or not there are products to show.
                 productAdapter.notifyDataSetChanged();
             }
         }
