@@ -38,7 +38,7 @@ public class CashierActivity extends BaseActivity<MallViewModel, ActivityCashier
     public String remark;
 
     public String quickPercent;
-    public BigDecimal discountRate;//折扣
+    public BigDecimal discountRate=new BigDecimal(0);//折扣
 
     public String shopId;
     public int supplyType=0;//商家类型
@@ -46,8 +46,8 @@ public class CashierActivity extends BaseActivity<MallViewModel, ActivityCashier
 
     /**
      * Recomputes the amount to pay from the two inputs. joinMoneyStr holds the notJoinMoney
-     * field's text, and notJoinMoneyStr holds the joinMoney field's text. discountRate must
-     * already be set, which initIntentData does, or the multiply fails.
+     * field's text, and notJoinMoneyStr holds the joinMoney field's text. discountRate is 0
+     * until initIntentData sets it.
      */
     public final void calculateAmounts(){
         String joinMoneyStr=binding.notJoinMoney.getText().toString().trim();
@@ -87,12 +87,17 @@ public class CashierActivity extends BaseActivity<MallViewModel, ActivityCashier
 
         binding.helpPayMoney.setText(""+payHelp);
         binding.needpayMoney.setText("¥"+needPay);
-        // This compares text, so only the exact string "0" detaches the submit listener.
-        if (TextUtils.isEmpty(needPay) || "0".equals(needPay)){
+        // This compares the numeric value, so any zero amount detaches the submit listener.
+        if (TextUtils.isEmpty(needPay) || new BigDecimal(needPay).signum()==0){
             binding.btnSubmit.setOnClickListener(null);
         }else {
             binding.btnSubmit.setOnClickListener(this);
         }
+    }
+
+    @Override
+    public void initView(View parentView) {
+        super.initView(parentView);
 
         viewModel.observe(viewModel.quickOrderLiveData, new Observer<QuickOrderEntity>() {
             @Override
@@ -113,11 +118,6 @@ public class CashierActivity extends BaseActivity<MallViewModel, ActivityCashier
                 }
             }
         });
-    }
-
-    @Override
-    public void initView(View parentView) {
-        super.initView(parentView);
 
         binding.joinMoneyCheck.setOnClickListener(this);
         if (business!=null){
