@@ -147,6 +147,7 @@ public class Category extends BaseActivity<MallViewModel, ActivityCategoryBindin
                    else {
                        mCategoryList.get(0).setIschoose(1);
                        String categoryId = mCategoryList.get(0).getCategory_id() + "";
+                       cid = categoryId;
                        requestProducts(categoryId);
                    }
 
@@ -221,7 +222,7 @@ public class Category extends BaseActivity<MallViewModel, ActivityCategoryBindin
             }.getType());
 
             if (mCategoryList != null && mCategoryList.size() >= 1) {
-                if (cid != null) {
+                if (cid != null && cid.length() > 0) {
                     // 基于缓存进行显示
                     loadCachedProducts(cid);
                     // 标记当前选中树形分类索引
@@ -250,9 +251,10 @@ public class Category extends BaseActivity<MallViewModel, ActivityCategoryBindin
         // 解析ProductEntity。
         String list = cache.getString("categorylistss" + cIdss);
         String listss = cache.getString("categoryproduct" + cIdss);
+        listProducts = new ArrayList<>();
+        newCategories = new ArrayList<>();
         if (listss != null && listss.length() > 4) {
-            // A missing or short cache string leaves the field with its earlier value, which may
-            // belong to another category.
+            // A missing or short cache string leaves the field empty.
             listProducts = gson.fromJson(listss, new TypeToken<List<ProductEntity>>() {
             }.getType());
         }
@@ -289,6 +291,7 @@ public class Category extends BaseActivity<MallViewModel, ActivityCategoryBindin
         // A fragment is stored for the id only when showCategories returns true. Otherwise the
         // current fragment stays unmapped and is given the next id.
         if (mCategoryFragmentMap.get(cIdss)==null){
+            if (mCategoryFragmentMap.containsValue(mCategoryFragment)) return;
             mCategoryFragment.setCategoryId(cIdss);
             if (mCategoryFragment.showCategories(mCategories)){
                 mCategoryFragmentMap.put(cIdss,mCategoryFragment);
