@@ -94,7 +94,7 @@ public class CommodityDetails extends BaseActivity<MallViewModel, ActivityCommod
         map.put("pid", productId);
         map.put("num", num);
         map.put("ext_id", productExtId);
-        if (!TextUtils.isEmpty(videoType + "") && !TextUtils.isEmpty(mRoomVideoId)) {
+        if ((videoType == 1 || videoType == 2) && !TextUtils.isEmpty(mRoomVideoId)) {
             map.put("video_type", "" + videoType);
             map.put("video_type_id", mRoomVideoId);
         }
