@@ -167,6 +167,7 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
         } else {
             brandAllLayout.setVisibility(View.GONE);
             propAdapter.setItems(new ArrayList<>());
+            propAdapter.notifyDataSetChanged();
             brandAdapter.setBrands(new ArrayList<>());
         }
     }
@@ -238,6 +239,10 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
             @Override
             public void onClick(View v) {
                 collectFilterSelection();
+                String entryBrandId = getIntent().getStringExtra("brand_id");
+                if (brandIds.length() == 0 && "brand".equals(fromActivity) && !TextUtils.isEmpty(entryBrandId)) {
+                    brandIds.append(entryBrandId);
+                }
                 // Prices are sent as typed, including empty strings when a field is blank.
                 String priceStart = ((EditText) findViewById(R.id.start_price)).getText().toString();
                 String priceEnd = ((EditText) findViewById(R.id.end_price)).getText().toString();
@@ -497,7 +502,7 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
             topArrow1.setVisibility(View.VISIBLE);
 
             if (sortIndex == 1) {
-                if (topArrow1.getRotation() == 0F) {
+                if ("0".equals(sortOrder)) {
                     topArrow1.setPivotX(topArrow1.getWidth() / 2);
                     topArrow1.setPivotY(topArrow1.getHeight() / 2);
                     topArrow1.setRotation(180F);
