@@ -113,6 +113,11 @@ public class GongGaoListActivity extends BaseActivity<ActivityGonggaoListBinding
         loadingDialog.show();
         noticeApi.getNotices(params)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(e -> {
+                    if (page > 1) {
+                        page--;
+                    }
+                })
                 .subscribe(new ErrorObserver<ResponseBody<NoticeBean>>(this, compositeDisposable) {
                     @Override
                     public void handleData(ResponseBody<NoticeBean> data) {
@@ -122,6 +127,8 @@ public class GongGaoListActivity extends BaseActivity<ActivityGonggaoListBinding
                             if (noticeBean!=null) {
                                 showNotices(noticeBean.getData());
                             }
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
                 });
