@@ -241,6 +241,14 @@ public class ProductQRCodeActivity extends BaseActivity implements View.OnClickL
             e.printStackTrace();
             showToast(getString(R.string.person_qr_save_fail));
             callback.onResult(false, null, null);
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
