@@ -276,12 +276,16 @@ public class ReceiptCodeActivity extends BaseActivity<ActivityReceiptCodeBinding
             return;
         }
 
-        // A failed save shows no message.
+        // A failed save (saveBitmap answers null) shows the save-failed message.
         try {
             String savedPath = FileUtils.saveBitmap(qrBitmap);
+            if (savedPath == null) {
+                showToast(getString(R.string.person_qr_save_fail));
+                return;
+            }
             showToast(getString(R.string.person_qr_save_success)+savedPath);
         } catch (Exception e) {
-
+            showToast(getString(R.string.person_qr_save_fail));
         }
     }
 
