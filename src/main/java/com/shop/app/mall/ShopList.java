@@ -257,8 +257,10 @@ public class ShopList extends BaseActivity implements OnClickListener, ShopListV
 		super.onActivityResult(requestCode, resultCode, data);
 		if (data != null && resultCode == Activity.RESULT_OK) {
 			// 因为有异步获取定位，这个有时候会没有被初始化
-			if (null == presenter)
+			if (null == presenter) {
 				finish();
+				return;
+			}
 			switch (requestCode) {
 				// 1000 returns from city choice, 1001 from the map address picker, 1002 from
 				// search.
@@ -357,6 +359,10 @@ public class ShopList extends BaseActivity implements OnClickListener, ShopListV
 		// may still be null here.
 		if (null != presenter)
 			presenter.detach();
+		if (null != locationClient) {
+			locationClient.unRegisterLocationListener(locationReceiver);
+			locationClient.stop();
+		}
 	}
 
 	public class LocationReceiver implements BDLocationListener {
@@ -366,8 +372,8 @@ public class ShopList extends BaseActivity implements OnClickListener, ShopListV
 			// usable.
 			showLoading3();
 			if (null != location) {
-				// With no city in the fix, a fallback city is loaded but the client is not
-				// stopped, so later fixes can still arrive.
+				// With no city in the fix, a fallback city is loaded if no presenter exists yet,
+				// but the client is not stopped, so later fixes can still arrive.
 				if (null != location.getCity() && !"".equals(location.getCity())) {
 					latLng = new LatLng(location.getLatitude(), location.getLongitude());
 					cityUserText.setText(location.getCity());
@@ -382,7 +388,8 @@ public class ShopList extends BaseActivity implements OnClickListener, ShopListV
 					loadCity(name);
 					locationClient.stop();
 				} else {
-					loadCity(getString(R.string.mall_193));
+					if (null == presenter)
+						loadCity(getString(R.string.mall_193));
 				}
 			} else {
 				loadCity(getString(R.string.mall_193));
