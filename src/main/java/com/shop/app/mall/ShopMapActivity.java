@@ -55,6 +55,9 @@ public class ShopMapActivity extends BaseActivity implements BDLocationListener,
         titleBar.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
             @Override
             public void onRightClickListener() {
+                if (ShopMapActivity.getLocation(ShopMapActivity.this) == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 // Both coordinates come from the last value stored in location, which is set by a
                 // location fix or a reverse-geocode result.
@@ -75,6 +78,7 @@ public class ShopMapActivity extends BaseActivity implements BDLocationListener,
         mapView = findViewById(R.id.main_bdmap);
         baiduMap = mapView.getMap();
         geoCoder = GeoCoder.newInstance();
+        geoCoder.setOnGetGeoCodeResultListener(this);
         // The initial zoom 14 matches the zoom used when centring on the first fix.
         MapStatusUpdate msu = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(14).build());
         baiduMap.setMapStatus(msu);
@@ -145,6 +149,9 @@ public class ShopMapActivity extends BaseActivity implements BDLocationListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        locationClient.unRegisterLocationListener(this);
+        locationClient.stop();
+        geoCoder.destroy();
         // The MapView must receive the activity's lifecycle calls; pause and resume are forwarded
         // the same way below.
         mapView.onDestroy();
@@ -232,7 +239,7 @@ public class ShopMapActivity extends BaseActivity implements BDLocationListener,
             ReverseGeoCodeOption option = new ReverseGeoCodeOption();
             option.location(new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude()));
             geoCoder.reverseGeoCode(option);
-            // From this point, reverse-geocode results from this request and from updateMarker are
+            // Reverse-geocode results from this request and from updateMarker are
             // delivered to this activity.
             geoCoder.setOnGetGeoCodeResultListener(ShopMapActivity.this);
         }
