@@ -267,6 +267,9 @@ public class StoreDetails extends BaseActivity implements ShopElevView, View.OnC
         int id = v.getId();
         if (id == R.id.collection_lin) {
             // Sends the current favourite flag together with the shop id.
+            if (details == null) {
+                return;
+            }
             collectionPresenter.loadOrders(details.getIs_fav(), shopId);
         } else if (id == R.id.store_all_class) {
             intent = new Intent(StoreDetails.this, AllCategoriesActivity.class);
@@ -436,5 +439,13 @@ public class StoreDetails extends BaseActivity implements ShopElevView, View.OnC
         final WindowManager.LayoutParams lp = window.getAttributes();
         lp.alpha = bgAlpha;
         window.setAttributes(lp);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rulesPopup != null && rulesPopup.isShowing()) {
+            rulesPopup.dismiss();
+        }
+        super.onDestroy();
     }
 }
