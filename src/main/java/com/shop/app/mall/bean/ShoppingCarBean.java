@@ -10,7 +10,7 @@ import java.util.List;
 public class ShoppingCarBean {
     @SerializedName("num_total")
     public String num_total;
-    @SerializedName(value = "price_total", alternate = {"price_total", "price_total2"})
+    @SerializedName(value = "price_total", alternate = {"price_total2"})
     public String price_total;
     public String pv_total;
     public String score_total;
