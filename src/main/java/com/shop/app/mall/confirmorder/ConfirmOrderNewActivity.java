@@ -273,6 +273,10 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
                             // of an address lookup.
                             addressId = data.getAddress_id();
                             showTotalPrice(data.getList());//初始化metry的消费价格、积分，到界面，后面调用后实时更新这个价格
+                            if (!TextUtils.isEmpty(couponUserId)) {
+                                couponUserId = "";
+                                footBinding.tvQuanName.setText(R.string.no_user_quan);
+                            }
 
                             adapter.notifyDataSetChanged();
 
@@ -363,7 +367,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
                             //跳转到支付页面并传入订单id
                             intent = new Intent(ConfirmOrderNewActivity.this, PaymentOptions.class);
                             intent.putExtra(PaymentOptions.idKey, order_id);
-                            intent.putExtra(PaymentOptions.moneyKey, mBinding.allmoney.getText().toString());
+                            intent.putExtra(PaymentOptions.moneyKey, mBinding.allmoney.getText().toString() + mBinding.xiaoshu.getText().toString());
                             // The payment screen gets noSendProduct only when every selected
                             // logistics id was a pickup one.
                             if(pickupLogisIds.size() > 0 && expressLogisIds.size() == 0){
@@ -393,8 +397,10 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
             ToastUtil.showToast(getString(R.string.noaddress));
             return;
         }
-        opIds = "";
-        nums = "";
+        String opIds = "";
+        String nums = "";
+        pickupLogisIds.clear();
+        expressLogisIds.clear();
         Map<String, String> desc = new HashMap<>();
         Map<String, Map<String, String>> logtypeMap = new HashMap<>();
         Map<String, Map<String, String>> logtypeUduidMap = new HashMap<>();
@@ -562,6 +568,7 @@ public class ConfirmOrderNewActivity extends BaseActivity<ConfirmOrderViewModel,
                     invoice = (InvoiceBean) data.getSerializableExtra("data");
                     footBinding.invoiceType.setText(R.string.kfp);
                 } else {
+                    invoice = null;
                     footBinding.invoiceType.setText(R.string.bcbkfp);
                 }
                 break;
