@@ -155,6 +155,11 @@ public class GroupBuyListActivity extends BaseActivity<ActivityTuangouBinding> i
 
     @Override
     public void showError() {
+        // A refresh always resets page to 1, so a page above 1 means a load-more failed; step
+        // back so the retry asks for the same page again.
+        if (page > 1) {
+            page--;
+        }
         // Both are finished because it is not tracked whether a refresh or a load-more triggered
         // the request.
         if (binding.refreshView != null) {
