@@ -158,6 +158,10 @@ public class MiaoShaListActivity extends BaseActivity<ActivityMiaoshalistBinding
                 binding.noDataView.setVisibility(View.VISIBLE);
             }
         }
+        // A failed later page is requested again on the next load-more.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
