@@ -238,7 +238,8 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
 
             }
         });
-        event.observe(this, new Observer<EventData>() {
+        event = new StickyLiveData<>();
+        event.observe(getViewLifecycleOwner(), new Observer<EventData>() {
             @Override
             public void onChanged(EventData eventData) {
                 if (eventData.status == 1) {
