@@ -129,6 +129,7 @@ public class DeliverGoods extends BaseActivity implements View.OnClickListener, 
     public final void showCompanyPicker() {
         // Lists the companies from the loaded order info. Picking one shows its name and stores
         // its id for submission.
+        if (deliverGoodsBean == null) return;
         View popv = LayoutInflater.from(this).inflate(R.layout.money_hisoty_filter_list, null);
         final ContentDialog filterDialog = new ContentDialog(this, popv, "");
         filterDialog.show();
