@@ -469,21 +469,27 @@ public class RequestOffLineStoreActivity extends BaseActivity implements View.On
                         Uri uri = data.getData();
                         String[] proj = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.SIZE};
                         Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
-                        cursor.moveToFirst();
-                        String picturePath = cursor.getString(cursor.getColumnIndex(proj[0]));
-                        // Pictures over 2 MiB (1024 * 1024 * 2 = 2,097,152 bytes) are decoded,
-                        // compressed and saved to a new file before the Tiny pass. If that throws,
-                        // the original path is kept.
-                        if (cursor.getInt(cursor.getColumnIndex(proj[1])) > (1024 * 1024 * 2)) {
-                            try {
-                                Bitmap bitmap = BitmapDecoder.decode(picturePath);
-                                bitmap = ImageUtils.compress(bitmap);
-                                picturePath = FileUtils.saveBitmap(bitmap);
-                            } catch (IOException e) {
-                                e.printStackTrace();
+                        String picturePath = null;
+                        try {
+                            cursor.moveToFirst();
+                            picturePath = cursor.getString(cursor.getColumnIndex(proj[0]));
+                            // Pictures over 2 MiB (1024 * 1024 * 2 = 2,097,152 bytes) are decoded,
+                            // compressed and saved to a new file before the Tiny pass. If that throws,
+                            // the original path is kept.
+                            if (cursor.getInt(cursor.getColumnIndex(proj[1])) > (1024 * 1024 * 2)) {
+                                try {
+                                    Bitmap bitmap = BitmapDecoder.decode(picturePath);
+                                    bitmap = ImageUtils.compress(bitmap);
+                                    picturePath = FileUtils.saveBitmap(bitmap);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
                             }
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                        } finally {
+                            cursor.close();
                         }
-                        cursor.close();
                         compressAndShowImage(picturePath);
                     }
                     break;
@@ -569,15 +575,16 @@ public class RequestOffLineStoreActivity extends BaseActivity implements View.On
                 options.config = Bitmap.Config.ARGB_8888;
                 FileCompressEngine task = Tiny.getInstance().source(path).asFile();
                 task.withOptions(options);
+                final int target = pickTarget;
                 task.compress(new FileCallback() {
                     @Override
                     public void callback(boolean isSuccess, String outFile, Throwable t) {
                         if (isSuccess && !TextUtils.isEmpty(outFile)) {
                             logoPath = outFile;
-                            // pickTarget is read when compression finishes, not when it starts, so
-                            // the result lands in whichever slot is selected at that moment.
-                            imagePaths.set(pickTarget, logoPath);
-                            switch (pickTarget) {
+                            // pickTarget is read when compression starts, so the result lands in
+                            // the slot that was selected for this image.
+                            imagePaths.set(target, logoPath);
+                            switch (target) {
                                 case 1:
                                     ImageLoader.loadFile(RequestOffLineStoreActivity.this, imagePaths.get(1), idCardFrontView);
                                     break;
