@@ -129,7 +129,10 @@ public class AddLogisticsCost extends BaseActivity<LogisticsCostConfigViewModel,
      */
     public final boolean checkItems() {
         boolean sub = true;
-        // Charging type "0" skips every row check; freightType must be non-null here.
+        // Charging type "0" skips every row check; nothing passes before a type is known.
+        if (freightType == null) {
+            return false;
+        }
         if (freightType.equals("0")) {
             return true;
         }
@@ -158,7 +161,7 @@ public class AddLogisticsCost extends BaseActivity<LogisticsCostConfigViewModel,
         // Each row is read from its current child view. A row with no child view keeps the values
         // already in its bean.
         for (int k = 0; k < list.size(); k++) {
-            View view = binding.listview.getChildAt(k);
+            View view = binding.listview.getChildAt(k - binding.listview.getFirstVisiblePosition());
             if (view != null) {
                 EditText et;
                 EditText et2;
