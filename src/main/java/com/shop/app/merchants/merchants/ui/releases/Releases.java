@@ -180,7 +180,10 @@ public class Releases extends BaseActivity<ReleasesConfigViewModel, ActivityRele
                 public void onList(List<String> results) {
                     super.onList(results);
                     // On null results nothing is submitted.
-                    if (results == null) return;
+                    if (results == null) {
+                        hideLoading();
+                        return;
+                    }
                     for (int i = 0; i < results.size(); i++) {
                         imageUrls.put(results.get(i));
                     }
@@ -623,7 +626,7 @@ public class Releases extends BaseActivity<ReleasesConfigViewModel, ActivityRele
                 }
                 break;
             case 2:// 拍照完成处理事件
-                if (resultCode == Activity.RESULT_OK && images.size() < 3) {
+                if (resultCode == Activity.RESULT_OK && images.size() < 5) {
                     // The file is named by the current time in milliseconds. Its size is stored so
                     // uploadImages can take the under-2 MiB path.
                     String path = String.valueOf(System.currentTimeMillis());
