@@ -311,7 +311,7 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
         long position = getExpandableListPosition(getFirstVisiblePosition());
         int groupPos = getPackedPositionGroup(position);
         int childPos = getPackedPositionChild(position);
-        int state = adapter.getHeaderState(groupPos, childPos);
+        int state = adapter != null ? adapter.getHeaderState(groupPos, childPos) : lastHeaderState;
 
         // The header is only reset to the top when the state changes; updateHeader below still
         // runs on every layout.
