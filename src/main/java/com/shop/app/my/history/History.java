@@ -87,6 +87,10 @@ public class History extends BaseActivity<HistoryModel, ActivityHistoryBinding> 
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
                 // Resetting to 0 makes loadNextPage request page 1, which the observer treats as a
                 // full replace.
+                if (!canLoadMore) {
+                    binding.yes.refreshView.refreshFinish(1);
+                    return;
+                }
                 page = 0;
                 loadNextPage();
             }
@@ -140,6 +144,7 @@ public class History extends BaseActivity<HistoryModel, ActivityHistoryBinding> 
                         // Undoes the increment so the next load asks for the same page again. Both
                         // indicators are finished with code 1.
                         page--;
+                        canLoadMore = true;
                         binding.yes.refreshView.refreshFinish(1);
                         binding.yes.refreshView.loadMoreFinish(1);
                     }else {
@@ -189,6 +194,12 @@ public class History extends BaseActivity<HistoryModel, ActivityHistoryBinding> 
                         }
                     }
                 }else{
+                    if("history_list".equals(eventData.tag)){
+                        page--;
+                        canLoadMore = true;
+                        binding.yes.refreshView.refreshFinish(1);
+                        binding.yes.refreshView.loadMoreFinish(1);
+                    }
                     ToastUtil.showToast(eventData.info);
                 }
             }
