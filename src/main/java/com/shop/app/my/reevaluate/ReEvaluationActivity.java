@@ -59,6 +59,7 @@ public class ReEvaluationActivity extends BaseActivity<ActivityOrderReevaluation
     public Map<String, ReEvaluationData.ReEvluateItem> reEvaluateItems = new HashMap<>();
     public List<UploadTask> uploadQueue = new ArrayList<>();
     public LoadingDialog loadingDialog;
+    private int uploadRound;
 
     /**
      * Message 100 means "upload the next queued task". Tasks run one at a time in queue order.
@@ -139,8 +140,11 @@ public class ReEvaluationActivity extends BaseActivity<ActivityOrderReevaluation
             return;
         }
 
-        // The items are rebuilt on every press. The upload queue is not cleared here.
+        // The items and the upload queue are rebuilt on every press.
         this.reEvaluateItems.clear();
+        uploadRound++;
+        uploadQueue.clear();
+        uploadHandler.removeMessages(100);
 
         for (Map.Entry<Integer, ReEvaluateAdapter.ReEvaluateDraft> adapterItem : adapterDrafts.entrySet()) {
             int position = adapterItem.getKey();
@@ -263,7 +267,7 @@ public class ReEvaluationActivity extends BaseActivity<ActivityOrderReevaluation
         // The window is dimmed to 50% while the popup is open, and the dismiss listener restores
         // it to 100%.
         AppUtils.setWindowAlpha(0.5f, getWindow());
-        popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -318,6 +322,7 @@ public class ReEvaluationActivity extends BaseActivity<ActivityOrderReevaluation
     public class UploadTask {
         public String evalId;
         public List<String> imagePaths;
+        private final int round = uploadRound;
 
         public UploadTask(String evalId, List<String> imagePaths) {
             this.evalId = evalId;
@@ -326,6 +331,9 @@ public class ReEvaluationActivity extends BaseActivity<ActivityOrderReevaluation
 
         public void upload(UploadCallback callback) {
             submitter.uploadImages(ReEvaluationActivity.this, imagePaths, finalPaths -> {
+                if (round != uploadRound) {
+                    return;
+                }
                 // Uploaded paths are joined with commas, so ["a.jpg","b.jpg"] becomes
                 // "a.jpg,b.jpg". The callback runs only from this success path.
                 reEvaluateItems.get(evalId).zhui_img = TextUtils.join(",", finalPaths);
