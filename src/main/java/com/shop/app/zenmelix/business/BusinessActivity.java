@@ -313,10 +313,14 @@ public class BusinessActivity extends BaseActivity<FragmentBusinessBinding> impl
         if (resultCode == RESULT_OK) {
             // 1000 is the request code used to start ChooseCityActivity in onClick.
             if (requestCode == 1000) {
-                addressView.setText(data.getExtras().getString("cityName"));
-                LocationPrefs.saveCityId(this, data.getExtras().getString("cityId"));
-                LocationPrefs.saveCityName(this, data.getExtras().getString("cityName"));
-                presenter.showToast(data.getExtras().getString("cityName"));
+                cityName = data.getExtras().getString("cityName");
+                cityId = data.getExtras().getString("cityId");
+                addressView.setText(cityName);
+                LocationPrefs.saveCityId(this, cityId);
+                LocationPrefs.saveCityName(this, cityName);
+                presenter = new BusinessPresenterImpl(this, this, cityName);
+                presenter.showToast(cityName);
+                presenter.refreshData();
             }
         }
     }
