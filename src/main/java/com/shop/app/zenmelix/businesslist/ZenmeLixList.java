@@ -81,7 +81,9 @@ public class ZenmeLixList extends BaseActivity<ActivityOfflineShoplistBinding> i
         loadingHelper = new LoadingDialog(this, "数据加载中...");
         if (getIntent() != null) {
             industryId = getIntent().getStringExtra("mIndustryId");
-            industryName = getIntent().getStringExtra("mIndustryName");
+            if (getIntent().getStringExtra("mIndustryName") != null) {
+                industryName = getIntent().getStringExtra("mIndustryName");
+            }
             keyword = getIntent().getStringExtra("keyword");
             pageType = getIntent().getIntExtra("type", 0);
             // A missing extra, or a value ending in "null", becomes "" so the presenter always
@@ -548,6 +550,7 @@ public class ZenmeLixList extends BaseActivity<ActivityOfflineShoplistBinding> i
         }
         listHeaderBinding.businessMenu.setImageResources(industrys);
         binding.textpop.setText(name);
+        listHeaderBinding.listTextpop.setText(name);
     }
 
     @Override
