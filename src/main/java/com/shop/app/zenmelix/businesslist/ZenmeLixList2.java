@@ -75,8 +75,8 @@ public class ZenmeLixList2 extends BaseActivity<ActivityOfflineShoplist2Binding>
 
     @Override
     public void showSorters(List<ScreenBean.SorterBean> beans) {
-        sorterList = beans;
         if (beans != null) {
+            sorterList = beans;
             sorterPopup.setSorters(beans);
         }
     }
