@@ -59,6 +59,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 import java.net.URL;
 import java.net.URLConnection;
@@ -108,7 +109,9 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
             URL hp = new URL(url);
             URLConnection conn = hp.openConnection();
             conn.connect();
-            return BitmapFactory.decodeStream(conn.getInputStream());
+            try (InputStream in = conn.getInputStream()) {
+                return BitmapFactory.decodeStream(in);
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -261,7 +264,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
                               List<CommandEntity> commandEntityList = baseCommandBean.getData();
                               if (page == 1) commandList.clear();
                               if (null != commandEntityList && commandEntityList.size() > 0) page++;
-                              commandList.addAll(commandEntityList);
+                              if (null != commandEntityList) commandList.addAll(commandEntityList);
 
                               if (null != commandList && commandList.size() >= 1) {
                                   binding.nodatatxt.setVisibility(View.GONE);
@@ -483,7 +486,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
                 startclass = Class.forName("com.zgfenghuang.app.im.ui.fragment.new_chat.GroupChat");
                 Intent intent = new Intent(this, startclass);
                 intent.putExtra("sharetext", curShareTitle.trim());
-                intent.putExtra("shareurl", url.trim() + "" + "/inapp");
+                intent.putExtra("shareurl", shareData.getUrl() + "" + "/inapp");
                 intent.putStringArrayListExtra("imglist", curshareImages);
                 startActivity(intent);
             } catch (Exception e) {
@@ -525,6 +528,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
 
     public final void startScrollResetTimer() {
         //重置滚动位置
+        if (scrollTimer != null) scrollTimer.cancel();
         scrollTimer = new Timer();
         scrollTask = new TimerTask() {
             @Override
@@ -784,7 +788,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
         else if (id == R.id.find_share_lxr || id == R.id.bigfind_share_lxr) shareArticle(6);
         else if (id == R.id.dianzan_lin) {
             if (AppSession.getInstance().getUser() != null) {
-                voteArticle(1, articleInfo.getIs_updown());
+                if (articleInfo != null) voteArticle(1, articleInfo.getIs_updown());
             } else {
                 ActivityRouter.startEmptyContentActivity(this, "app.login.signin.LoginFragment");
             }
