@@ -252,6 +252,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
                                 binding.dianzan.setImageResource(R.mipmap.wallet_find_nogood);
                                 binding.zanNum.setTextColor(0xff666666);
                             }
+                            binding.zanNum.setText(currentArticle.getLike_num() + "");
                         } else {
                             ToastUtil.showToast(entity.getInfo());
                         }
@@ -457,6 +458,7 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
                 });
         
         // 加载评论列表
+        page = 1;
         loadComments();
     }
 
