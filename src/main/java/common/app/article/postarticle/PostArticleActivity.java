@@ -272,7 +272,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
 
     @Override
     public void loadData() {
-        if (articleId != null || !TextUtils.isEmpty(articleId)) {
+        if (articleId != null && !TextUtils.isEmpty(articleId)) {
 
             Map<String, Object> params = new TreeMap<>();
             params.put("id", articleId);
@@ -320,7 +320,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
         webSettings.setDomStorageEnabled(true);
         webSettings.setLoadWithOverviewMode(true);
 
-        if (articleId != null || !TextUtils.isEmpty(articleId)) {
+        if (articleId != null && !TextUtils.isEmpty(articleId)) {
             binding.tvTitle.setText(getString(R.string.edit_article));
             binding.articleContent.setVisibility(View.GONE);
             binding.content.setVisibility(View.VISIBLE);
