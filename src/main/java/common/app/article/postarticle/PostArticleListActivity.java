@@ -47,14 +47,15 @@ public class PostArticleListActivity extends BaseActivity<ActivityPostArticleLis
 
     public void deleteArticle(int position) {
         Map<String, Object> map = new TreeMap<>();
-        map.put("id", articles.get(position).getId());
+        final PostArticleListBean article = articles.get(position);
+        map.put("id", article.getId());
         articleApi.deleteArticle(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                     @Override
                     public void handleData(BaseEntity baseEntity) {
                         if (baseEntity.getStatus() == 1) {
-                            articles.remove(position);
+                            articles.remove(article);
                             adapter.notifyDataSetChanged();
                             ToastUtil.showToastRes(R.string.caozuo_success);
                         } else {
