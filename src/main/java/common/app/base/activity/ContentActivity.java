@@ -83,7 +83,8 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        fragment.onActivityResult(requestCode, resultCode, data);
+        if (fragment != null)
+            fragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -95,7 +96,7 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        if (!AppUtils.isForeground(this) || className.equals("messager.app.im.ui.fragment.conversion.ConversionFragment")) {
+        if (!AppUtils.isForeground(this) || "messager.app.im.ui.fragment.conversion.ConversionFragment".equals(className)) {
             ApiManager.getInstance().post(new ErrorCode(10011));
         }
     }
