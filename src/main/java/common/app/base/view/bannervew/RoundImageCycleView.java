@@ -204,10 +204,10 @@ public class RoundImageCycleView extends LinearLayout {
             currentIndex = index;
 
             for (int i = 0; i < dots.length; i++) {
-                dots[i].setBackgroundResource(R.mipmap.banner_dian2);
+                dots[i].setBackgroundResource(R.mipmap.banner_dian);
             }
-            // The selected dot gets banner_dian and all others banner_dian2.
-            dots[currentIndex].setBackgroundResource(R.mipmap.banner_dian);
+            // The selected dot gets banner_dian2 and all others banner_dian.
+            dots[currentIndex].setBackgroundResource(R.mipmap.banner_dian2);
 
         }
     }
