@@ -55,9 +55,9 @@ public class AccountImpl implements LgLocalContract {
                     e.onNext(new Account());
                 }
             } catch (Exception ex) {
-                // The failure is only logged and no item is emitted, so subscribers see completion
-                // without a value.
+                // The failure is logged and reported through onError, so subscribers see the error.
                 Logger.log(TAG, Log.getStackTraceString(ex));
+                e.onError(new LoginException("getLoginAccount error " + ex.getMessage()));
             } finally {
                 e.onComplete();
             }
