@@ -307,11 +307,13 @@ public class MapActivity extends BaseActivity {
                 LocationHelper.searchPoi(new LocationHelper.PoiSearchListener() {
                     @Override
                     public void onPoiResult(List<PoiInfo> list) {
-                        // Only the first match's coordinates are stored here. An empty result
-                        // falls back to device location.
+                        // The map moves to the first match and lists the places there. An empty
+                        // result falls back to device location.
                         if (list != null && list.size() > 0) {
                             MapActivity.this.latitude = list.get(0).location.latitude;
                             MapActivity.this.longitude = list.get(0).location.longitude;
+                            LocationHelper.moveTo(MapActivity.this.baiduMap, new LatLng(MapActivity.this.latitude, MapActivity.this.longitude));
+                            MapActivity.this.reverseGeoCode(new LatLng(MapActivity.this.latitude, MapActivity.this.longitude));
                         } else {
                             MapActivity.this.startLocation();
                         }
