@@ -536,9 +536,9 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
             // edit point.
             try {
                 BigDecimal zero = new BigDecimal("0");
-                BigDecimal useNum = new BigDecimal(this.wallet.number);
+                BigDecimal useNum = new BigDecimal(TextUtils.isEmpty(this.wallet.number) ? "0" : this.wallet.number);
                 BigDecimal balance = new BigDecimal(this.wallet.balance);
-                BigDecimal maxPayNum = new BigDecimal(this.wallet.maxPayNum);
+                BigDecimal maxPayNum = new BigDecimal(TextUtils.isEmpty(this.wallet.maxPayNum) ? "0" : this.wallet.maxPayNum);
                 BigDecimal inputNum = new BigDecimal(s.toString());
 
 
@@ -910,7 +910,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
     /**
      * Validates the selection and also sets state that the pay flow reads next: checkedWallets,
      * thirdPayType, thirdPayName and skipVerify. balance, ratio and the limits must parse as
-     * BigDecimal, or this throws.
+     * BigDecimal (an empty maximum counts as 0), or this throws.
      */
     public final boolean checkPayInput() {
         if (this.payRule == null) {
@@ -966,32 +966,34 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                         // With any third-party wallet checked, no balance or limit check runs; the
                         // amount is left to the external payment.
                         if (!hasThird) {
+                            int needScale = Math.max(allNeedMoneyBig.scale(), defineVoucherBig.scale());
                             for (WalletHolder holder : checkedWallets) {
                                 BigDecimal walletAmount = new BigDecimal(holder.wallet.balance);
                                 BigDecimal ratioBig = new BigDecimal(holder.wallet.ratio);
-                                // divide(ratio, 1) rounds down (ROUND_DOWN) at the dividend's own
-                                // scale. Balance "25" with ratio "2" adds 12, while "25.0" adds
-                                // 12.5. A ratio of 0 throws ArithmeticException.
-                                allWalletBalanceBig = allWalletBalanceBig.add(walletAmount.divide(ratioBig, 1));
+                                // The quotient rounds down (ROUND_DOWN) at the finer of the
+                                // dividend's scale and the required amount's scale, so balance
+                                // "25" with ratio "2" adds 12.5 against a total of "12.50". A
+                                // ratio of 0 throws ArithmeticException.
+                                allWalletBalanceBig = allWalletBalanceBig.add(walletAmount.divide(ratioBig, Math.max(walletAmount.scale(), needScale), BigDecimal.ROUND_DOWN));
                                 if (holder.wallet.isEdit == 1) {
                                     if (!TextUtils.isEmpty(holder.wallet.input)) {
                                         walletAmount = new BigDecimal(holder.wallet.input);
 
                                         //最多使用
-                                        BigDecimal maxUse = new BigDecimal(holder.wallet.maxPayNum);
+                                        BigDecimal maxUse = new BigDecimal(TextUtils.isEmpty(holder.wallet.maxPayNum) ? "0" : holder.wallet.maxPayNum);
                                         //最少使用
                                         BigDecimal minUse = new BigDecimal(holder.wallet.minPayNum);
                                         // Limits apply only when at least one of them is positive,
-                                        // and then the typed amount must lie within
-                                        // minPayNum..maxPayNum inclusive.
+                                        // and then the typed amount must reach minPayNum and, when
+                                        // maxPayNum is positive, not exceed it.
                                         if (minUse.compareTo(zero) > 0 || maxUse.compareTo(zero) > 0) {
-                                            if (walletAmount.compareTo(minUse) < 0 || walletAmount.compareTo(maxUse) > 0) {
+                                            if (walletAmount.compareTo(minUse) < 0 || (maxUse.compareTo(zero) > 0 && walletAmount.compareTo(maxUse) > 0)) {
                                                 showToast(String.format(getString(R.string.wallet_limit_sug), minUse.toString(), maxUse.toString()));
                                                 return false;
                                             }
                                         }
                                     } else {
-                                        BigDecimal maxUse = new BigDecimal(holder.wallet.maxPayNum);
+                                        BigDecimal maxUse = new BigDecimal(TextUtils.isEmpty(holder.wallet.maxPayNum) ? "0" : holder.wallet.maxPayNum);
                                         BigDecimal minUse = new BigDecimal(holder.wallet.minPayNum);
                                         // Editable wallet with nothing typed: if the balance
                                         // reaches minPayNum and the minimum is non-zero, the user
@@ -1008,7 +1010,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                                         }
                                     }
                                 } else {
-                                    BigDecimal maxUse = new BigDecimal(holder.wallet.maxPayNum);
+                                    BigDecimal maxUse = new BigDecimal(TextUtils.isEmpty(holder.wallet.maxPayNum) ? "0" : holder.wallet.maxPayNum);
                                     // Non-editable wallet: a positive maxPayNum replaces the
                                     // balance as the usable amount, so balance 90 with max 30
                                     // counts as 30 before the ratio. A zero or negative maximum
@@ -1018,9 +1020,9 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                                     }
 
                                 }
-                                // The usable amount uses the same rounding at walletAmount's
-                                // scale. For example, maxPayNum "30" with ratio "2" adds 15.
-                                BigDecimal usable = walletAmount.divide(ratioBig, 1);
+                                // The usable amount uses the same rounding. For example,
+                                // maxPayNum "30" with ratio "2" adds 15.
+                                BigDecimal usable = walletAmount.divide(ratioBig, Math.max(walletAmount.scale(), needScale), BigDecimal.ROUND_DOWN);
                                 allCanUseWalletBig = allCanUseWalletBig.add(usable);
                             }
                         }
@@ -1181,8 +1183,8 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                     if (!TextUtils.isEmpty(wallet.editMemo)) {
                         useLimit.setVisibility(View.GONE);
                         // For example, maxPayNum "12.345" shows as "12.35" (half-up to two
-                        // places). maxPayNum must parse whenever editMemo is set.
-                        useLimit.setText(getString(R.string.wallet_to_max_use, new BigDecimal(wallet.maxPayNum).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()));
+                        // places). An empty maxPayNum shows as 0.
+                        useLimit.setText(getString(R.string.wallet_to_max_use, new BigDecimal(TextUtils.isEmpty(wallet.maxPayNum) ? "0" : wallet.maxPayNum).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()));
                         input.setHint(wallet.editMemo);
                     } else {
                         useLimit.setVisibility(View.GONE);
