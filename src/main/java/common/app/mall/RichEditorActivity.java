@@ -113,8 +113,8 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
             R.drawable.ic_format_h4,
             R.drawable.ic_format_h5,
             R.drawable.ic_format_h6,
-            R.drawable.ic_format_indent_decrease,
             R.drawable.ic_format_indent_increase,
+            R.drawable.ic_format_indent_decrease,
             R.drawable.ic_format_align_left,
             R.drawable.ic_format_align_center,
             R.drawable.ic_format_align_right,
@@ -481,10 +481,13 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
+            private boolean descInserted;
+
             //获得网页的加载进度
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                if (100 == newProgress) {
+                if (100 == newProgress && !descInserted) {
+                    descInserted = true;
                     //网页加载完成
                     String desc;
                     resultIntent = getIntent();
