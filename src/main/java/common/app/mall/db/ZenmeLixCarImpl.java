@@ -69,9 +69,16 @@ public class ZenmeLixCarImpl
                 "select sum(NUM) as sumvalue from OFFLINE_SHOP_CAR_ENTITY where USER_ID = ? and SHOP_ID= ? ",
                 new String[] { userId, shopId });
         long size = 0;
-        if (c.moveToNext() && c.getString(0) != null)
+        try
         {
-            size = Long.parseLong(c.getString(0));
+            if (c.moveToNext() && c.getString(0) != null)
+            {
+                size = Long.parseLong(c.getString(0));
+            }
+        }
+        finally
+        {
+            c.close();
         }
         return size;
 
