@@ -63,6 +63,7 @@ public class OkHttps {
 
     public void httppost(String url, Map<String, String> params, boolean showLoading, int requestType) {
         if (showLoading && context instanceof Activity && !((Activity) context).isFinishing()) {
+            dismiss();
             loading = ProgressDialog.show(context, null, "Loading");
         }
         Observable.fromCallable(() -> HttpMethods.getInstance().post(url, params))
