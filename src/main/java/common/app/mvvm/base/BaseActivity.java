@@ -361,6 +361,7 @@ public class BaseActivity<VM extends BaseViewModel, B extends ViewBinding> exten
     public void onDestroy() {
         disposables.clear();
         dismissLoading();
+        dismissDialog();
         super.onDestroy();
     }
 }
