@@ -65,7 +65,7 @@ public class AreaSelectActivity extends BaseActivity implements AreaFragment.OnA
             // 从街道一级开始
             rootFragment = AreaFragment.newInstance(countryId, 4);
         } else if (!TextUtils.isEmpty(cityId)){
-            rootFragment = AreaFragment.newInstance(cityId, 3);
+            rootFragment = districtFragment = AreaFragment.newInstance(cityId, 3);
         }
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
