@@ -142,12 +142,12 @@ public class GalleryActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back also returns the list, so deletions are kept. True is returned for every key, so no
-        // other key reaches the default handling.
+        // Back also returns the list, so deletions are kept. Other keys go to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             returnResult();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     public class PhotoPagerAdapter extends PagerAdapter {
