@@ -102,7 +102,8 @@ public class Web extends BaseActivity<ActivityWebBinding> {
                     view.loadUrl(HttpMethods.local(link), headers());
                     return true;
                 }
-                return false;
+                view.loadUrl(link, headers());
+                return true;
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
