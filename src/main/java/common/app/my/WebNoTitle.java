@@ -135,13 +135,13 @@ public class WebNoTitle extends BaseActivity {
 
         Logger.d("logN","从哪里来"+from);
 
-        Uri uri = Uri.parse(url);
+        Uri uri = Uri.parse(url == null ? "" : url);
         String host = uri.getHost();
         String appHost = Uri.parse("https://app-host.example/").getHost();
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(host) && (host.equals(appHost)||host.endsWith("." + appHost))) {
             if(!url.contains("?")){
                 if( url.contains("device")){
-                    url = url + "&lang=" + language;
+                    url = url + "?device=" + device + "&lang=" + language;
                 }else{
                     url = url + "?device=" + device + "&lang=" + language;
                 }
@@ -180,7 +180,7 @@ public class WebNoTitle extends BaseActivity {
         {
             finish();
         });
-        if (!TextUtils.isEmpty(CookieHelper.getCookie())) {
+        if (!TextUtils.isEmpty(CookieHelper.getCookie()) && !TextUtils.isEmpty(host) && (host.equals(appHost)||host.endsWith("." + appHost))) {
             setCookies(url, CookieHelper.getCookie());
         }
         if (!TextUtils.isEmpty(url)) {
@@ -272,6 +272,13 @@ public class WebNoTitle extends BaseActivity {
 
             @Override
             public void onDenied(List<String> list) {
+                if (uploadMessageArray != null) {
+                    uploadMessageArray.onReceiveValue(null);
+                    uploadMessageArray = null;
+                } else if (uploadMessage != null) {
+                    uploadMessage.onReceiveValue(null);
+                    uploadMessage = null;
+                }
             }
         });
     }
@@ -376,18 +383,23 @@ public class WebNoTitle extends BaseActivity {
     };
 
     public final IAgentWebSettings buildWebConfig() {
-        AgentWebSettingsImpl builder = new AgentWebSettingsImpl();
-        builder.toSetting(new WebView(this));
-        builder.getWebSettings().setJavaScriptEnabled(true);
-        builder.getWebSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        builder.getWebSettings().setUseWideViewPort(false);
-        builder.getWebSettings().setAllowFileAccess(true);
-        builder.getWebSettings().setBuiltInZoomControls(false);
-        builder.getWebSettings().setBlockNetworkImage(false);
-        builder.getWebSettings().setBlockNetworkLoads(false);
-        builder.getWebSettings().setDomStorageEnabled(true);
-        builder.getWebSettings().setLoadWithOverviewMode(true);
-        builder.getWebSettings().setAppCacheEnabled(false);
+        AgentWebSettingsImpl builder = new AgentWebSettingsImpl() {
+            @Override
+            public IAgentWebSettings toSetting(WebView webView) {
+                super.toSetting(webView);
+                getWebSettings().setJavaScriptEnabled(true);
+                getWebSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+                getWebSettings().setUseWideViewPort(false);
+                getWebSettings().setAllowFileAccess(true);
+                getWebSettings().setBuiltInZoomControls(false);
+                getWebSettings().setBlockNetworkImage(false);
+                getWebSettings().setBlockNetworkLoads(false);
+                getWebSettings().setDomStorageEnabled(true);
+                getWebSettings().setLoadWithOverviewMode(true);
+                getWebSettings().setAppCacheEnabled(false);
+                return this;
+            }
+        };
         return builder;
     }
 
@@ -409,8 +421,16 @@ public class WebNoTitle extends BaseActivity {
         if (requestCode == 10000) {
             if (null != intent) {
                 List<LocalMedia> localMedia = com.luck.picture.lib.basic.PictureSelector.obtainSelectorList(intent);
-                if (localMedia.size() < 1)
+                if (localMedia.size() < 1) {
+                    if (uploadMessageArray != null) {
+                        uploadMessageArray.onReceiveValue(null);
+                        uploadMessageArray = null;
+                    } else if (uploadMessage != null) {
+                        uploadMessage.onReceiveValue(null);
+                        uploadMessage = null;
+                    }
                     return;
+                }
 
                 LocalMedia mediaFile = localMedia.get(0);
                 Uri fileUri = Uri.parse(mediaFile.getPath());
