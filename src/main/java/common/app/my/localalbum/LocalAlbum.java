@@ -81,7 +81,7 @@ public class LocalAlbum extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                int tempMum = ImageManager.getInstance().getSelectedFiles().size() + ImageManager.getInstance().getSelectedFiles().size();
+                int tempMum = ImageManager.getInstance().getSelectedFiles().size();
                 // At the limit a toast reports maxNum and the camera is not opened.
                 if (tempMum >= maxNum) {
                     Toast.makeText(LocalAlbum.this, getString(R.string.common_string_40) +
