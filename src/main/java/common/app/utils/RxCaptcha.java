@@ -27,6 +27,7 @@ public class RxCaptcha {
     private int width = 200;
     private int height = 70;
     private TYPE type = TYPE.CHARS;
+    private String code;
 
     public static RxCaptcha build() {
         return new RxCaptcha();
@@ -77,7 +78,7 @@ public class RxCaptcha {
         for (int i = 0; i < codeLength; i++) {
             sb.append(chars.charAt(random.nextInt(chars.length())));
         }
-        String code = sb.toString();
+        code = sb.toString();
 
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -97,6 +98,11 @@ public class RxCaptcha {
             canvas.drawLine(random.nextInt(width), random.nextInt(height), random.nextInt(width), random.nextInt(height), paint);
         }
         return bitmap;
+    }
+
+    /** The code drawn by the last call to createBitmap or into. */
+    public String getCode() {
+        return code;
     }
 
     private int randomColor() {
