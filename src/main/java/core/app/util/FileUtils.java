@@ -89,7 +89,7 @@ public class FileUtils {
         return write(bitmap, imageDir + name + ".jpg");
     }
 
-    /** Saves the encoded picture as imageDir + name + ".jpg"; its path. */
+    /** Saves the encoded picture as imageDir + name + ".jpg"; its path, or null if it could not be saved. */
     public static String saveBitmap(byte[] jpeg, String name) {
         String path = imageDir + name + ".jpg";
         try {
@@ -99,6 +99,8 @@ public class FileUtils {
             }
         } catch (IOException e) {
             Log.e("FileUtils", "save " + path, e);
+            new File(path).delete();
+            return null;
         }
         return path;
     }
@@ -112,10 +114,14 @@ public class FileUtils {
         try {
             new File(path).getParentFile().mkdirs();
             try (OutputStream out = new FileOutputStream(path)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    throw new IOException("compress " + path);
+                }
             }
         } catch (IOException e) {
             Log.e("FileUtils", "save " + path, e);
+            new File(path).delete();
+            return null;
         }
         return path;
     }
@@ -165,7 +171,8 @@ public class FileUtils {
 
     /**
      * The file behind a Uri: a file Uri's own file; a content Uri's content is copied into a new
-     * file of the working folder (from Android 10 other apps' files are reached only that way).
+     * file of the working folder (from Android 10 other apps' files are reached only that way);
+     * null if the content cannot be read.
      */
     public static File toFile(Context context, Uri uri) {
         if (uri.getScheme() == null || ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
@@ -178,6 +185,8 @@ public class FileUtils {
             copy(in, out);
         } catch (IOException | RuntimeException e) {
             Log.e("FileUtils", "read " + uri, e);
+            file.delete();
+            return null;
         }
         return file;
     }
