@@ -50,7 +50,12 @@ public class VersionChecker {
                     if (onDone != null) {
                         onDone.run();
                     }
-                }, e -> Toast.makeText(activity, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show());
+                }, e -> {
+                    Toast.makeText(activity, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
+                    if (onDone != null) {
+                        onDone.run();
+                    }
+                });
     }
 
     private void offer(String version, String url) {
