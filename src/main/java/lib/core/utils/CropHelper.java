@@ -1,6 +1,7 @@
 package lib.core.utils;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -36,6 +37,9 @@ public class CropHelper {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, outputUri));
+        }
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", outputX);
         intent.putExtra("aspectY", outputY);
