@@ -30,6 +30,7 @@ public class PhoneLoginPresenterImpl implements PhoneLoginPresenter {
         repository.loginBySms(phone, verifyCode, new NextSubscriber<Account>(view, loginToast) {
             @Override
             public void handleData(Account account) {
+                if (view == null) return;
                 // An account without innerAccount counts as a failed login.
                 if (null != account && null != account.innerAccount) {
                     view.onLoginSuccess();
@@ -47,6 +48,7 @@ public class PhoneLoginPresenterImpl implements PhoneLoginPresenter {
         repository.getVerify(phone, 0, new NextSubscriber<Boolean>() {
             @Override
             public void handleData(Boolean b) {
+                if (view == null) return;
                 // Only success is reported. A false result shows no message.
                 if (b) {
                     view.showMsg(R.string.login_send_code_succeed);
@@ -60,6 +62,7 @@ public class PhoneLoginPresenterImpl implements PhoneLoginPresenter {
         repository.checkMobile(phone, new NextSubscriber<Boolean>() {
             @Override
             public void handleData(Boolean b) {
+                if (view == null) return;
                 // A false result shows the not-registered message and leaves the code button
                 // disabled.
                 if (b) {
