@@ -142,7 +142,7 @@ public class ProductFloorAdapter extends BaseAdapter {
         public ProductViewHolder(ItemLoucengListBinding binding) {
             super(binding);
             binding.huaxian.getPaint().setAntiAlias(true);
-            binding.huaxian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.huaxian.getPaint().setFlags(binding.huaxian.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // context must be an Activity, or this cast throws. The image is a square half the
             // screen width less 5dp, e.g. (1080 - 15) / 2 = 532px at 3x density.
