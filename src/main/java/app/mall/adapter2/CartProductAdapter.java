@@ -171,7 +171,7 @@ public class CartProductAdapter extends BaseAdapter {
 		}
 
 		holder.oldPrice.getPaint().setAntiAlias(true);//抗锯齿
-		holder.oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG );//中划线
+		holder.oldPrice.getPaint().setFlags(holder.oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG );//中划线
 		
 		// total_num is text. The quantity handlers parse the shown value with Integer.parseInt, so
 		// it must hold an integer.
