@@ -82,6 +82,16 @@ public class FilterTest {
     }
 
     @Test
+    public void aReusedBrandCellKeepsTheEarlierTick() throws Exception {
+        CommodityList screen = allProducts();
+        View cell = screen.brandAdapter.getView(0, null, screen.brandGrid);
+        ((BrandFilterAdapter.BrandHolder) cell.getTag()).binding.checkBoxPinpai.performClick();
+        screen.brandAdapter.getView(1, cell, screen.brandGrid);
+        assertTrue(screen.filterData.brand_list.get(0).isChoice);
+        assertFalse(screen.filterData.brand_list.get(1).isChoice);
+    }
+
+    @Test
     public void listOpensInListModeAndSwitchesToTheGrid() throws Exception {
         CommodityList screen = allProducts();
         assertEquals(View.VISIBLE, screen.refreshListLayout.getVisibility());
