@@ -81,6 +81,21 @@ public class ConfirmOrderNewActivityTest {
         return screen;
     }
 
+    @Test
+    public void aRemarkStaysWithItsOrderWhenItsRowIsReused() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderNewActivity.class);
+        intent.putExtra("ext_ids", "11,31");
+        intent.putExtra("nums", "1,1");
+        ConfirmOrderNewActivity screen = Robolectric.buildActivity(ConfirmOrderNewActivity.class, intent).setup().get();
+        SignedIn.await(() -> screen.products.size() == 2);
+        ListView list = screen.findViewById(R.id.listview);
+        View row = list.getAdapter().getView(1, null, list);
+        ((TextView) row.findViewById(R.id.liuyan)).setText("请下午送");
+        list.getAdapter().getView(2, row, list);
+        assertEquals("", ((TextView) row.findViewById(R.id.liuyan)).getText().toString());
+        assertEquals("请下午送", screen.products.get(0).getDesc());
+    }
+
     static int[] at(View view) {
         int[] xy = new int[2];
         view.getLocationOnScreen(xy);
