@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -23,6 +24,7 @@ import common.app.im.model.db.DBHelper;
 import common.app.lg4e.entity.Account;
 
 import core.app.AppSession;
+import core.app.widget.dialog.LoadingDialog;
 
 import java.time.Duration;
 
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.server.ShopApiServer;
@@ -133,6 +136,23 @@ public class LoginFragmentTest {
         open();   // the deleted account stays gone
         await(() -> page.weichatListAccount.getAdapter().getCount() == 1);
         assertEquals(kept, ((Account) page.weichatListAccount.getAdapter().getItem(0)).loginUser);
+    }
+
+    @Test
+    public void savedSignInWhoseSessionEndedHidesTheSpinner() throws Exception {
+        open();
+        signIn("demo", "demo1234");
+        await(screen::isFinishing);
+        ShopApiServer.reset();   // the server ends the session
+        open();
+        await(() -> page.weichatListAccount.getAdapter().getCount() == 1);
+        page.weichatLoginPwd.setText("demo1234");
+        ((Account) page.weichatListAccount.getAdapter().getItem(0)).accessToken = "ended-token";   // as a token sign-in saves it
+        page.weichatLogin.performClick();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        assertTrue(spinner instanceof LoadingDialog && spinner.isShowing());
+        await(() -> !spinner.isShowing());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
