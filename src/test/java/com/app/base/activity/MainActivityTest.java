@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.adapter.article.ArticleAdapter;
 import app.core.EventMessage;
 import app.crash.CrashHandler;
 import app.model.error.AccountError;
@@ -19,6 +20,7 @@ import app.model.error.IntRange;
 
 import com.app.App;
 import com.google.gson.JsonObject;
+import com.shop.app.base.fragment.mall.adapter.bean.FdArticleBean;
 import com.zgfenghuang.app.R;
 
 import common.app.base.model.http.config.HttpMethods;
@@ -31,6 +33,7 @@ import core.base.account.ui.dialog.notice.ErrorDialog;
 import core.base.util.AppPrefs;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import lib.common.util.ConfigStore;
@@ -149,6 +152,22 @@ public class MainActivityTest {
         assertEquals(0, main.viewPager.getCurrentItem());
         post(new EventMessage(3));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void articleOpenedAfterSignOutCarriesNoOldToken() {
+        signIn();
+        MainActivity main = open();
+        FdArticleBean.ArticleBean article = new FdArticleBean.ArticleBean();
+        article.article_id = "42";
+        ArticleAdapter adapter = new ArticleAdapter(main, Collections.singletonList(article));
+        View row = adapter.getView(0, null, main.viewPager);
+        View card = ((ArticleAdapter.ArticleHolder) row.getTag()).binding.rtlayoutArticle;
+        card.performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").endsWith("/42?device=token-1"));
+        AppSession.getInstance().setAccount(null);
+        card.performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").endsWith("/42?device=app"));
     }
 
     @Test
