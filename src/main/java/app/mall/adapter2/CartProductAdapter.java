@@ -174,7 +174,7 @@ public class CartProductAdapter extends BaseAdapter {
 		holder.oldPrice.getPaint().setFlags(holder.oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG );//中划线
 		
 		// total_num is text. The quantity handlers parse the shown value with Integer.parseInt, so
-		// it must hold an integer.
+		// it must hold an integer; an emptied field counts as 0.
 		holder.quantity.setText(product.getTotal_num());
 		holder.checkBox.setChecked(product.isChildIsChecked());
 		holder.specLabel.setVisibility(View.GONE);
@@ -285,8 +285,8 @@ public class CartProductAdapter extends BaseAdapter {
 			// 5 requests 5, and at 5 nothing is sent.
 			if (id == R.id.jia) {
 
-				int currentNumber = Integer.parseInt(holder.quantity.getText()
-						.toString());
+				String text = holder.quantity.getText().toString();
+				int currentNumber = text.isEmpty() ? 0 : Integer.parseInt(text);
 				if (currentNumber < Integer.parseInt(product
 						.getStock_virtual())) {
 
@@ -332,8 +332,8 @@ public class CartProductAdapter extends BaseAdapter {
 
 			} else if (id == R.id.jian) {
 
-				int currentNumber = Integer.parseInt(holder.quantity.getText()
-						.toString());
+				String text = holder.quantity.getText().toString();
+				int currentNumber = text.isEmpty() ? 0 : Integer.parseInt(text);
 				// Minus stops at 1. A row is removed only through its delete button.
 				if (currentNumber > 1) {
 
