@@ -39,4 +39,17 @@ public class GuanliWangluoActivityTest {
         tapRow(screen, 0);
         assertEquals(2, screen.adapter.getItemCount());
     }
+
+    @Test
+    public void closingAMemberAlsoClosesTheOpenMembersUnderIt() {
+        GuanliWangluoActivity screen = Robolectric.buildActivity(GuanliWangluoActivity.class).setup().get();
+        tapRow(screen, 0);
+        int opened = screen.adapter.getItemCount();
+        tapRow(screen, 1);
+        assertTrue(screen.adapter.getItemCount() > opened);
+
+        tapRow(screen, 0);
+        assertEquals(2, screen.adapter.getItemCount());
+        assertEquals("张三111", screen.dataList.get(1).truename);
+    }
 }
