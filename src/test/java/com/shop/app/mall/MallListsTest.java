@@ -89,6 +89,24 @@ public class MallListsTest {
     }
 
     @Test
+    public void shopListOpensWithCachedIndustriesButNoAddressesForTheCity() throws Exception {
+        framework.app.util.CacheManager cache = framework.app.util.CacheManager.getInstance(RuntimeEnvironment.getApplication());
+        cache.put("shoplist_industry", "[{\"name\":\"家居\"}]"); // left by an earlier visit to another city
+        cache.put("shoplist_sort", "[{\"name\":\"默认\",\"chose\":1}]");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9);
+        here.setLongitude(116.4);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        ShopList screen = Robolectric.buildActivity(ShopList.class, new Intent().putExtra("keyword", "天河")).setup().get();
+        await(() -> screen.businessAdapter.getCount() == 1);
+        assertTrue(screen.categoryList.size() > 0);
+    }
+
+    @Test
     public void storeDetailsShowTheShopAndKeepItAsFavourite() throws Exception {
         StoreDetails screen = Robolectric.buildActivity(StoreDetails.class, new Intent().putExtra("shopId", "1")).setup().get();
         await(() -> screen.details != null);
