@@ -173,6 +173,26 @@ public class ConfirmOrderNewActivityTest {
     }
 
     @Test
+    public void theCouponDialogStillClosesAfterTheScreenIsRecreated() throws Exception {
+        seed("coupons", "id", "7", "user_id", "1", "limit_amount", "10", "amount", "20", "limit_amount_str", "满10减20");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderNewActivity.class);
+        intent.putExtra("ext_ids", "11");
+        intent.putExtra("nums", "2");
+        org.robolectric.android.controller.ActivityController<ConfirmOrderNewActivity> controller = Robolectric.buildActivity(ConfirmOrderNewActivity.class, intent).setup();
+        ConfirmOrderNewActivity screen = controller.get();
+        SignedIn.await(() -> screen.footBinding.rlQuan.getVisibility() == View.VISIBLE);
+        screen.footBinding.rlQuan.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        CouponSelectDialog dialog = (CouponSelectDialog) controller.get().getSupportFragmentManager().findFragmentByTag("quan");
+        dialog.binding.btWanCheng.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("quan") == null);
+    }
+
+    @Test
     public void aCompanyInvoiceNeedsItsFieldsAndGoesInTheOrder() throws Exception {
         ShopApiServer.table("shops").forEach(s -> s.getAsJsonObject().addProperty("is_invoice", "1"));
         ConfirmOrderNewActivity screen = open();
