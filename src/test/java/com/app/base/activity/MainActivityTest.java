@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -235,5 +237,14 @@ public class MainActivityTest {
         open();
         await(() -> AppPrefs.getAreaVersion() == 3);
         assertFalse(new CityImpl().queryCity().isEmpty());
+    }
+
+    @Test
+    public void destroyedScreenNoLongerListensToTheNetwork() {
+        MainActivity main = open();
+        ConnectivityManager manager = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        assertEquals(1, shadowOf(manager).getNetworkCallbacks().size());
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(manager).getNetworkCallbacks().isEmpty());
     }
 }
