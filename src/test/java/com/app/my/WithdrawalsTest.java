@@ -114,4 +114,15 @@ public class WithdrawalsTest {
         assertEquals("100.00", ShopApiServer.str(ShopApiServer.find("users", "id", "1"), "money"));
         assertEquals(0, ShopApiServer.table("withdraws").size());
     }
+
+    @Test
+    public void aLoneDecimalPointIsRefusedWithAToast() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), Withdrawals.class).putExtra("wallet_type", "money");
+        Withdrawals screen = Robolectric.buildActivity(Withdrawals.class, open).setup().get();
+        SignedIn.await(() -> ((TextView) screen.findViewById(R.id.wallet_limit)).getText().toString().contains("100.00"));
+        ((EditText) screen.findViewById(R.id.wallet)).setText(".");
+        screen.findViewById(R.id.request).performClick();
+        assertEquals(screen.getString(R.string.wallet_check_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ShopApiServer.table("withdraws").size());
+    }
 }
