@@ -56,6 +56,16 @@ public class EditorDialogsTest {
         assertNull(editor.getSupportFragmentManager().findFragmentByTag(HyperlinkDialog.class.getName()));
     }
 
+    @Test
+    public void tableWithEmptyRowsStaysOpen() {
+        RichEditorActivity editor = Robolectric.buildActivity(RichEditorActivity.class).setup().get();
+        TableDialog table = (TableDialog) open(editor, R.id.iv_action_table);
+        table.colsEdit.setText("3");
+        table.getView().findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(table.isAdded());
+    }
+
     /** The page answers the editor's request for its HTML as a browser does, as a JSON string. */
     static void pageAnswers(RichEditorActivity editor, String html) {
         WebView page = editor.findViewById(R.id.wv_container);
