@@ -19,7 +19,7 @@ import java.util.Map;
 public class SkillDataRepository extends DataRepositoryBase implements SkillDataContact {
 
     public final String TAG = "FLoginDataRepository";
-    public static SkillDataRepository mDataRepository;
+    public static volatile SkillDataRepository mDataRepository;
     public SkillModeRepository mRepository;
 
     public SkillDataRepository() {
