@@ -476,7 +476,7 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
             // A repeat tap on the active tab flips the arrow and the direction. A tap on another
             // tab keeps sortOrder as it is.
             if (sortIndex == 0) {
-                if (topArrow.getRotation() == 0F) {
+                if ("0".equals(sortOrder)) {
                     // Pivots are centred so the 180 degree turn flips the arrow in place.
                     topArrow.setPivotX(topArrow.getWidth() / 2);
                     topArrow.setPivotY(topArrow.getHeight() / 2);
@@ -526,7 +526,7 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
 
             if (sortIndex == 2) {
 
-                if (topArrow2.getRotation() == 0F) {
+                if ("0".equals(sortOrder)) {
                     topArrow2.setPivotX(topArrow2.getWidth() / 2);
                     topArrow2.setPivotY(topArrow2.getHeight() / 2);
                     topArrow2.setRotation(180F);
@@ -549,7 +549,7 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
             topArrow3.setVisibility(View.VISIBLE);
             if (sortIndex == 3) {
 
-                if (topArrow3.getRotation() == 0F) {
+                if ("0".equals(sortOrder)) {
                     topArrow3.setPivotX(topArrow3.getWidth() / 2);
                     topArrow3.setPivotY(topArrow3.getHeight() / 2);
                     topArrow3.setRotation(180F);
