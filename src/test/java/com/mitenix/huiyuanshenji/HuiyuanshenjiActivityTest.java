@@ -58,4 +58,16 @@ public class HuiyuanshenjiActivityTest {
         SignedIn.await(() -> pay.walletGroups.size() == 2); // the cashier finds the upgrade's order
         assertEquals("3591.00", pay.money);
     }
+
+    @Test
+    public void aMemberAtTheTopLevelIsOfferedNoLevelAndNothingIsPaid() throws Exception {
+        ShopApiServer.find("users", "account", "seller").addProperty("rank", 3);
+        HuiyuanshenjiActivity screen = Robolectric.buildActivity(HuiyuanshenjiActivity.class).setup().get();
+        screen.bindingView.edNumber.setText("seller");
+        SignedIn.await(() -> screen.bindingView.tvName.length() > 0);
+        assertEquals("服务中心", screen.bindingView.tvoldDengji.getText().toString());
+        assertEquals("", screen.bindingView.tvNewDengji.getText().toString());
+        screen.bindingView.tvPay.performClick();
+        assertEquals(0, ShopApiServer.table("lvups").size());
+    }
 }

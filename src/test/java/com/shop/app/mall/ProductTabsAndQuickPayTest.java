@@ -115,6 +115,12 @@ public class ProductTabsAndQuickPayTest {
     }
 
     @Test
+    public void aCashierOpenedWithoutAShopClosesWithoutCrashing() throws Exception {
+        CashierActivity screen = Robolectric.buildActivity(CashierActivity.class, new Intent().putExtra("total", "50")).setup().get();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void aPersonalReceiptShowsThePayeesNameAndPhone() throws Exception {
         Intent toBuyer = new Intent().putExtra("intro", "2").putExtra("total", "12.00").putExtra("remark", "午餐");
         PersonalReceiptActivity screen = Robolectric.buildActivity(PersonalReceiptActivity.class, toBuyer).setup().get();

@@ -68,4 +68,21 @@ public class WalletDetailActivityTest {
         screen.binding.walletChangeOut.performClick();
         SignedIn.await(() -> rows.getCount() == 2);
     }
+
+    @Test
+    public void aRefreshThenLoadMoreListsEachChangeOnce() throws Exception {
+        for (int i = 1; i <= 11; i++) { // with the one change already kept, 12: a page of 10 and one of 2
+            SignedIn.seed("wallet_logs", log("1", "money", String.valueOf(i)));
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WalletDetailActivity.class)
+                .putExtra("wallet_type", "money").putExtra("wallet_title", "余额");
+        WalletDetailActivity screen = Robolectric.buildActivity(WalletDetailActivity.class, open).setup().get();
+        ListAdapter rows = screen.binding.walletHistoryList.getAdapter();
+        SignedIn.await(() -> rows.getCount() == 10);
+        screen.binding.refreshViews.autoRefresh();
+        SignedIn.await(() -> !screen.binding.refreshViews.refreshing);
+        screen.binding.refreshViews.listener.onLoadMore(screen.binding.refreshViews);
+        SignedIn.await(() -> rows.getCount() >= 12);
+        assertEquals(12, rows.getCount());
+    }
 }
