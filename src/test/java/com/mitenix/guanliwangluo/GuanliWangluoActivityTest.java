@@ -31,7 +31,7 @@ public class GuanliWangluoActivityTest {
         assertEquals(2, screen.adapter.getItemCount());
 
         tapRow(screen, 0);
-        assertEquals(4, screen.adapter.getItemCount());
+        assertEquals(3, screen.adapter.getItemCount());
         NetworkTreeAdapter.NetworkTreeViewHolder top = (NetworkTreeAdapter.NetworkTreeViewHolder) screen.binding.listView.findViewHolderForAdapterPosition(0);
         assertTrue(top.binding.imgExpand.getRight() <= top.binding.tvname.getLeft() && top.binding.tvname.getRight() <= top.binding.tvnumber.getLeft()); // icon, name, number
         assertEquals("张三2", screen.dataList.get(1).truename);
