@@ -388,18 +388,20 @@ public class ApplicationStoreActivity extends BaseActivity implements View.OnCli
             tinyOptions.config = Bitmap.Config.ARGB_8888;
             FileCompressEngine tinyBuilder = Tiny.getInstance().source(filePath).asFile();
             tinyBuilder.withOptions(tinyOptions);
+            final int target = picType;
             tinyBuilder.compress(
                     new FileCallback() {
                         @Override
                         public void callback(boolean isSuccess, String outfile, Throwable t) {
-                            // The compressed output replaces the slot for the current picType. A
-                            // failed compression leaves the slot and its preview unchanged.
+                            // The compressed output replaces the slot picType named when
+                            // compression started. A failed compression leaves the slot and its
+                            // preview unchanged.
                             if (isSuccess && !TextUtils.isEmpty(outfile)) {
                                 //压缩完成
                                 localPath = outfile;
                                 //添加到集合中
-                                imagePaths.set(picType, localPath);
-                                switch (picType) {
+                                imagePaths.set(target, localPath);
+                                switch (target) {
                                     case 1:
                                         //身份证正面
                                         ImageLoader.loadLocal(ApplicationStoreActivity.this, imagePaths.get(1), idCardFrontView);
@@ -647,21 +649,27 @@ public class ApplicationStoreActivity extends BaseActivity implements View.OnCli
                         // bytes.
                         String[] proj = {"_data", "_size"};
                         Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
-                        cursor.moveToFirst();
-                        String filePath = cursor.getString(cursor.getColumnIndex(proj[0]));
-                        int size = cursor.getInt(cursor.getColumnIndex(proj[1]));
+                        String filePath = null;
+                        try {
+                            cursor.moveToFirst();
+                            filePath = cursor.getString(cursor.getColumnIndex(proj[0]));
+                            int size = cursor.getInt(cursor.getColumnIndex(proj[1]));
 
-                        // 2097152 is 2 × 1024 × 1024 bytes. Larger files are shrunk and re-saved
-                        // first, then compressed again by compressAndShow. If saving fails, the
-                        // original path is used.
-                        if (size > 2097152) {
-                            try {
-                                filePath = FileUtils.saveBitmap(ImageUtils.compress(BitmapUtils.decodeFile(filePath)));
-                            } catch (IOException e) {
-                                e.printStackTrace();
+                            // 2097152 is 2 × 1024 × 1024 bytes. Larger files are shrunk and re-saved
+                            // first, then compressed again by compressAndShow. If saving fails, the
+                            // original path is used.
+                            if (size > 2097152) {
+                                try {
+                                    filePath = FileUtils.saveBitmap(ImageUtils.compress(BitmapUtils.decodeFile(filePath)));
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
                             }
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                        } finally {
+                            cursor.close();
                         }
-                        cursor.close();
                         compressAndShow(filePath);
                     }
 
