@@ -95,6 +95,18 @@ public class MapScreensTest {
     }
 
     @Test
+    public void shopMapWithoutAFixReturnsTheTappedPoint() throws Exception {
+        ShopMapActivity screen = Robolectric.buildActivity(ShopMapActivity.class).setup().get();
+        screen.titleBar.rightImgView.performClick(); // nothing chosen yet
+        assertTrue(!screen.isFinishing());
+        screen.baiduMap.performClick(CANTON_TOWER);
+        await(() -> "广州市海珠区阅江西路222号".equals(screen.address));
+        screen.titleBar.rightImgView.performClick();
+        assertEquals("广州市海珠区阅江西路222号", shadowOf(screen).getResultIntent().getStringExtra("address"));
+        assertEquals(CANTON_TOWER.latitude, shadowOf(screen).getResultIntent().getDoubleExtra("lat", 0), 0);
+    }
+
+    @Test
     public void shopMapKeepsThePreviousAddressWhereNothingIsFound() throws Exception {
         deviceAt(TIANHE_CITY);
         ShopMapActivity screen = Robolectric.buildActivity(ShopMapActivity.class).setup().get();
