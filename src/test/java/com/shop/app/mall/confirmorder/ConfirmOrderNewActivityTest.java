@@ -145,6 +145,15 @@ public class ConfirmOrderNewActivityTest {
     }
 
     @Test
+    public void thePaymentScreenIsToldTheWholeTotal() throws Exception {
+        ConfirmOrderNewActivity screen = open();
+        SignedIn.await(() -> total(screen).equals("118.00"));
+        screen.findViewById(R.id.go).performClick();
+        SignedIn.await(() -> screen.isFinishing());
+        assertEquals("118.00", shadowOf(screen).getNextStartedActivity().getStringExtra(common.app.mall.PaymentOptions.moneyKey));
+    }
+
+    @Test
     public void aChosenCouponLowersTheTotalAndGoesInTheOrder() throws Exception {
         JsonObject coupon = seed("coupons", "id", "7", "user_id", "1", "limit_amount", "10", "amount", "20", "limit_amount_str", "满10减20");
         ConfirmOrderNewActivity screen = open();
