@@ -96,4 +96,19 @@ public class ReleasesTest {
         assertEquals(2, saved.getAsJsonArray("specs").size());
         assertEquals("<p>柔软</p>", saved.get("description").getAsString());
     }
+
+    @Test
+    public void aPhotoTakenWithThreePicturesHeldIsAdded() throws Exception {
+        Releases screen = Robolectric.buildActivity(Releases.class).setup().get();
+        ArrayList<LocalFile> pictures = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            LocalFile picture = new LocalFile();
+            picture.setOriginalUri("http://img.test/" + i + ".jpg");
+            picture.setIshttp(true);
+            pictures.add(picture);
+        }
+        screen.onActivityResult(6, Activity.RESULT_OK, new Intent().putExtra("list", pictures));
+        screen.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)));
+        assertEquals(4, screen.images.size());
+    }
 }
