@@ -484,14 +484,17 @@ public class PersonalInfoActivity extends BaseActivity<UserInfoViewModel, Activi
                 });
     }
     /**
-     * On API 29 and up the URI is passed through FileUtils.toFile and its string form is sent.
+     * On API 29 and up the URI is passed through FileUtils.toFile and its string form is sent;
+     * nothing is sent when it cannot be read.
      * Below that, the URI's path is sent directly.
      */
     public void uploadAvatar(Intent data) {
         // get local image path
         String path = croppedUri.getPath();
         if (Build.VERSION.SDK_INT>=29){//Android10兼容处理
-            String url = FileUtils.toFile(this, croppedUri).toString();
+            File file = FileUtils.toFile(this, croppedUri);
+            if (file == null) return;
+            String url = file.toString();
             viewModel.requestCode("avatar", url);
 
         }else {
