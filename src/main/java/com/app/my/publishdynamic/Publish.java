@@ -197,6 +197,10 @@ public class Publish extends BaseActivity<PublicDynamicViewModel, ActivityPublis
     }
 
     public final void uploadVideoAndPublish() {
+        if (coverPath == null) {
+            ToastUtil.showToast(getString(R.string.common_save_faile));
+            return;
+        }
         List<String> uploadList = new ArrayList<>();
         uploadList.add(coverPath);
         uploadList.add(videoPath);
