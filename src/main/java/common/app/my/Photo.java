@@ -92,6 +92,10 @@ public class Photo extends BaseActivity<BaseViewModel, ActivityPhotoBinding> {
         save.setOnClickListener(v -> {
             String path = FileUtils.saveBitmap(bitmap);
             popupWindow.dismiss();
+            if (path == null) {
+                showToastRes(R.string.common_save_faile);
+                return;
+            }
             // 通知更新相册
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
             showToast(getString(R.string.person_qr_save_success) + path);
