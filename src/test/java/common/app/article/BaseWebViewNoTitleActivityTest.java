@@ -69,6 +69,16 @@ public class BaseWebViewNoTitleActivityTest {
     }
 
     @Test
+    public void aTapOnLikeBeforeTheArticleHasLoadedIsIgnored() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BaseWebViewNoTitleActivity.class).putExtra("id", "1").putExtra("url", "<p>正文</p>");
+        BaseWebViewNoTitleActivity early = Robolectric.buildActivity(BaseWebViewNoTitleActivity.class, open).setup().get();
+        assertTrue(early.articleInfo == null);
+        early.binding.dianzanLin.performClick();
+        SignedIn.await(() -> early.articleInfo != null);
+        assertEquals(0, ShopApiServer.table("article_likes").size());
+    }
+
+    @Test
     public void secondTapTakesTheLikeBackAndEmptyCommentIsNotSent() throws Exception {
         screen.binding.dianzanLin.performClick();
         SignedIn.await(() -> screen.articleInfo.getIs_updown() == 1);

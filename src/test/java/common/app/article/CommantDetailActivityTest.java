@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
@@ -59,5 +60,20 @@ public class CommantDetailActivityTest {
         screen.binding.zanNum.performClick();
         SignedIn.await(() -> ShopApiServer.table("article_likes").size() == 1);
         assertEquals("5", ShopApiServer.str(ShopApiServer.table("article_likes").get(0).getAsJsonObject(), "target_id"));
+    }
+
+    @Test
+    public void returningToTheScreenListsTheRepliesAgainFromTheFirstPage() throws Exception {
+        SignedIn.seed("article_remarks", row("id", "5", "article_id", "1", "user_id", "2", "content", "写得好", "w_time", "1700000000"));
+        SignedIn.seed("article_replies", row("id", "1", "remark_id", "5", "user_id", "3", "content", "同意", "w_time", "1700000100"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommantDetailActivity.class).putExtra("id", "5");
+        ActivityController<CommantDetailActivity> controller = Robolectric.buildActivity(CommantDetailActivity.class, open).setup();
+        CommantDetailActivity screen = controller.get();
+        SignedIn.await(() -> screen.commentList.size() == 1 && screen.currentArticle != null);
+
+        SignedIn.seed("article_replies", row("id", "2", "remark_id", "5", "user_id", "2", "content", "补充一句", "w_time", "1700000200"));
+        controller.pause().resume();
+        SignedIn.await(() -> screen.commentList.size() == 2);
+        assertEquals("同意", screen.commentList.get(0).getContent());
     }
 }

@@ -2,6 +2,7 @@ package common.app.my;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stub.server.SignedIn;
 
@@ -46,6 +48,20 @@ public class AreaSelectActivityTest {
         SignedIn.await(() -> last(screen) != provinces && count(last(screen)) == 2);
         assertEquals("北京市", ((City) last(screen).getAdapter().getItem(1)).getName());
         assertEquals("2", ((City) last(screen).getAdapter().getItem(1)).getCode());
+    }
+
+    @Test
+    public void fourLevelsFromACityGoOnFromTheChosenDistrictToItsStreets() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AreaSelectActivity.class)
+                .putExtra("cityId", "6").putExtra("useFourLevel", true);
+        AreaSelectActivity screen = Robolectric.buildActivity(AreaSelectActivity.class, open).setup().get();
+        SignedIn.await(() -> count(last(screen)) == 2);
+        ListView districts = last(screen);
+        assertEquals("天河区", ((City) districts.getAdapter().getItem(1)).getName());
+
+        districts.performItemClick(null, 1, 1);
+        SignedIn.await(() -> last(screen) != districts && count(last(screen)) == 2);
+        assertEquals("石牌街道", ((City) last(screen).getAdapter().getItem(1)).getName());
     }
 
     static ListView last(AreaSelectActivity screen) {
