@@ -299,7 +299,7 @@ public class ProductDetailFragment extends BaseFragment<MallViewModel, Commodity
 
             binding.productMiaosha.activityProductPrice.setText(AppUtils.formatPrice(productInfo.getSymbol_price() + promotion.getSell_price()));
             binding.productMiaosha.activityHuaxian.getPaint().setAntiAlias(true);// 抗锯齿
-            binding.productMiaosha.activityHuaxian.getPaint().setFlags(Paint .STRIKE_THRU_TEXT_FLAG);
+            binding.productMiaosha.activityHuaxian.getPaint().setFlags(binding.productMiaosha.activityHuaxian.getPaint().getFlags() | Paint .STRIKE_THRU_TEXT_FLAG);
             binding.productMiaosha.activityHuaxian.setText(getString(R.string.mall_1342) + productInfo.getSymbol_price() + promotion.getMarket_price());
             binding.productMiaosha.activityProductLook.setText( promotion.getRemain() + "");
 
@@ -356,7 +356,7 @@ public class ProductDetailFragment extends BaseFragment<MallViewModel, Commodity
 
 
         binding.productInfo.huaxian.getPaint().setAntiAlias(true);// 抗锯齿
-        binding.productInfo.huaxian.getPaint().setFlags(Paint .STRIKE_THRU_TEXT_FLAG);
+        binding.productInfo.huaxian.getPaint().setFlags(binding.productInfo.huaxian.getPaint().getFlags() | Paint .STRIKE_THRU_TEXT_FLAG);
 
         // The evaluation list is filled only when there are evaluations; otherwise the tab is
         // restyled with the empty-state text.
