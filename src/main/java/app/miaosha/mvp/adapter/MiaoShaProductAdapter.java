@@ -82,7 +82,7 @@ public class MiaoShaProductAdapter extends BaseAdapter {
             // The price fields are concatenated as they are, with no number formatting.
             holder.binding.newmoney.setText("¥" + miaoShaProductBean.sell_price);
             holder.binding.oldmoney.setText("¥" + miaoShaProductBean.market_price);
-            holder.binding.oldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.oldmoney.getPaint().setFlags(holder.binding.oldmoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.binding.blanceCount.setText(context.getString(R.string.xiaoshoujian, miaoShaProductBean.remain + ""));
 
             // Both values stay 0 if a timestamp is null or the subtraction throws, because the
