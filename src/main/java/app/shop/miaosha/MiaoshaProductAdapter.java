@@ -68,7 +68,7 @@ public class MiaoshaProductAdapter extends BaseAdapter {
 			holder.binding.newmoney.setText("¥" + product.sell_price);
 			holder.binding.oldmoney.setText("¥" + product.market_price);
 			// Strike-through marks the market price as the old price.
-			holder.binding.oldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			holder.binding.oldmoney.getPaint().setFlags(holder.binding.oldmoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			holder.binding.blanceCount.setText(context.getString(R.string.shop_string_46) + product.remain + context.getString(R.string.shop_string_47));
 			long endTime = 0;
 			long beginTime = 0;
