@@ -212,7 +212,8 @@ public class FileUtils {
     }
 
     public static String getPath(Context context, Uri uri) {
-        return toFile(context, uri).getAbsolutePath();
+        File file = toFile(context, uri);
+        return file == null ? null : file.getAbsolutePath();
     }
 
     public static void copy(InputStream in, OutputStream out) throws IOException {
