@@ -313,6 +313,7 @@ public class Publish extends BaseActivity<PublicDynamicViewModel, ActivityPublis
                     for (int i = 0; i < selectList.size(); i++) {
                         try {
                             String media = PictureSelectorHelper.getRealPath(selectList.get(i).getPath());
+                            if (media == null) continue;
                             if (FileTypes.check(media, new String[]{"", "", "", ""})) {//视频
                                 videoList.add(media);
                             } else {//图片
