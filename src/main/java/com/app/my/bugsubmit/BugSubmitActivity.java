@@ -255,8 +255,10 @@ public class BugSubmitActivity extends BaseActivity<BugSubmitModel, ActivityBugS
                 if (data != null) {
                     List<LocalMedia> medias = PictureResultHelper.obtainSelectedMedia(data);
                     for (int i = 0; i < medias.size(); i++) {
+                        String path = PictureSelectorHelper.getRealPath(medias.get(i).getPath());
+                        if (path == null) continue;
                         LocalFile localFile = new LocalFile();
-                        localFile.setOriginalUri(PictureSelectorHelper.getRealPath(medias.get(i).getPath()));
+                        localFile.setOriginalUri(path);
                         localFile.setThumbnailUri(medias.get(i).getCompressPath());
                         selectedImages.add(localFile);
                     }
