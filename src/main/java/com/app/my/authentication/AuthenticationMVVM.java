@@ -395,7 +395,7 @@ public class AuthenticationMVVM extends BaseActivity<AuthenticationViewModel, Ac
 					if (selectList != null && selectList.size() > 0) {
 						LocalMedia media = selectList.get(0);
 						String realPath = PictureSelectorHelper.getRealPath(media.getPath());
-						setCardImage(realPath);
+						if (realPath != null) setCardImage(realPath);
 					}
 				}
 				break;
