@@ -479,9 +479,10 @@ public class ExChangeSkillActivity extends BaseActivity<ActivityExchangeSkillBin
         if (requestCode == 200 && data != null) {
             List<LocalMedia> localMedias = SelectResultHelper.obtainResult(data);
             for (int i = 0; i < localMedias.size(); i++) {
+                String rPath = PictureSelectorHelper.getRealPath(localMedias.get(i).getPath());
+                if (rPath == null) continue;
                 LocalFile localImage = new LocalFile();
-                String rPath = localMedias.get(i).getPath();
-                localImage.setOriginalUri(PictureSelectorHelper.getRealPath(rPath));
+                localImage.setOriginalUri(rPath);
                 localImage.setThumbnailUri(localMedias.get(i).getCompressPath());
                 localFiles.add(localImage);
             }
