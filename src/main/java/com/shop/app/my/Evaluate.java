@@ -405,8 +405,10 @@ public class Evaluate extends BaseActivity implements View.OnClickListener {
                     // as the thumbnail. No size is set.
                     List<LocalMedia> imgList = PictureSelector.obtainSelectorList(data);
                     for (int i = 0; i < imgList.size(); i++) {
+                        String path = PictureSelectorHelper.getRealPath(imgList.get(i).getPath());
+                        if (path == null) continue;
                         LocalFile localFile = new LocalFile();
-                        localFile.setOriginalUri(PictureSelectorHelper.getRealPath(imgList.get(i).getPath()));
+                        localFile.setOriginalUri(path);
                         localFile.setThumbnailUri(imgList.get(i).getCompressPath());
                         selectedImages.add(localFile);
                     }
