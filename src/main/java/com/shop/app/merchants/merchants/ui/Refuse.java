@@ -224,8 +224,10 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
                     // path as the thumbnail.
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     for (int i=0;i<selectList.size();i++){
+                        String path=PictureSelectorHelper.getRealPath(selectList.get(i).getPath());
+                        if (path==null) continue;
                         LocalFile image=new LocalFile();
-                        image.setOriginalUri(PictureSelectorHelper.getRealPath(selectList.get(i).getPath()));
+                        image.setOriginalUri(path);
                         image.setThumbnailUri(selectList.get(i).getCompressPath());
                         images.add(image);
                     }
