@@ -612,8 +612,10 @@ public class Releases extends BaseActivity<ReleasesConfigViewModel, ActivityRele
                 if (null != data) {
                     List<LocalMedia> selectList = com.luck.picture.lib.basic.PictureSelector.obtainSelectorList(data);
                     for (int i = 0; i < selectList.size(); i++) {
+                        String path = PictureSelectorHelper.getRealPath(selectList.get(i).getPath());
+                        if (path == null) continue;
                         LocalFile p = new LocalFile();
-                        p.setOriginalUri(PictureSelectorHelper.getRealPath(selectList.get(i).getPath()));//选择原图
+                        p.setOriginalUri(path);//选择原图
                         p.setThumbnailUri(selectList.get(i).getCompressPath());
                         images.add(p);
                     }
