@@ -213,8 +213,10 @@ public class StayWord extends BaseActivity implements View.OnClickListener, Busi
                 if (data != null) {
                     List<LocalMedia> selectList = MediaResults.obtainSelectedMedia(data);
                     for (int i = 0; i < selectList.size(); i++) {
+                        String path = PictureSelectorHelper.getRealPath(selectList.get(i).getPath());
+                        if (path == null) continue;
                         LocalFile cur = new LocalFile();
-                        cur.setOriginalUri(PictureSelectorHelper.getRealPath(selectList.get(i).getPath()));
+                        cur.setOriginalUri(path);
                         cur.setThumbnailUri(selectList.get(i).getCompressPath());
                         selectedFiles.add(cur);
                     }
