@@ -230,6 +230,10 @@ public class MyQR extends BaseActivity implements View.OnClickListener {
             return ;
         }
         String path = FileUtils.saveBitmap(qrBitmap);
+        if (path == null) {
+            showToast(getString(R.string.person_qr_save_fail));
+            return;
+        }
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));//通知相册更新
         showToast(getString(R.string.person_qr_save_success) + path);
     }
