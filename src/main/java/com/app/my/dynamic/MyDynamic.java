@@ -644,7 +644,9 @@ public class MyDynamic extends BaseActivity<MyDynamicViewModel, ActivityMydynami
             // From Android Q the Uri path is not used directly. The file is resolved through
             // FileUtils instead.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                imagePath = (FileUtils.getFileFromUri(this, imgUri)).toString();
+                File file = FileUtils.getFileFromUri(this, imgUri);
+                if (file == null) return;
+                imagePath = file.toString();
             }
 
             FileUtils.processImage(this, "background", imagePath, new NoOpTextCallback() {
