@@ -79,6 +79,11 @@ public class RecordVideo extends BaseActivity {
             public void captureSuccess(Bitmap bitmap) {
                 //获取图片bitmap
                 String path = FileUtils.saveBitmap(bitmap);
+                if (path == null) {
+                    showToast(getString(R.string.common_save_faile));
+                    finish();
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("path", path);
                 intent.putExtra("mimeType", "image");
