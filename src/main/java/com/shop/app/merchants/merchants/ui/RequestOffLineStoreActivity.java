@@ -480,7 +480,8 @@ public class RequestOffLineStoreActivity extends BaseActivity implements View.On
                                 try {
                                     Bitmap bitmap = BitmapDecoder.decode(picturePath);
                                     bitmap = ImageUtils.compress(bitmap);
-                                    picturePath = FileUtils.saveBitmap(bitmap);
+                                    String saved = FileUtils.saveBitmap(bitmap);
+                                    if (saved != null) picturePath = saved;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -542,7 +543,9 @@ public class RequestOffLineStoreActivity extends BaseActivity implements View.On
         // the Uri path is replaced by the file that FileUtils.uriToFile resolves.
         String logoPath = photoUri.getPath();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            logoPath = FileUtils.uriToFile(this, photoUri).toString();
+            File file = FileUtils.uriToFile(this, photoUri);
+            if (file == null) return;
+            logoPath = file.toString();
         }
         imagePaths.set(0, logoPath);
         ImageLoader.loadFile(this, imagePaths.get(0), shopIconView);
