@@ -373,7 +373,9 @@ public class ApplicationStoreActivity extends BaseActivity implements View.OnCli
      */
     public void onCameraResult(Intent data) {
         String path = cameraUri.getPath();
-        String currentFilePath = Build.VERSION.SDK_INT >= 29 ? FileUtils.getFilePath(this, cameraUri).toString() : path;
+        File file = Build.VERSION.SDK_INT >= 29 ? FileUtils.getFilePath(this, cameraUri) : new File(path);
+        if (file == null) return;
+        String currentFilePath = Build.VERSION.SDK_INT >= 29 ? file.toString() : path;
         imagePaths.set(0, currentFilePath);
         ImageLoader.loadLocal(this, imagePaths.get(0), shopIconView);
     }
@@ -660,7 +662,8 @@ public class ApplicationStoreActivity extends BaseActivity implements View.OnCli
                             // original path is used.
                             if (size > 2097152) {
                                 try {
-                                    filePath = FileUtils.saveBitmap(ImageUtils.compress(BitmapUtils.decodeFile(filePath)));
+                                    String saved = FileUtils.saveBitmap(ImageUtils.compress(BitmapUtils.decodeFile(filePath)));
+                                    if (saved != null) filePath = saved;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
