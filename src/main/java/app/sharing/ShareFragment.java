@@ -415,6 +415,10 @@ public class ShareFragment extends BaseFragment {
             Bitmap bitmap = captureWebView(webView);
             if (bitmap != null) {
                 String filepath = FileUtils.saveBitmap(bitmap);
+                if (filepath == null) {
+                    ToastUtil.showToastRes(R.string.share_fail_try);
+                    return;
+                }
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, insertImageUri(getHostActivity(), filepath));
