@@ -200,7 +200,9 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
         final String path = cropUri.getPath();
         String curImgPath;
         if (Build.VERSION.SDK_INT >= 29) {
-            curImgPath = FileUtils.getContentUri(this, cropUri).toString();
+            File file = FileUtils.getContentUri(this, cropUri);
+            if (file == null) return;
+            curImgPath = file.toString();
         } else {
             curImgPath = path;
         }
