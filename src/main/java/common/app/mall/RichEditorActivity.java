@@ -151,7 +151,13 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
             // must be resolved to a file path. Below Q it is already a path.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 android.net.Uri uri = android.net.Uri.parse(imgList.get(i).localSrc);
-                String path = FileUtils.getPathFromUri(this, uri).toString();
+                java.io.File file = FileUtils.getPathFromUri(this, uri);
+                if (file == null) {
+                    loadingHelper.dismiss();
+                    showToast(getString(R.string.common_save_faile));
+                    return;
+                }
+                String path = file.toString();
                 paths.add(path);
                 Logger.log("zzz", uri.toString() + "      " + uri.getPath() + "    " + path);
             } else {
