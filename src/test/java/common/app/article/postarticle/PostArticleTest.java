@@ -1,11 +1,13 @@
 package common.app.article.postarticle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -72,5 +74,13 @@ public class PostArticleTest {
 
         shadowOf(list).receiveResult(open, Activity.RESULT_OK, null);
         SignedIn.await(() -> "新标题".equals(list.articles.get(1).getTitle()));
+    }
+
+    @Test
+    public void coverThatCannotBeReadIsNotUploaded() {
+        PostArticleActivity edit = Robolectric.buildActivity(PostArticleActivity.class).setup().get();
+        edit.cropUri = Uri.parse("content://nowhere/cover.jpg");
+        edit.uploadCover(new Intent());                                  // crashed on the unreadable crop
+        assertNull(edit.cover);
     }
 }
