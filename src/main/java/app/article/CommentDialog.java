@@ -67,8 +67,8 @@ public class CommentDialog implements View.OnClickListener {
             public void onShow(DialogInterface dialog) {
                 InputMethodManager inputMethodManager = (InputMethodManager) CommentDialog.this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // The keyboard is requested in onShow because the field has to be on screen for
-                // showSoftInput to take effect. The flag value 1 is SHOW_IMPLICIT.
-                inputMethodManager.showSoftInput(binding.commandDetail, 1);
+                // showSoftInput to take effect.
+                inputMethodManager.showSoftInput(binding.commandDetail, InputMethodManager.SHOW_IMPLICIT);
             }
         });
         this.dialog = dialog;

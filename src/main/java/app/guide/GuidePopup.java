@@ -3,6 +3,7 @@ package app.guide;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,10 +82,10 @@ public class GuidePopup {
                     AppUtils.setBackgroundAlpha(1.0f, activity.getWindow());
                 }
             });
-            this.popup.showAtLocation(this.contentView, 80, 0, 0);
+            this.popup.showAtLocation(this.contentView, Gravity.BOTTOM, 0, 0);
             return;
         }
         AppUtils.setBackgroundAlpha(0.5f, activity.getWindow());
-        this.popup.showAtLocation(this.contentView, 80, 0, 0);
+        this.popup.showAtLocation(this.contentView, Gravity.BOTTOM, 0, 0);
     }
 }
