@@ -90,7 +90,7 @@ public class RetrievePwdFragment extends BaseFragment<RetrievePwdActions, Fragme
     @Override
     public void initView(View view) {
         super.initView(view);
-        if (Build.VERSION.SDK_INT != 22) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP_MR1) {
             StatusBarUtil.setTranslucent(mActivity);
             view.findViewById(R.id.weichat_login_topbar).setPadding(0, StatusBarUtil.getStatusBarHeight(mActivity), 0, 0);
         }

@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.os.Parcelable;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
@@ -180,7 +181,7 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
         super.initView(root);
         // On API 22 the status bar is left as is. Everywhere else it is made transparent, and the
         // top bar is padded by the status bar height so its content clears the bar.
-        if (Build.VERSION.SDK_INT != 22) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP_MR1) {
             StatusBarUtil.setTransparent(mActivity);
             View weichatLoginTopbar = root.findViewById(R.id.weichat_login_topbar);
             weichatLoginTopbar.setPadding(0, StatusBarUtil.getStatusBarHeight(mActivity), 0, 0);
@@ -397,7 +398,7 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
     public static int getRealScreenHeight(Activity activity) {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics dm = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             display.getRealMetrics(dm);
         } else {
             try {
@@ -581,7 +582,7 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
             dialog.showGoogleRow();
             dialog.setGoogleLabel("谷歌验证码：");
             dialog.setGoogleHint(getString(R.string.app_string_48));
-            dialog.setGoogleInputType(1);
+            dialog.setGoogleInputType(InputType.TYPE_CLASS_TEXT);
         } else {
             dialog.hideGoogleRow();
         }
