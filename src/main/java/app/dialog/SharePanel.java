@@ -246,16 +246,16 @@ public class SharePanel implements View.OnClickListener {
 		int i = v.getId();
 		if (i == R.id.share_weixin) {
 			dialog.dismiss();
-			shareToWeixin(3);
+			shareToWeixin(WeixinShareClient.TYPE_SESSION);
 		} else if (i == R.id.share_f_circle) {
 			dialog.dismiss();
-			shareToWeixin(4);
+			shareToWeixin(WeixinShareClient.TYPE_TIMELINE);
 		} else if (i == R.id.share_qq) {
 			dialog.dismiss();
 			shareToQq(1);
 		} else if (i == R.id.share_qq_circle) {
 			dialog.dismiss();
-			shareToQq(2);
+			shareToQq(QqShareClient.TYPE_QZONE);
 		} else if (i == R.id.share_my_friends) {
 			dialog.dismiss();
 			shareToFriends();
@@ -322,7 +322,7 @@ public class SharePanel implements View.OnClickListener {
 	public final void doShare(int type) {
 		if (ShareConfig.getWeixinAppId() != null && !TextUtils.isEmpty(ShareConfig.getWeixinAppId())) {
 			weixinShare.share(type, title, content, url, thumbnail, context, listener);
-		} else if (type == 4) {
+		} else if (type == WeixinShareClient.TYPE_TIMELINE) {
 			TaskExecutor.getInstance().execute(new Runnable() {
 				@Override
 				public void run() {
