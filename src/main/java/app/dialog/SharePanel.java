@@ -118,36 +118,36 @@ public class SharePanel implements View.OnClickListener {
 
 	}
 
-    public static ShareData getShareData(SharePanel x0) {
-        return x0.shareData;
+    public static ShareData getShareData(SharePanel panel) {
+        return panel.shareData;
     }
 
-    public static String getUrl(SharePanel x0) {
-        return x0.url;
+    public static String getUrl(SharePanel panel) {
+        return panel.url;
     }
 
-    public static MessageSender getMessageSender(SharePanel x0) {
-        return x0.messageSender;
+    public static MessageSender getMessageSender(SharePanel panel) {
+        return panel.messageSender;
     }
 
-    public static Context getContext(SharePanel x0) {
-        return x0.context;
+    public static Context getContext(SharePanel panel) {
+        return panel.context;
     }
 
-    public static String getTitle(SharePanel x0) {
-        return x0.title;
+    public static String getTitle(SharePanel panel) {
+        return panel.title;
     }
 
-    public static String getContent(SharePanel x0) {
-        return x0.content;
+    public static String getContent(SharePanel panel) {
+        return panel.content;
     }
 
-    public static ShareListener getListener(SharePanel x0) {
-        return x0.listener;
+    public static ShareListener getListener(SharePanel panel) {
+        return panel.listener;
     }
 
-    public static QqShareClient getQqShare(SharePanel x0) {
-        return x0.qqShare;
+    public static QqShareClient getQqShare(SharePanel panel) {
+        return panel.qqShare;
     }
 
     /**

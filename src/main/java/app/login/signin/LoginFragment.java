@@ -172,7 +172,7 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
     }
 
     @Override
-    public void setTitle(String p1) {
+    public void setTitle(String title) {
 
     }
 
@@ -739,9 +739,9 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
         if (helper != null) {
             helper.login(new QqLoginListener() {
                 @Override
-                public void onComplete(JSONObject p1) {
+                public void onComplete(JSONObject json) {
                     showLoading2();
-                    presenter.qqLogin(p1);
+                    presenter.qqLogin(json);
                 }
 
                 @Override
@@ -750,10 +750,10 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
                 }
 
                 @Override
-                public void onError(String p1) {
+                public void onError(String msg) {
                     // An empty error string is dropped without any message.
-                    if (!TextUtils.isEmpty(p1)) {
-                        showMsg(p1);
+                    if (!TextUtils.isEmpty(msg)) {
+                        showMsg(msg);
                     }
                 }
             });
