@@ -9,10 +9,10 @@ import com.app.my.settingsecurity.CheckPhoneActivity;
  * 短信发送成功提示
  */
 public class SmsSentCallback extends NextSubscriber<Boolean> {
-    public final CheckPhoneActivity activity2;
+    public final CheckPhoneActivity activity;
 
     public SmsSentCallback(CheckPhoneActivity activity) {
-        this.activity2 = activity;
+        this.activity = activity;
     }
 
     @Override

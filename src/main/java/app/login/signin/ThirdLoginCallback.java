@@ -6,10 +6,10 @@ import core.mvp.auth.LoginCallback;
 
 public class ThirdLoginCallback implements LoginCallback {
 
-    public final LoginFragment loginPresenter;
+    public final LoginFragment loginFragment;
 
-    public ThirdLoginCallback(LoginFragment loginPresenter) {
-        this.loginPresenter = loginPresenter;
+    public ThirdLoginCallback(LoginFragment loginFragment) {
+        this.loginFragment = loginFragment;
     }
 
     /**
@@ -17,15 +17,15 @@ public class ThirdLoginCallback implements LoginCallback {
      */
     @Override
     public void onSuccess(String token) {
-        loginPresenter.showLoading2();
-        LoginFragment.getPresenter(loginPresenter).weixinLogin(token);
+        loginFragment.showLoading2();
+        LoginFragment.getPresenter(loginFragment).weixinLogin(token);
     }
 
     @Override
     public void onError(String msg) {
         // Empty error messages are dropped silently. Cancel does nothing.
         if (!TextUtils.isEmpty(msg))
-            loginPresenter.showMsg(msg);
+            loginFragment.showMsg(msg);
     }
 
     @Override
