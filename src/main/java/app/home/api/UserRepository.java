@@ -60,96 +60,84 @@ public class UserRepository {
      * 用户登录接口
      */
     public Observable<BaseEntity> login(Map<String, Object> map) {
-        Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.login(params2).subscribeOn(Schedulers.io());
+        return primaryApi.login(params.buildParams(map)).subscribeOn(Schedulers.io());
     }
 
     /**
      * 服务客服
      */
     public Observable<BaseEntity> getMyService(Map<String, Object> map) {
-        Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.getMyService(params2).subscribeOn(Schedulers.io());
+        return primaryApi.getMyService(params.buildParams(map)).subscribeOn(Schedulers.io());
     }
 
     /**
      * 获取所有地区
      */
     public Observable<BaseEntity> getAllArea(Map<String, Object> map) {
-        Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.getAllArea(params2).subscribeOn(Schedulers.io());
+        return primaryApi.getAllArea(params.buildParams(map)).subscribeOn(Schedulers.io());
     }
 
     /**
      * 电子券用户出库接口
      */
     public Observable<BaseEntity> userOutLogs(Map<String, Object> map) {
-        Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.userOutLogs(params2).subscribeOn(Schedulers.io());
+        return primaryApi.userOutLogs(params.buildParams(map)).subscribeOn(Schedulers.io());
     }
 
     /**
      * 获取密保问题
      */
     public Observable<BaseEntity> getPwdQuestion(Map<String, Object> map) {
-        Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.getPwdQuestion(params2).subscribeOn(Schedulers.io());
+        return primaryApi.getPwdQuestion(params.buildParams(map)).subscribeOn(Schedulers.io());
     }
 
     /**
      * 获取默认密保问题
      */
     public Observable<BaseEntity> getPwdQuestionDefault(Map<String, Object> map) {
-        Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.getPwdQuestionDefault(params2).subscribeOn(Schedulers.io());
+        return primaryApi.getPwdQuestionDefault(params.buildParams(map)).subscribeOn(Schedulers.io());
     }
 
     /**
      * 设置密保问题
      */
     public Observable<BaseEntity> setPwdQuestion(Map<String, Object> map) {
-        Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.setPwdQuestion(params2).subscribeOn(Schedulers.io());
+        return primaryApi.setPwdQuestion(params.buildParams(map)).subscribeOn(Schedulers.io());
     }
 
     /**
      * 校验密保问题
      */
     public Observable<BaseEntity> checkPwdQuestion(Map<String, Object> map) {
-        Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.checkPwdQuestion(params2).subscribeOn(Schedulers.io());
+        return primaryApi.checkPwdQuestion(params.buildParams(map)).subscribeOn(Schedulers.io());
     }
 
     /**
      * 检查是否设置支付密码
      */
     public Observable<BaseEntity> checkSet(Map<String, Object> map) {
-        Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.checkSet(params2).subscribeOn(Schedulers.io());
+        return primaryApi.checkSet(params.buildParams(map)).subscribeOn(Schedulers.io());
     }
 
     /**
      * 获取活动信息
      */
     public Observable<BaseEntity> getActive(Map<String, Object> map) {
-        Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.getActive(params2).subscribeOn(Schedulers.io());
+        return primaryApi.getActive(params.buildParams(map)).subscribeOn(Schedulers.io());
     }
 
     /**
      * 获取认证信息
      */
     public Observable<BaseEntity> getAuthInfo(Map<String, Object> map) {
-        Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.getAuthInfo(params2).subscribeOn(Schedulers.io());
+        return primaryApi.getAuthInfo(params.buildParams(map)).subscribeOn(Schedulers.io());
     }
 
     /**
      * 签到设置
      */
     public Observable<BaseEntity> getSignSetting(Map<String, Object> map) {
-        Map<String, Object> params2 = params.buildParams(map);
-        return primaryApi.getSignSetting(params2).subscribeOn(Schedulers.io());
+        return primaryApi.getSignSetting(params.buildParams(map)).subscribeOn(Schedulers.io());
     }
 
 }

@@ -179,8 +179,7 @@ public class RetrievePwdFragment extends BaseFragment<RetrievePwdActions, Fragme
         // field, and the email field when an email is set, are locked against editing.
         account = AppSession.getInstance().getAccount();
         if (account != null) {
-            String accout = account.account;
-            mBinding.retrievePhone.setText(accout);
+            mBinding.retrievePhone.setText(account.account);
             mBinding.retrievePhone.setEnabled(false);
             mBinding.retrieve4code.setTextColor(getResources().getColor(R.color.default_stress_color));
             mBinding.retrieve4code.setEnabled(true);
@@ -527,8 +526,7 @@ public class RetrievePwdFragment extends BaseFragment<RetrievePwdActions, Fragme
         mBinding.retrieveCode.setText("");
         mBinding.retrievePhone.setText("");
         if (account != null) {
-            String accout = account.account;
-            mBinding.retrievePhone.setText(accout);
+            mBinding.retrievePhone.setText(account.account);
         }
         mBinding.mibaoFindLin.setVisibility(View.GONE);
         mBinding.phoneFindLin.setVisibility(View.GONE);
