@@ -2,6 +2,7 @@ package app.mall.comment;
 
 import androidx.lifecycle.Observer;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,7 +117,7 @@ public class ProductCommentFragment extends BaseFragment<MallViewModel, Commodit
     public void initView(View view) {
         super.initView(view);
         productId = getArguments().getString("productId");
-        StatusBarUtil.setColor(requireActivity(), (ViewGroup) view, (int) 0xffffffff);
+        StatusBarUtil.setColor(requireActivity(), (ViewGroup) view, Color.WHITE);
         initData();
 
         // The host activity must be CommodityDetails, otherwise this cast throws.

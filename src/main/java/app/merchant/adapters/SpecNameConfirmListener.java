@@ -37,8 +37,8 @@ public class SpecNameConfirmListener implements android.view.View.OnClickListene
                     editListener.spec.getId()};
             editListener.adapter.http.httppost(ApiUrls.SPEC_NAME_EDIT, editListener.adapter.http.getCanshuPaixu(keys, values), true, 1);
         } else {
-            // 0 is Toast.LENGTH_SHORT. On invalid input the dialog is left open for another try.
-            Toast.makeText(editListener.adapter.context, editListener.adapter.context.getResources().getString(R.string.register_content_err), 0).show();
+            // On invalid input the dialog is left open for another try.
+            Toast.makeText(editListener.adapter.context, editListener.adapter.context.getResources().getString(R.string.register_content_err), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -24,11 +24,10 @@ public class BusinessJoinDialog {
         dialog.setCanceledOnTouchOutside(true);
         dialog.getWindow().setWindowAnimations(R.style.dialogAnim);
         submitView = view.findViewById(R.id.submit);
-        // Closes the dialog, then finishes the activity with result -1, which is
-        // Activity.RESULT_OK, for its caller.
+        // Closes the dialog, then finishes the activity with RESULT_OK for its caller.
         submitView.setOnClickListener(v -> {
             dismissDialog();
-            ((Activity) context).setResult(-1);
+            ((Activity) context).setResult(Activity.RESULT_OK);
             ((Activity) context).finish();
         });
     }
