@@ -597,7 +597,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRe
         int keyHeight = screenHeight - r.bottom;
         // From API 20 the visible frame also excludes the soft button bar, so its height is
         // subtracted.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             // When SDK Level >= 20 (Android L), the softInputHeight will contain the height of softButtonsBar (if has)
             keyHeight = keyHeight - getNavigationBarHeight();
         }

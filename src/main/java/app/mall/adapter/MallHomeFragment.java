@@ -237,7 +237,7 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel, FragmentMa
         });
 
         // On API level 22 the top bar gets no status-bar padding; on every other level it does.
-        if (Build.VERSION.SDK_INT != 22) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP_MR1) {
             binding.topview.setPadding(0, StatusBarUtil.getStatusBarHeight(requireActivity()), 0, 0);
         }
         binding.refreshView.enablePull();

@@ -308,7 +308,7 @@ public class ProductDetailHelper {
         webSettings.setSaveFormData(false);
         webSettings.setDomStorageEnabled(true); // 开启 DOM storage API 功能
         // setMixedContentMode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //5.0以上开启混合模式加载
         }
         // Always loads from the network and never from the cache.

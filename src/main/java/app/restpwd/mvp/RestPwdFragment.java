@@ -112,7 +112,7 @@ public class RestPwdFragment extends BaseFragment<RestPwdPresenter, FragmentRest
 
         // The status bar is made immersive on every API level except 22, with top padding equal to
         // its height.
-        if (Build.VERSION.SDK_INT != 22) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP_MR1) {
             StatusBarUtil.setImmersive(mActivity);
             mBinding.weichatLoginTopbar.setPadding(0, StatusBarUtil.getStatusBarHeight(mActivity), 0, 0);
         }
@@ -151,7 +151,7 @@ public class RestPwdFragment extends BaseFragment<RestPwdPresenter, FragmentRest
         super.onDestroy();
         // removeOnGlobalLayoutListener exists only from API 16; older versions use the older
         // method name.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         } else {
             mActivity.getWindow().getDecorView().getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
