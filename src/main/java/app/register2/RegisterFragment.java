@@ -574,17 +574,17 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter, FragmentRe
      * Requires a non-empty code of at least 4 characters. There is no upper length limit.
      */
     public final boolean checkVerifyCode(String verifyCode) {
-        boolean b = false;
+        boolean valid = false;
         if (TextUtils.isEmpty(verifyCode)) {
             showMsg(R.string.verify_code_null);
         } else {
             if (verifyCode.length() < 4)
                 showMsg(R.string.verify_code_err);
             else {
-                b = true;
+                valid = true;
             }
         }
-        return b;
+        return valid;
     }
 
 

@@ -163,9 +163,9 @@ public class CommoditySpecificationAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // Joins the ids of the checked values with commas. For example, checked ids 3 and
                 // 7 give "3,7,", and the trailing comma is cut below.
-                int j = spec.getChild().size();
+                int childCount = spec.getChild().size();
                 String guigeId = "";
-                for (int i = 0; i < j; i++) {
+                for (int i = 0; i < childCount; i++) {
                     if (spec.getChild().get(i).isCheck()) {
                         //拼接选中规格的值id
                         guigeId += spec.getChild().get(i).getId() + ",";

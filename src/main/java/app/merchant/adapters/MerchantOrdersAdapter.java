@@ -101,10 +101,10 @@ public class MerchantOrdersAdapter extends BaseAdapter {
         // The amount shown is goods plus shipping, added as BigDecimal, so 12.5 and 8 show as
         // 20.5. toPlainString never uses exponent notation. A value that cannot be parsed throws
         // NumberFormatException while binding the row.
-        BigDecimal b = new BigDecimal(merchantOrdersallListDataBean.getSell_price_total());
-        BigDecimal b1 = new BigDecimal(merchantOrdersallListDataBean.getYunfei());
-        BigDecimal b2 = b.add(b1);
-        viewHolder.getMoneyView().setText("¥" + b2.toPlainString());
+        BigDecimal goodsTotal = new BigDecimal(merchantOrdersallListDataBean.getSell_price_total());
+        BigDecimal shipping = new BigDecimal(merchantOrdersallListDataBean.getYunfei());
+        BigDecimal total = goodsTotal.add(shipping);
+        viewHolder.getMoneyView().setText("¥" + total.toPlainString());
         // Shipping is printed as received, not reformatted.
         viewHolder.getYunfeiView().setText("（" + context.getString( R.string.youfei) + "¥" + merchantOrdersallListDataBean.getYunfei() + "）");
         viewHolder.getOrderNoView().setText(context.getString( R.string.no) + merchantOrdersallListDataBean.getOrder_no());

@@ -161,10 +161,10 @@ public abstract class NextSubscriber<T> extends io.reactivex.observers.Disposabl
             }
         } else if (e instanceof RemoteServerException || cause instanceof RemoteServerException) {
             // Remote server errors are only logged, never reported.
-            boolean flag1 = (e instanceof RemoteServerException);
-            boolean flag2 = (cause instanceof RemoteServerException);
-            Log.i("NextSubscriber", flag1 + "======");
-            Log.i("NextSubscriber", flag2 + "======");
+            boolean isServerError = (e instanceof RemoteServerException);
+            boolean causeIsServerError = (cause instanceof RemoteServerException);
+            Log.i("NextSubscriber", isServerError + "======");
+            Log.i("NextSubscriber", causeIsServerError + "======");
         } else {
             // Every other error is reported with "200" in the code slot.
             ErrorReporter.report(AppContext.getInstance().getApplicationContext(), 1, "IM", "im", "100", "200", url, detailMsg, "" + Log.getStackTraceString(e));

@@ -172,21 +172,21 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
         }
         final Order.OrderInfo orderInfo = orders.get(position);
         final String orderNo = orderInfo.id;
-        int i = view.getId();
-        if (i == R.id.contact_seller_btn) {
+        int id = view.getId();
+        if (id == R.id.contact_seller_btn) {
             contactSeller(orderInfo.supplyName, orderInfo.supplyId, orderInfo.supplyTel);
 
-        } else if (i == R.id.pay_btn) {
+        } else if (id == R.id.pay_btn) {
             List<String> no_send = new ArrayList<>();//无需发货的数量
             List<String> has_send = new ArrayList<>();//需发货的数量
             if (orderInfo.ext != null && orderInfo.ext.size() > 0) {
                 for (int k = 0; k < orderInfo.ext.size(); k++) {
 
-                    Order.OrderProduct b = orderInfo.ext.get(k);
-                    if (b != null && "4".equals(b.logisticsType)) {
-                        no_send.add(b.logisticsType);
+                    Order.OrderProduct product = orderInfo.ext.get(k);
+                    if (product != null && "4".equals(product.logisticsType)) {
+                        no_send.add(product.logisticsType);
                     } else {
-                        has_send.add(b.logisticsType);
+                        has_send.add(product.logisticsType);
                     }
                 }
             }
@@ -201,7 +201,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
             }
             openPayment(orderNo, orderInfo.sellPriceTotal);
 
-        } else if (i == R.id.refund_btn) {
+        } else if (id == R.id.refund_btn) {
             showConfirmDialog(getString(R.string.order_refund_msg), new ConfirmAction() {
                 @Override
                 public void onConfirm() {
@@ -209,7 +209,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
                 }
             });
 
-        } else if (i == R.id.get_confirm_btn) {
+        } else if (id == R.id.get_confirm_btn) {
             verifyAndRun(orderNo, new VerifyHelper.VerifyCallback() {
                 @Override
                 public void onSuccess(String tcode) {
@@ -217,7 +217,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
                 }
             });
 
-        } else if (i == R.id.rate_btn) {
+        } else if (id == R.id.rate_btn) {
             ArrayList<String> productIdList = new ArrayList<>();
 
             for (Order.OrderProduct product : orderInfo.ext) {
@@ -226,7 +226,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
 
             openEvaluate(orderNo, productIdList);
 
-        } else if (i == R.id.cancel_order_btn) {
+        } else if (id == R.id.cancel_order_btn) {
             showConfirmDialog(getString(R.string.order_cancel_msg), new ConfirmAction() {
                 @Override
                 public void onConfirm() {
@@ -234,20 +234,20 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
                 }
             });
 
-        } else if (i == R.id.look_email_btn) {
+        } else if (id == R.id.look_email_btn) {
             openLogistics(orderNo, orderInfo.numberTotal, orderInfo.ext.get(0).image);
-        } else if (i == R.id.return_goods_btn) {
+        } else if (id == R.id.return_goods_btn) {
             openReject(orderNo);
-        } else if (i == R.id.ll_product_list) {
+        } else if (id == R.id.ll_product_list) {
             openOrderDetail(orderNo);
 
-        } else if (i == R.id.notice_send_btn) {
+        } else if (id == R.id.notice_send_btn) {
             // is_remind 1 means a reminder was already sent, so the request is not repeated.
             if (orderInfo.is_remind == 1) {
                 return;
             }
             remindSend(orderNo, position);
-        } else if (i == R.id.checkpay) {
+        } else if (id == R.id.checkpay) {
             if (allPayLayout.getVisibility() != View.VISIBLE) {
                 allPayLayout.setVisibility(View.VISIBLE);
             }
@@ -285,12 +285,12 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
             }
             //全选状态未改变时不会触发监听, 需要手动清除标志位
             skipCheckEvent = false;
-        } else if (i == R.id.re_evluate_btn) {//申请重新评价
+        } else if (id == R.id.re_evluate_btn) {//申请重新评价
             // The button does nothing when no product can be re-evaluated.
             if (orderInfo.getCanReEvulateProduct() != null && orderInfo.getCanReEvulateProduct().size() > 0) {
                 openReEvaluate(orderInfo.getCanReEvulateProduct());
             }
-        } else if (i == R.id.diff_price_btn) {//补差价
+        } else if (id == R.id.diff_price_btn) {//补差价
             String fill_price_difference_product_id = orderInfo.fill_price_difference_product_id;
             if (TextUtils.isEmpty(fill_price_difference_product_id)) {
                 showResult(getString(R.string.producterror));
@@ -302,7 +302,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
             intent.putExtra("productId", fill_price_difference_product_id);
             intent.putExtra("diffPriceOrderId", orderNo);
             requireActivity().startActivity(intent);
-        } else if (i == R.id.invoice_btn) {//开发票逻辑
+        } else if (id == R.id.invoice_btn) {//开发票逻辑
             int is_open_invoice = orderInfo.is_open_invoice;
             // -1 only shows a message. 0 opens invoice entry, and 1 and 2 open the invoice
             // details. Any other value does nothing. Both screens report back through request 600,

@@ -105,11 +105,11 @@ public class StoreCollectionAdapter extends BaseAdapter {
         // eva must be a whole-number string. Integer.parseInt throws on null, empty or values like
         // "4.5". Every star first returns to the image it had in the layout. Case n then sets the
         // first n stars to the pingfen drawable. Values outside 1 to 5 leave every star as in the layout.
-        int i = Integer.parseInt(bean.getEva());
+        int starCount = Integer.parseInt(bean.getEva());
         for (ImageView star : new ImageView[]{holder.getStar1(), holder.getStar2(), holder.getStar3(), holder.getStar4(), holder.getStar5()}) {
             star.setImageDrawable((Drawable) star.getTag());
         }
-        switch (i){
+        switch (starCount){
             case 1:
                 holder.getStar1().setImageResource(R.drawable.pingfen);
                 break;
