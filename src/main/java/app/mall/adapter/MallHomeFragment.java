@@ -152,7 +152,7 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel, FragmentMa
      * Ids not in sectionIds are ignored silently. Otherwise the payload replaces the placeholder
      * at the matching index, which relies on sections being built in sectionIds order.
      */
-    public final void setSectionData(int id, Object o) {
+    public final void setSectionData(int id, Object payload) {
         int index = sectionIds.indexOf(id);
         if (index == -1) {
             return;
@@ -164,7 +164,7 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel, FragmentMa
         if (item == null) {
             return;
         }
-        item.payload = o;
+        item.payload = payload;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -293,8 +293,8 @@ public class MallHomeFragment extends BaseFragment<MallHomeViewModel, FragmentMa
         binding.shopingCar.setOnClickListener(this);
     }
 
-    public final void handleNewProducts(BaseMallNewProductBean e) {
-        this.setSectionData(16, e);
+    public final void handleNewProducts(BaseMallNewProductBean newProducts) {
+        this.setSectionData(16, newProducts);
     }
 
     public final void handleAdverts(List<AdvertEntity> list) {

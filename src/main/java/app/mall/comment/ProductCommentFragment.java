@@ -70,10 +70,10 @@ public class ProductCommentFragment extends BaseFragment<MallViewModel, Commodit
      * TreeMap keeps the parameters sorted by key. The "" + concatenation turns a null id or type
      * into the text "null" rather than throwing.
      */
-    public final void requestComments(String t) {
+    public final void requestComments(String commentType) {
         Map map = new TreeMap();
         map.put("pid", "" + this.productId);
-        map.put("type", "" + t);
+        map.put("type", "" + commentType);
         map.put("page", "" + page);
         this.viewModel.loadEvaluations(map);
     }

@@ -155,7 +155,7 @@ public class ProductDetailHelper {
     /**
      * 設置banner
      */
-    public void setupBanner(Context context, ImageVideoBannerView v, ProductDetailBean.ProductInfoBean productInfoBean, BannerListener listener) {
+    public void setupBanner(Context context, ImageVideoBannerView bannerView, ProductDetailBean.ProductInfoBean productInfoBean, BannerListener listener) {
         this.context = context;
 
         List<AdvertEntity> advertsList = new ArrayList<>();
@@ -189,7 +189,7 @@ public class ProductDetailHelper {
         }
 
 
-        banner = new VideoBannerFactory(this.context, v, adverts, images, imagesList);
+        banner = new VideoBannerFactory(this.context, bannerView, adverts, images, imagesList);
 
         if (!TextUtils.isEmpty(productInfoBean.getVideo())) {
 
@@ -218,7 +218,7 @@ public class ProductDetailHelper {
             });
         }
         // 设置轮播数据
-        v.setData(adverts, banner, null);
+        bannerView.setData(adverts, banner, null);
     }
 
     //应用规格

@@ -63,10 +63,10 @@ public class LocalAlbumAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int parent, View view, ViewGroup i) {
+    public View getView(int position, View view, ViewGroup parent) {
         ViewHolder viewHolder = null;
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(R.layout.item_published_grida, i, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_published_grida, parent, false);
             viewHolder = new ViewHolder();
             viewHolder.imageView = view.findViewById(R.id.item_grida_image);
             view.setTag(viewHolder);
@@ -75,13 +75,13 @@ public class LocalAlbumAdapter extends BaseAdapter {
         }
         // The cell one past the last file is the add-picture cell. Lower positions show the file
         // at that index.
-        if (parent == files.size()) {
+        if (position == files.size()) {
             ImageLoader.loadResource(context, DrawableIds.icon_addpic_unfocused, viewHolder.imageView);
-            if (parent == (maxCount)) {
+            if (position == (maxCount)) {
                 viewHolder.imageView.setVisibility(View.GONE);
             }
         } else {
-            ImageLoader.loadUri(context, files.get(parent).getOriginalUri(), viewHolder.imageView);
+            ImageLoader.loadUri(context, files.get(position).getOriginalUri(), viewHolder.imageView);
         }
 
         return view;
