@@ -82,42 +82,42 @@ public class CommentListAdapter extends BaseAdapter {
 		}
 		ProductCommandBean command = commands.get(position);
 		commentViewHolder.command=command;
-		((ItemEvaluateBinding)commentViewHolder.binding).stars1.setStarMark(commands.get(position).getMs_lev());
+		commentViewHolder.binding.stars1.setStarMark(commands.get(position).getMs_lev());
 		//加载用户头像
-		ImageLoader.load(context,command.getLogo(),((ItemEvaluateBinding)commentViewHolder.binding).userLogo);
-		((ItemEvaluateBinding)commentViewHolder.binding).commandTime.setText(formatTime(command.getW_time()+"000"));//评论时间
+		ImageLoader.load(context,command.getLogo(),commentViewHolder.binding.userLogo);
+		commentViewHolder.binding.commandTime.setText(formatTime(command.getW_time()+"000"));//评论时间
 		//评论用户名称
 		String wgkUserName=command.getNickname()==null?"":command.getNickname();
 		String zhuiContent=command.getZhui_content()==null?"":command.getZhui_content();
 		// A null follow-up counts as empty and hides the follow-up block.
 		if (!"".equals(zhuiContent)){
 			//追评时间
-			((ItemEvaluateBinding)commentViewHolder.binding).businessRespondRel.setVisibility(View.VISIBLE);
-			((ItemEvaluateBinding)commentViewHolder.binding).tvZhuitime.setText(formatTime(command.getZhui_time()+"000"));
+			commentViewHolder.binding.businessRespondRel.setVisibility(View.VISIBLE);
+			commentViewHolder.binding.tvZhuitime.setText(formatTime(command.getZhui_time()+"000"));
 			//追评内容
-			((ItemEvaluateBinding)commentViewHolder.binding).zhuipin.setText(command.getZhui_content());
+			commentViewHolder.binding.zhuipin.setText(command.getZhui_content());
 		}else{
 			//有无追评回复
-			((ItemEvaluateBinding)commentViewHolder.binding).businessRespondRel.setVisibility(View.GONE);
+			commentViewHolder.binding.businessRespondRel.setVisibility(View.GONE);
 		}
 		//商家回复
 		if(command.getReply()!=null&&command.getReply().length()>0) {
-			((ItemEvaluateBinding)commentViewHolder.binding).businessRespond.setVisibility(View.VISIBLE);
+			commentViewHolder.binding.businessRespond.setVisibility(View.VISIBLE);
 			// Tints the first eight characters: the three tabs plus the first five of the label.
 			SpannableString ss = new SpannableString("\t\t\t"+context.getString(R.string.shang_hui)+command.getReply());
 			ss.setSpan(new ForegroundColorSpan(-11769978), 0,
 					8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-			((ItemEvaluateBinding)commentViewHolder.binding).businessRespond.setText(ss);
+			commentViewHolder.binding.businessRespond.setText(ss);
 		}else{
 			//有无商家回复
-			((ItemEvaluateBinding)commentViewHolder.binding).businessRespond.setVisibility(View.GONE);
+			commentViewHolder.binding.businessRespond.setVisibility(View.GONE);
 		}
 
 		// Anonymous comments (is_private 1) show a fixed string instead of the nickname.
 		wgkUserName=(commands.get(position).getIs_private()==1)?context.getString(R.string.mall_166):wgkUserName;
 
-		((ItemEvaluateBinding)commentViewHolder.binding).commandUsername.setText(wgkUserName);
-		((ItemEvaluateBinding)commentViewHolder.binding).commandContent.setText(commands.get(position).getComments());
+		commentViewHolder.binding.commandUsername.setText(wgkUserName);
+		commentViewHolder.binding.commandContent.setText(commands.get(position).getComments());
 		String[] imgUrl;
 		String[] zhui_image;
 		// getPic and getZhui_img must not return null. Blank entries are filtered out below.
@@ -136,8 +136,8 @@ public class CommentListAdapter extends BaseAdapter {
 
 			// A fresh adapter on every bind replaces the images left in a recycled row.
 			CommentImageAdapter commentImageAdapter=new CommentImageAdapter(context, imageUrl);
-			((ItemEvaluateBinding)commentViewHolder.binding).commandImgs.setAdapter(commentImageAdapter);
-			((ItemEvaluateBinding)commentViewHolder.binding).commandImgs.setOnItemClickListener(new CommentImageClickListener(((ItemEvaluateBinding)commentViewHolder.binding).commandImgs, imageUrl));
+			commentViewHolder.binding.commandImgs.setAdapter(commentImageAdapter);
+			commentViewHolder.binding.commandImgs.setOnItemClickListener(new CommentImageClickListener(commentViewHolder.binding.commandImgs, imageUrl));
 		}
 		if(zhui_image.length>0){
 			List<String>imageUrl=new ArrayList<>();
@@ -149,8 +149,8 @@ public class CommentListAdapter extends BaseAdapter {
 			}
 
 			CommentImageAdapter commentImageAdapter=new CommentImageAdapter(context, imageUrl);
-			((ItemEvaluateBinding)commentViewHolder.binding).commandzhuiImgs.setAdapter(commentImageAdapter);
-			((ItemEvaluateBinding)commentViewHolder.binding).commandzhuiImgs.setOnItemClickListener(new CommentImageClickListener(((ItemEvaluateBinding)commentViewHolder.binding).commandzhuiImgs, imageUrl));
+			commentViewHolder.binding.commandzhuiImgs.setAdapter(commentImageAdapter);
+			commentViewHolder.binding.commandzhuiImgs.setOnItemClickListener(new CommentImageClickListener(commentViewHolder.binding.commandzhuiImgs, imageUrl));
 		}
 		return convertView;
 	}
@@ -173,7 +173,7 @@ public class CommentListAdapter extends BaseAdapter {
 
         public CommentViewHolder(ItemEvaluateBinding binding) {
             super(binding);
-            ((ItemEvaluateBinding)binding).stars1.setReadOnly(true);
+            binding.stars1.setReadOnly(true);
         }
     }
 

@@ -43,7 +43,7 @@ public class YoulikeProductFragment extends BaseFragment<MallHomeViewModel, Mall
     public Observer<EventData> dataObserver = new Observer<EventData>() {
         @Override
         public void onChanged(EventData data) {
-            ((MallYoulikeProductFragmentBinding)binding).loading.setVisibility(View.GONE);
+            binding.loading.setVisibility(View.GONE);
             // Status 1 is success. Any other status finishes the refresh or load-more with 1
             // instead of 0.
             if (data.status == 1) {
@@ -52,17 +52,17 @@ public class YoulikeProductFragment extends BaseFragment<MallHomeViewModel, Mall
                     // fresh page replaces cached or earlier rows instead of adding to them.
                     CacheManager.get(context).put(data.tag+type, gson.toJson(data.data));
                     products.clear();
-                    ((MallYoulikeProductFragmentBinding)binding).refreshView.refreshFinish(0);
+                    binding.refreshView.refreshFinish(0);
                 }else {
-                    ((MallYoulikeProductFragmentBinding)binding).refreshView.loadmoreFinish(0);
+                    binding.refreshView.loadmoreFinish(0);
                 }
                 onProductsReceived(data);
             }else {
                 if (page==1) {
-                    ((MallYoulikeProductFragmentBinding)binding).refreshView.refreshFinish(1);
+                    binding.refreshView.refreshFinish(1);
                 }else {
                     page--;
-                    ((MallYoulikeProductFragmentBinding)binding).refreshView.loadmoreFinish(1);
+                    binding.refreshView.loadmoreFinish(1);
                 }
             }
         }
@@ -90,16 +90,16 @@ public class YoulikeProductFragment extends BaseFragment<MallHomeViewModel, Mall
     }
     @Override
     public void initView(View view) {
-        ((MallYoulikeProductFragmentBinding)binding).refreshView.reset();
+        binding.refreshView.reset();
 
         final GridLayoutManager layoutManager = new GridLayoutManager(context,2);
-        ((MallYoulikeProductFragmentBinding)binding).youlikeProductList.setLayoutManager(layoutManager);
-        ((MallYoulikeProductFragmentBinding)binding).youlikeProductList.setNestedScrollingEnabled(true);
+        binding.youlikeProductList.setLayoutManager(layoutManager);
+        binding.youlikeProductList.setNestedScrollingEnabled(true);
         adapter = new YoulikeProductAdapter(requireActivity());
         adapter.setProducts(products);
-        ((MallYoulikeProductFragmentBinding)binding).youlikeProductList.setAdapter(adapter);
+        binding.youlikeProductList.setAdapter(adapter);
 
-        ((MallYoulikeProductFragmentBinding)binding).refreshView.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
+        binding.refreshView.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
 
@@ -113,7 +113,7 @@ public class YoulikeProductFragment extends BaseFragment<MallHomeViewModel, Mall
                 requestProducts();
             }
         });
-        ((MallYoulikeProductFragmentBinding)binding).refreshView.setOnDownListener(new PullToRefreshLayout.OnDownListener() {
+        binding.refreshView.setOnDownListener(new PullToRefreshLayout.OnDownListener() {
             @Override
             public void onDown(int dy) {
                 // Only downward drags past zero count.
@@ -125,7 +125,7 @@ public class YoulikeProductFragment extends BaseFragment<MallHomeViewModel, Mall
                 }
             }
         });
-        ((MallYoulikeProductFragmentBinding)binding).youlikeProductList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.youlikeProductList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (products == null||products.size()<1) {
@@ -176,11 +176,11 @@ public class YoulikeProductFragment extends BaseFragment<MallHomeViewModel, Mall
                 products.addAll(list);
             }
             if (products == null||products.size()==0) {
-                ((MallYoulikeProductFragmentBinding)binding).nodata.setVisibility(View.VISIBLE);
-                ((MallYoulikeProductFragmentBinding)binding).refreshView.setVisibility(View.VISIBLE);
+                binding.nodata.setVisibility(View.VISIBLE);
+                binding.refreshView.setVisibility(View.VISIBLE);
             }else {
-                ((MallYoulikeProductFragmentBinding)binding).nodata.setVisibility(View.GONE);
-                ((MallYoulikeProductFragmentBinding)binding).refreshView.setVisibility(View.VISIBLE);
+                binding.nodata.setVisibility(View.GONE);
+                binding.refreshView.setVisibility(View.VISIBLE);
                 adapter.notifyDataSetChanged();
             }
         }

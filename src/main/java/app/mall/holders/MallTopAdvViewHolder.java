@@ -59,7 +59,7 @@ public class MallTopAdvViewHolder extends BaseViewHolder<BaseAdverEntity> {
             topImage.setVisibility(View.VISIBLE);
             // Each list element must be an AdvertEntity, otherwise the cast throws
             // ClassCastException.
-            loadAdvert(context,topImage, (AdvertEntity) data.getMobile_index_left_up().get(0));
+            loadAdvert(context,topImage, data.getMobile_index_left_up().get(0));
         }
 
         if (data.getMobile_index_left_down()!=null&&data.getMobile_index_left_down().size()>0)
@@ -68,7 +68,7 @@ public class MallTopAdvViewHolder extends BaseViewHolder<BaseAdverEntity> {
             advBody.setVisibility(View.VISIBLE);
             advButtons.setVisibility(View.VISIBLE);
             productImage.setVisibility(View.VISIBLE);
-            loadAdvert(context,productImage, (AdvertEntity) data.getMobile_index_left_down().get(0));
+            loadAdvert(context,productImage, data.getMobile_index_left_down().get(0));
         }
 
         if (data.getMobile_index_right_up()!=null&&data.getMobile_index_right_up().size()>0)
@@ -76,7 +76,7 @@ public class MallTopAdvViewHolder extends BaseViewHolder<BaseAdverEntity> {
             advBody.setVisibility(View.VISIBLE);
             advButtons.setVisibility(View.VISIBLE);
             productImage1.setVisibility(View.VISIBLE);
-            loadAdvert(context,productImage1, (AdvertEntity) data.getMobile_index_right_up().get(0));
+            loadAdvert(context,productImage1, data.getMobile_index_right_up().get(0));
         }
 
         if (data.getMobile_index_right_down()!=null&&data.getMobile_index_right_down().size()>0)
@@ -84,7 +84,7 @@ public class MallTopAdvViewHolder extends BaseViewHolder<BaseAdverEntity> {
             advBody.setVisibility(View.VISIBLE);
             advButtons.setVisibility(View.VISIBLE);
             productImage2.setVisibility(View.VISIBLE);
-            loadAdvert(context,productImage2, (AdvertEntity) data.getMobile_index_right_down().get(0));
+            loadAdvert(context,productImage2, data.getMobile_index_right_down().get(0));
         }
     }
 

@@ -474,7 +474,7 @@ public class MeFragment extends BaseFragment<OrderViewModel,FragmentMeNewBinding
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP_MR1) {
             //支持状态栏修改
             int statusHeight = StatusBarUtil.getStatusBarHeight(requireActivity());
-            ((FragmentMeNewBinding) binding).topView.setPadding(0, statusHeight, 0, 0);
+            binding.topView.setPadding(0, statusHeight, 0, 0);
         }
 
         binding.userSetting.setOnClickListener(this);
