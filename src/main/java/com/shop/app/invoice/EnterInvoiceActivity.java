@@ -101,8 +101,7 @@ public class EnterInvoiceActivity extends BaseActivity<ActivityEnterinvoiceBindi
                     public void handleData(BaseEntity mallBean) throws Exception {
                         if (mallBean.getStatus() == 1) {
                             ToastUtil.showToast(getString(R.string.sqcg));
-                            // -1 equals RESULT_OK.
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
                         } else {
                             ToastUtil.showToast(mallBean.getInfo());

@@ -225,8 +225,8 @@ public class StayWord extends BaseActivity implements View.OnClickListener, Busi
                 }
                 break;
             case 4:// 拍取照片
-                // -1 is Activity.RESULT_OK. Any other result leaves the list unchanged.
-                if ((selectedFiles.size() > 3) || resultCode != -1) {
+                // Any result other than RESULT_OK leaves the list unchanged.
+                if ((selectedFiles.size() > 3) || resultCode != Activity.RESULT_OK) {
                     break;
                 }
                 String _imgName = String.valueOf(System.currentTimeMillis());
