@@ -177,7 +177,7 @@ public class Logistics extends BaseActivity implements View.OnClickListener {
                         // The list is only replaced when a map arrives. Without one, earlier
                         // entries stay.
                         infoList.clear();
-                        Iterator iterator = (Iterator) logisticsBean.express.keySet().iterator();
+                        Iterator iterator = logisticsBean.express.keySet().iterator();
                         while (iterator.hasNext()) {
                             String time = iterator.next().toString();
                             List<LogisticsBean.Info> list = logisticsBean.express.get(time);

@@ -21,7 +21,6 @@ import common.app.ui.view.TitleBarView;
 
 import app.dialog.AlertDialog2;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,7 +107,7 @@ public class Since extends BaseActivity<SinceModel, ActivitySinceBinding> {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 intent = new Intent(Since.this, ConfirmOrderNewActivity.class);
-                intent.putExtra("data", (Serializable) sinceBeans.get(position));
+                intent.putExtra("data", sinceBeans.get(position));
                 setResult(Activity.RESULT_OK, intent);
                 finish();
             }
