@@ -35,52 +35,52 @@ public class Region extends BaseActivity<RegionViewModel, ActivityRegionBinding>
      * Display text for the chosen regions; it is filled by getVal, so it is only meaningful after
      * getVal has run.
      */
-    public String name1 = "";
+    public String selectedNames = "";
 
     /**
      * 获取选中的值
      */
     public final String getVal() {
-        // Returns comma-separated codes and sets name1 to the matching names. Example: left
+        // Returns comma-separated codes and sets selectedNames to the matching names. Example: left
         // "A"/"1" selected, right "B"/"2" selected, and child "C1"/"31" of an unselected "C"
-        // selected, gives "2,31" with name1 "B,C1".
-        String sub = "";
+        // selected, gives "2,31" with selectedNames "B,C1".
+        String codes = "";
         // Index 0 is always the "all" entry added in initView, so leftlist is never empty here.
         if (!leftlist.get(0).isSelect()) {
             // 查找被选中的区域
             for (int i = 0; i < leftlist.size(); i++) {
                 if (leftlist.get(i).isSelect()) {
-                    name1 = leftlist.get(i).getName();
-                    sub = leftlist.get(i).getCode();
+                    selectedNames = leftlist.get(i).getName();
+                    codes = leftlist.get(i).getCode();
                     break;
                 }
             }
             for (int i = 0; i < rightlist.size(); i++) {
                 if (rightlist.get(i).isSelect()) {
-                    // A name1 without a trailing comma still holds the left region's name, so the
-                    // first right-hand pick discards it and starts a new list; later picks append.
-                    if (name1.endsWith(",")) {
-                        name1 += rightlist.get(i).getName() + ",";
-                        sub += rightlist.get(i).getCode() + ",";
+                    // A selectedNames without a trailing comma still holds the left region's name, so
+                    // the first right-hand pick discards it and starts a new list; later picks append.
+                    if (selectedNames.endsWith(",")) {
+                        selectedNames += rightlist.get(i).getName() + ",";
+                        codes += rightlist.get(i).getCode() + ",";
                     } else {
-                        name1 = "";
-                        sub = "";
-                        name1 += rightlist.get(i).getName() + ",";
-                        sub += rightlist.get(i).getCode() + ",";
+                        selectedNames = "";
+                        codes = "";
+                        selectedNames += rightlist.get(i).getName() + ",";
+                        codes += rightlist.get(i).getCode() + ",";
                     }
                 } else {
                     // Children count only when their parent is not selected, so a selected parent
                     // stands for its whole group.
                     for (int k = 0; k < rightlist.get(i).getChild().size(); k++) {
                         if (rightlist.get(i).getChild().get(k).isSelect()) {
-                            if (name1.endsWith(",")) {
-                                name1 += rightlist.get(i).getChild().get(k).getName() + ",";
-                                sub += rightlist.get(i).getChild().get(k).getCode() + ",";
+                            if (selectedNames.endsWith(",")) {
+                                selectedNames += rightlist.get(i).getChild().get(k).getName() + ",";
+                                codes += rightlist.get(i).getChild().get(k).getCode() + ",";
                             } else {
-                                name1 = "";
-                                sub = "";
-                                name1 += rightlist.get(i).getChild().get(k).getName() + ",";
-                                sub += rightlist.get(i).getChild().get(k).getCode() + ",";
+                                selectedNames = "";
+                                codes = "";
+                                selectedNames += rightlist.get(i).getChild().get(k).getName() + ",";
+                                codes += rightlist.get(i).getChild().get(k).getCode() + ",";
                             }
                         }
                     }
@@ -89,15 +89,15 @@ public class Region extends BaseActivity<RegionViewModel, ActivityRegionBinding>
 
             // Strips the trailing comma. When nothing on the right was picked, the left region's
             // own name and code are returned as they are.
-            if (name1.endsWith(",")) {
-                name1 = name1.substring(0, name1.length() - 1);
-                sub = sub.substring(0, sub.length() - 1);
+            if (selectedNames.endsWith(",")) {
+                selectedNames = selectedNames.substring(0, selectedNames.length() - 1);
+                codes = codes.substring(0, codes.length() - 1);
             }
         } else {
-            sub = "all";
-            name1 = getString(R.string.app_string_330);
+            codes = "all";
+            selectedNames = getString(R.string.app_string_330);
         }
-        return sub;
+        return codes;
     }
 
     /**
@@ -196,12 +196,12 @@ public class Region extends BaseActivity<RegionViewModel, ActivityRegionBinding>
             if (regionList == null) {
                 return;
             }
-            Intent intent3 = new Intent(Region.this, AddLogisticsCost.class);
-            // getVal must run before name1 is read on the next line, since getVal is what fills
-            // name1.
-            intent3.putExtra("name", getVal());
-            intent3.putExtra("uiname", name1);
-            setResult(RESULT_OK, intent3);
+            Intent intent = new Intent(Region.this, AddLogisticsCost.class);
+            // getVal must run before selectedNames is read on the next line, since getVal is what
+            // fills selectedNames.
+            intent.putExtra("name", getVal());
+            intent.putExtra("uiname", selectedNames);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
