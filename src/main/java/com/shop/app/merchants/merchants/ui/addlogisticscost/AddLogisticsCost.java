@@ -107,13 +107,13 @@ public class AddLogisticsCost extends BaseActivity<LogisticsCostConfigViewModel,
     /**
      * 添加物流信息
      */
-    public final void addList(String s) {
+    public final void addList(String type) {
         // All text fields start empty. A new row therefore fails checkItems until first, last and,
         // for non-"0" rows, the area are filled.
         AddLogisticsCostBean bean = new AddLogisticsCostBean();
         bean.setEdit(false);
         bean.setId("");
-        bean.setType(s);
+        bean.setType(type);
         bean.setFirst("");
         bean.setFirst_price("");
         bean.setLast("");
@@ -136,7 +136,7 @@ public class AddLogisticsCost extends BaseActivity<LogisticsCostConfigViewModel,
         if (freightType.equals("0")) {
             return true;
         }
-        error();
+        readInputs();
         // Only first, last and the area name are required; prices are not checked.
         for (int i = 0; i < list.size(); i++) {
             AddLogisticsCostBean bean = list.get(i);
@@ -157,24 +157,24 @@ public class AddLogisticsCost extends BaseActivity<LogisticsCostConfigViewModel,
     /**
      * 读取输入内容到列表
      */
-    public final void error() {
+    public final void readInputs() {
         // Each row is read from its current child view. A row with no child view keeps the values
         // already in its bean.
         for (int k = 0; k < list.size(); k++) {
             View view = binding.listview.getChildAt(k - binding.listview.getFirstVisiblePosition());
             if (view != null) {
-                EditText et;
-                EditText et2;
+                EditText firstEditText;
+                EditText lastEditText;
                 EditText shouzhongEditText;
                 EditText cizhongEditText;
 
-                et = view.findViewById(R.id.firstEditText);
-                et2 = view.findViewById(R.id.lastEditText);
+                firstEditText = view.findViewById(R.id.firstEditText);
+                lastEditText = view.findViewById(R.id.lastEditText);
                 shouzhongEditText = view.findViewById(R.id.shouzhongEditText);
                 cizhongEditText = view.findViewById(R.id.cizhongEditText);
-                list.get(k).setFirst(et.getText().toString());
+                list.get(k).setFirst(firstEditText.getText().toString());
                 list.get(k).setFirst_price(shouzhongEditText.getText().toString());
-                list.get(k).setLast(et2.getText().toString());
+                list.get(k).setLast(lastEditText.getText().toString());
                 list.get(k).setLast_price(cizhongEditText.getText().toString());
             }
         }
@@ -224,7 +224,7 @@ public class AddLogisticsCost extends BaseActivity<LogisticsCostConfigViewModel,
                 AddLogisticsCost.this.position = position;
                 // Stores typed text before leaving, so it is not lost when the list is redrawn
                 // after the region result.
-                error();
+                readInputs();
                 intent = new Intent(AddLogisticsCost.this, Region.class);
                 // Request code 1 is matched in onActivityResult.
                 startActivityForResult(intent, 1);
