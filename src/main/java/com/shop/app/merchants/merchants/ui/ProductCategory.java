@@ -114,46 +114,46 @@ public class ProductCategory extends BaseActivity implements View.OnClickListene
             historyArray=array;
             // This list is built once. Searches made later are written to historyArray and the
             // cache, but they do not show in this grid until the screen is opened again.
-            final List<String> b=new ArrayList<>();
+            final List<String> historyItems=new ArrayList<>();
             int size=historyArray.length();
             for (int i=0;i<size;i++){
                 try {
-                    b.add(historyArray.get(i).toString());
+                    historyItems.add(historyArray.get(i).toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
-            StringAdapter adapter=new StringAdapter(this,b);
+            StringAdapter adapter=new StringAdapter(this,historyItems);
             historyGridView.setAdapter(adapter);
             historyGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Picking a history entry fills the box and runs the search directly. Unlike
                     // the search button, it does not add the entry to history again.
-                    categoryEditText.setText(b.get(position));
+                    categoryEditText.setText(historyItems.get(position));
                     historyLayout.setVisibility(View.GONE);
-                    requestCategories(b.get(position));
+                    requestCategories(historyItems.get(position));
                 }
             });
         }
 
         // There are eight fixed recommended categories taken from string resources. The click
         // position maps straight into this list.
-        final List<String> b=new ArrayList<>();
-        b.add(getString(R.string.app_string_321));
-        b.add(getString(R.string.app_string_322));
-        b.add(getString(R.string.app_string_323));
-        b.add(getString(R.string.app_string_324));
-        b.add(getString(R.string.app_string_325));
-        b.add(getString(R.string.app_string_326));
-        b.add(getString(R.string.app_string_327));
-        b.add(getString(R.string.app_string_328));
-        recommendGridView.setAdapter(new StringAdapter(this,b));
+        final List<String> recommendItems=new ArrayList<>();
+        recommendItems.add(getString(R.string.app_string_321));
+        recommendItems.add(getString(R.string.app_string_322));
+        recommendItems.add(getString(R.string.app_string_323));
+        recommendItems.add(getString(R.string.app_string_324));
+        recommendItems.add(getString(R.string.app_string_325));
+        recommendItems.add(getString(R.string.app_string_326));
+        recommendItems.add(getString(R.string.app_string_327));
+        recommendItems.add(getString(R.string.app_string_328));
+        recommendGridView.setAdapter(new StringAdapter(this,recommendItems));
         recommendGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                categoryEditText.setText(b.get(position));
-                requestCategories(b.get(position));
+                categoryEditText.setText(recommendItems.get(position));
+                requestCategories(recommendItems.get(position));
 
             }
         });
