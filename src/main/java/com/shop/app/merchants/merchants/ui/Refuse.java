@@ -191,10 +191,10 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
             case 1:
                 if(!TextUtils.isEmpty(json)){
                     List<String> urls=http.getGson().fromJson(json,new TypeToken< List<String>>(){}.getType());
-                    String u="";
+                    String joinedUrls="";
                     for (int i=0; i<urls.size();i++)
-                        u+="" +urls.get(i)+",";
-                    submitRefund(u.substring(0,u.length()-1));
+                        joinedUrls+="" +urls.get(i)+",";
+                    submitRefund(joinedUrls.substring(0,joinedUrls.length()-1));
                 }
                 break;
             case 2:
@@ -273,13 +273,13 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
             FileUtils.uploadFiles(Refuse.this, "reject", images2, new NoOpTextCallback() {
                 @Override
                 public void onList(List<String> urls) {
-                    String u="";
+                    String joinedUrls="";
                     for (int i=0; i<urls.size();i++){
-                        u+="" + urls.get(i) + ",";
+                        joinedUrls+="" + urls.get(i) + ",";
                     }
                     // Joins the URLs with commas and drops the trailing comma. For example,
                     // ["a","b"] becomes "a," + "b," and then "a,b".
-                    String imgs = u.substring(0, u.length() - 1);
+                    String imgs = joinedUrls.substring(0, joinedUrls.length() - 1);
                     submitRefund(imgs);
                 }
             });
@@ -292,16 +292,16 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
      * 提交拒绝退款
      */
     public final void submitRefund(String imgs) {
-        // The names in p and the values in v pair up by index, so both arrays must keep the same
-        // order.
-        String[] p={"refund_id","reason","remark","pics"};
-        String[] v={refundId,reason,descriptionEditText.getText().toString(),imgs};
+        // The names in keys and the values in values pair up by index, so both arrays must keep the
+        // same order.
+        String[] keys={"refund_id","reason","remark","pics"};
+        String[] values={refundId,reason,descriptionEditText.getText().toString(),imgs};
         // Both endpoints take the same parameters. Only whether goods are returned decides which
         // one is used. The response arrives as request code 2.
         if(hasGoodsReturn)
-            http.httppost(ApiUrls.refundWithGoodsReturn,http.getCanshuPaixu(p,v),true,2);
+            http.httppost(ApiUrls.refundWithGoodsReturn,http.getCanshuPaixu(keys,values),true,2);
         else
-            http.httppost(ApiUrls.refundWithoutGoodsReturn,http.getCanshuPaixu(p,v),true,2);
+            http.httppost(ApiUrls.refundWithoutGoodsReturn,http.getCanshuPaixu(keys,values),true,2);
     }
 
     /**
@@ -338,11 +338,11 @@ public class Refuse extends BaseActivity implements View.OnClickListener,Busines
      * 获取拒绝原因列表
      */
     public final void requestRefundStep() {
-        String[]p={"step"};
+        String[]keys={"step"};
         // The "refuse_refund" step asks the server for the list of reject reasons. The response
         // arrives as request code 3.
-        String[]v={"refuse_refund"};
-        http.httppost(ApiUrls.refundStep,http.getCanshuPaixu(p,v),true,3);
+        String[]values={"refuse_refund"};
+        http.httppost(ApiUrls.refundStep,http.getCanshuPaixu(keys,values),true,3);
     }
 
 
