@@ -258,7 +258,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
                   .subscribe(new ErrorObserver<BaseEntity>(this, disposables) {
                       @Override
                       public void handleData(BaseEntity rootBean) {
-                          binding.refreshView.finishRefresh(0);
+                          binding.refreshView.finishRefresh(PullToRefreshLayout.SUCCEED);
                           if (rootBean.getStatus() == 1) {
                               BaseCommandBean baseCommandBean = jsonParser.fromJson(jsonParser.toJson(rootBean.getData()), BaseCommandBean.class);
                               List<CommandEntity> commandEntityList = baseCommandBean.getData();
@@ -281,7 +281,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
 
                       @Override public void onError(Throwable e) {
                           super.onError(e);
-                          if (binding.refreshView != null) binding.refreshView.finishRefresh(1);
+                          if (binding.refreshView != null) binding.refreshView.finishRefresh(PullToRefreshLayout.FAIL);
                       }
                   });
     }

@@ -345,12 +345,12 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
                     public void handleData(BaseEntity entity) {
                         loadingDialog.dismiss();
                         // The page is checked before it can be incremented below, which tells
-                        // whether this was a refresh or a load-more. 0 is passed on success here
-                        // and 1 on error in onError.
+                        // whether this was a refresh or a load-more. SUCCEED is passed on success
+                        // here and FAIL on error in onError.
                         if (page == 1) {
-                            binding.refreshView.refreshFinish(0);
+                            binding.refreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
                         } else {
-                            binding.refreshView.loadMoreFinish(0);
+                            binding.refreshView.loadMoreFinish(PullToRefreshLayout.SUCCEED);
                         }
                         if (entity.getStatus() == 1) {
                             // The untyped data is written back to JSON and parsed again so Gson
@@ -389,9 +389,9 @@ public class CommantDetailActivity extends BaseActivity<ActivityFindcommantdetai
                     public void onError(Throwable error) {
                         super.onError(error);
                         if (page == 1) {
-                            binding.refreshView.refreshFinish(1);
+                            binding.refreshView.refreshFinish(PullToRefreshLayout.FAIL);
                         } else {
-                            binding.refreshView.loadMoreFinish(1);
+                            binding.refreshView.loadMoreFinish(PullToRefreshLayout.FAIL);
                         }
                     }
                 });

@@ -105,11 +105,10 @@ public class PostArticleListActivity extends BaseActivity<ActivityPostArticleLis
     }
 
     public final void handleArticles(BaseEntity baseEntity) {
-        // 0 = success
         if (loadMode == 0) {
-            binding.refreshView.finishRefresh(0);
+            binding.refreshView.finishRefresh(PullToRefreshLayout.SUCCEED);
         } else {
-            binding.refreshView.finishLoadMore(0);
+            binding.refreshView.finishLoadMore(PullToRefreshLayout.SUCCEED);
         }
         if (baseEntity.getStatus() == 1) {
             if (page == 1) {
@@ -140,11 +139,10 @@ public class PostArticleListActivity extends BaseActivity<ActivityPostArticleLis
     public final void showLoadError(Throwable e) {
         if (binding.refreshView == null)
             return;
-        // 1 = failure
         if (loadMode == 0) {
-            binding.refreshView.finishRefresh(1);
+            binding.refreshView.finishRefresh(PullToRefreshLayout.FAIL);
         } else {
-            binding.refreshView.finishLoadMore(1);
+            binding.refreshView.finishLoadMore(PullToRefreshLayout.FAIL);
         }
     }
 
