@@ -51,8 +51,8 @@ public class TipDialog {
         cancelButton.setText(R.string.cancel);
         confirmButton = new Button(context);
         confirmButton.setText(R.string.confirm);
-        buttons.addView(cancelButton, new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(confirmButton, new LinearLayout.LayoutParams(0, -2, 1));
+        buttons.addView(cancelButton, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        buttons.addView(confirmButton, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         layout.addView(buttons);
         dialog.setContentView(layout);
         cancelButton.setOnClickListener(v -> {

@@ -185,7 +185,7 @@ public class WebNoTitle extends BaseActivity {
         }
         if (!TextUtils.isEmpty(url)) {
             AgentWeb.CommonBuilder builder = AgentWeb.with(this)
-                    .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator();
             builder.setWebChromeClient(chromeClient);
             builder.setWebViewClient(pageClient);
@@ -195,7 +195,7 @@ public class WebNoTitle extends BaseActivity {
             agentWeb = ready.go(url);
         } else {
             AgentWeb.CommonBuilder builder = AgentWeb.with(this)
-                    .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator();
             builder.setWebChromeClient(chromeClient);
             builder.setWebViewClient(pageClient);

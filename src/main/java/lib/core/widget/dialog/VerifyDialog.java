@@ -79,8 +79,8 @@ public class VerifyDialog {
         cancel.setText(R.string.cancel);
         Button confirm = new Button(context);
         confirm.setText(R.string.confirm);
-        buttons.addView(cancel, new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(confirm, new LinearLayout.LayoutParams(0, -2, 1));
+        buttons.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        buttons.addView(confirm, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         layout.addView(buttons);
         cancel.setOnClickListener(v -> {
             if (listener != null) listener.onCancel();
@@ -115,7 +115,7 @@ public class VerifyDialog {
         row.setOrientation(LinearLayout.VERTICAL);
         row.addView(label);
         LinearLayout line = new LinearLayout(context);
-        line.addView(input, new LinearLayout.LayoutParams(0, -2, 1));
+        line.addView(input, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         if (button != null) {
             line.addView(button);
         }
