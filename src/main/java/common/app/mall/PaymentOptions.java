@@ -262,7 +262,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
         this.payButton = (Button) findViewById(R.id.pay);
         this.payButton.setOnClickListener(this);
         this.walletContainer = (LinearLayout) findViewById(R.id.ll_wallet);
-        this.inputMethodManager = (InputMethodManager) getSystemService("input_method");
+        this.inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // These lists must exist before wallets are rendered, because onWalletChecked and
         // applyConflictRules call size() on them. Empty arrays leave the conflict rules inactive.
         this.autoCheckTypes = Arrays.asList(this.autoCheckTypeArray);
