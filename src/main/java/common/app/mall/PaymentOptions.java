@@ -1236,7 +1236,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                 // Sections that share a rule_id merge into one group, so the group reset in
                 // onWalletChecked spans both.
                 if (this.walletGroups.containsKey(conf.rule_id)) {
-                    ((List) this.walletGroups.get(conf.rule_id)).addAll(walletHolders);
+                    this.walletGroups.get(conf.rule_id).addAll(walletHolders);
                 } else {
                     this.walletGroups.put(conf.rule_id, walletHolders);
                 }
