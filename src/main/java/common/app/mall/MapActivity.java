@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -281,7 +282,7 @@ public class MapActivity extends BaseActivity {
         LocationHelper.setOnMapStatusListener(new LocationHelper.MapStatusListener() {
             @Override
             public void onMapStatusChange(MapStatus mapStatus, int state) {
-                if (state == 3) {
+                if (state == BaiduMap.OnMapStatusChangeListener.REASON_DEVELOPER_ANIMATION) {
                     LatLng latLng = mapStatus.target;
                     MapActivity.this.reverseGeoCode(latLng);
                 }
@@ -397,8 +398,8 @@ public class MapActivity extends BaseActivity {
         this.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes the action.
-                if (actionId == 3) {
+                // Returning true consumes the action.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     MapActivity.this.searchPoi(MapActivity.this.searchEdit.getText().toString());
                     return true;
                 }

@@ -184,12 +184,11 @@ public class RoundImageCycleView extends LinearLayout {
         }
 
         /**
-         * State 0 is ViewPager.SCROLL_STATE_IDLE. Every settled scroll, swiped or automatic,
-         * schedules the next advance.
+         * Every settled scroll, swiped or automatic, schedules the next advance.
          */
         public void onPageScrollStateChanged(int index) {
             switch (index) {
-                case 0:
+                case ViewPager.SCROLL_STATE_IDLE:
                     startAutoPlay();
                     break;
             }
