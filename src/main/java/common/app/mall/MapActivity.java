@@ -281,8 +281,8 @@ public class MapActivity extends BaseActivity {
         this.baiduMap.setMyLocationConfigeration(new MyLocationConfiguration(MyLocationConfiguration.LocationMode.NORMAL, true, null));
         LocationHelper.setOnMapStatusListener(new LocationHelper.MapStatusListener() {
             @Override
-            public void onMapStatusChange(MapStatus mapStatus, int state) {
-                if (state == BaiduMap.OnMapStatusChangeListener.REASON_DEVELOPER_ANIMATION) {
+            public void onMapStatusChange(MapStatus mapStatus, int reason) {
+                if (reason == BaiduMap.OnMapStatusChangeListener.REASON_DEVELOPER_ANIMATION) {
                     LatLng latLng = mapStatus.target;
                     MapActivity.this.reverseGeoCode(latLng);
                 }

@@ -186,8 +186,8 @@ public class RoundImageCycleView extends LinearLayout {
         /**
          * Every settled scroll, swiped or automatic, schedules the next advance.
          */
-        public void onPageScrollStateChanged(int index) {
-            switch (index) {
+        public void onPageScrollStateChanged(int state) {
+            switch (state) {
                 case ViewPager.SCROLL_STATE_IDLE:
                     startAutoPlay();
                     break;
