@@ -149,10 +149,10 @@ public class MapActivity extends BaseActivity {
                         // search result if there is one, then the nearby POIs from the geocoder.
                         // The list click handler depends on index 0.
                         mapActivity.hiddenPoi = new PoiInfo();
-                        ((PoiInfo) MapActivity.this.hiddenPoi).name = "不显示位置";
-                        ((PoiInfo) MapActivity.this.hiddenPoi).address = "";
-                        ((PoiInfo) MapActivity.this.hiddenPoi).city = "";
-                        ((PoiInfo) MapActivity.this.hiddenPoi).location = new LatLng(0, 0);
+                        MapActivity.this.hiddenPoi.name = "不显示位置";
+                        MapActivity.this.hiddenPoi.address = "";
+                        MapActivity.this.hiddenPoi.city = "";
+                        MapActivity.this.hiddenPoi.location = new LatLng(0, 0);
                         MapActivity.this.pois.add(MapActivity.this.hiddenPoi);
 
                         List<PoiInfo> poiList = result.getPoiList();
@@ -166,15 +166,15 @@ public class MapActivity extends BaseActivity {
                             // address. Otherwise the first nearby POI's name plus a string
                             // resource becomes the name.
                             if (poiList == null || poiList.size() < 1) {
-                                ((PoiInfo) MapActivity.this.currentPoi).name = result.getAddress();
-                                ((PoiInfo) MapActivity.this.currentPoi).address = result.getAddress();
-                                ((PoiInfo) MapActivity.this.currentPoi).city = result.getAddressDetail().city;
-                                ((PoiInfo) MapActivity.this.currentPoi).location = result.getLocation();
+                                MapActivity.this.currentPoi.name = result.getAddress();
+                                MapActivity.this.currentPoi.address = result.getAddress();
+                                MapActivity.this.currentPoi.city = result.getAddressDetail().city;
+                                MapActivity.this.currentPoi.location = result.getLocation();
                             } else {
-                                ((PoiInfo) MapActivity.this.currentPoi).name = poiList.get(0).name + MapActivity.this.getString(R.string.common_string_34);
-                                ((PoiInfo) MapActivity.this.currentPoi).address = "(当前位置)";
-                                ((PoiInfo) MapActivity.this.currentPoi).city = poiList.get(0).city;
-                                ((PoiInfo) MapActivity.this.currentPoi).location = result.getLocation();
+                                MapActivity.this.currentPoi.name = poiList.get(0).name + MapActivity.this.getString(R.string.common_string_34);
+                                MapActivity.this.currentPoi.address = "(当前位置)";
+                                MapActivity.this.currentPoi.city = poiList.get(0).city;
+                                MapActivity.this.currentPoi.location = result.getLocation();
                             }
                         }
 
@@ -357,7 +357,7 @@ public class MapActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // position indexes pois directly, so this depends on the order built in
                 // reverseGeoCode.
-                PoiInfo poiInfo = (PoiInfo) MapActivity.this.pois.get(position);
+                PoiInfo poiInfo = MapActivity.this.pois.get(position);
                 // The first entry is the "hide location" choice
                 if (position == 0) {
                     // This blanks the shared hiddenPoi object itself. Its location stays at (0,
@@ -389,7 +389,7 @@ public class MapActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The chosen search result is kept so the next reverse geocode lists it right
                 // after the current-position entry.
-                MapActivity.this.selectedPoi = (PoiInfo) MapActivity.this.searchPois.get(position);
+                MapActivity.this.selectedPoi = MapActivity.this.searchPois.get(position);
                 LocationHelper.moveTo(MapActivity.this.baiduMap, new LatLng(MapActivity.this.selectedPoi.location.latitude, MapActivity.this.selectedPoi.location.longitude));
                 MapActivity.this.searchPoiListView.setVisibility(View.GONE);
             }
