@@ -517,7 +517,7 @@ public class Withdrawals extends BaseActivity implements View.OnClickListener {
      * A new dialog is built on each tap. It lists bankCards as last loaded by the rule.
      */
     public final void showBankCardDialog() {
-        View dialo = ((LayoutInflater) this.getSystemService("layout_inflater")).inflate(R.layout.xuanzeyinhangka, null);
+        View dialo = ((LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.xuanzeyinhangka, null);
         dialo.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -558,8 +558,7 @@ public class Withdrawals extends BaseActivity implements View.OnClickListener {
         });
         bankCardDialog = new Dialog(this);
         bankCardDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        bankCardDialog.setContentView(dialo, new ViewGroup.LayoutParams(-1, -2));
+        bankCardDialog.setContentView(dialo, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Window window = bankCardDialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.getDecorView().setBackgroundColor(Color.TRANSPARENT);

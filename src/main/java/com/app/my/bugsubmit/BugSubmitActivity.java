@@ -266,9 +266,8 @@ public class BugSubmitActivity extends BaseActivity<BugSubmitModel, ActivityBugS
                 }
                 break;
             case 100:
-                // -1 is Activity.RESULT_OK; a cancelled capture leaves the list and count
-                // untouched.
-                if (resultCode != -1) {
+                // A cancelled capture leaves the list and count untouched.
+                if (resultCode != RESULT_OK) {
                     return;
                 }
                 // A capture is added only when no image is held, keeping at most one.
