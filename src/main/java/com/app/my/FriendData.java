@@ -125,7 +125,7 @@ public class FriendData extends BaseActivity implements View.OnClickListener, Bu
                 if (result != null) {
                     // Replaces the list reference, and the adapter is built on this new list. A
                     // null result keeps the previous list.
-                    friends = (List<MyFansBean>) okHttps.getGson().fromJson(result, new TypeToken<List<MyFansBean>>() {
+                    friends = okHttps.getGson().fromJson(result, new TypeToken<List<MyFansBean>>() {
                     }.getType());
                     // When the list is empty no adapter is set, so there are no rows to click.
                     if (friends.size() > 0) {

@@ -93,7 +93,7 @@ public class AuthenticationMVVM extends BaseActivity<AuthenticationViewModel, Ac
 
 		// 获取数据
 		HashMap<String, String> params = new HashMap<>();
-		((AuthenticationViewModel) mViewModel).getApproveState(params);
+		mViewModel.getApproveState(params);
 	}
 
 	private String frontImagePath, backImagePath;
@@ -233,13 +233,13 @@ public class AuthenticationMVVM extends BaseActivity<AuthenticationViewModel, Ac
 	}
 
 	private void requestApprove(ApproveInfo info) {
-		((AuthenticationViewModel) mViewModel).submitApprove(info);
+		mViewModel.submitApprove(info);
 	}
 
 
 	public void observeViewModel() {
 		//刷新用户认证数据
-		((AuthenticationViewModel) mViewModel).observe(((AuthenticationViewModel) mViewModel).approveStateData, new Observer<ApproveState>() {
+		mViewModel.observe(mViewModel.approveStateData, new Observer<ApproveState>() {
 			@Override
 			public void onChanged(ApproveState state) {
 				// 更新数据
@@ -250,7 +250,7 @@ public class AuthenticationMVVM extends BaseActivity<AuthenticationViewModel, Ac
 		});
 
 		//身份证正面上传结果
-		((AuthenticationViewModel) mViewModel).observe(((AuthenticationViewModel) mViewModel).frontUploadResult, new Observer<String>() {
+		mViewModel.observe(mViewModel.frontUploadResult, new Observer<String>() {
 			@Override
 			public void onChanged(String s) {
 				// Submit only when the other side also has a path. When only this side was
@@ -266,7 +266,7 @@ public class AuthenticationMVVM extends BaseActivity<AuthenticationViewModel, Ac
 		});
 
 		//身份证反面上传结果
-		((AuthenticationViewModel) mViewModel).observe(((AuthenticationViewModel) mViewModel).backUploadResult, new Observer<String>() {
+		mViewModel.observe(mViewModel.backUploadResult, new Observer<String>() {
 			@Override
 			public void onChanged(String s) {
 				if (s != null) {
@@ -278,7 +278,7 @@ public class AuthenticationMVVM extends BaseActivity<AuthenticationViewModel, Ac
 			}
 		});
 
-		((AuthenticationViewModel) mViewModel).observe(((AuthenticationViewModel) mViewModel).submitResult, new Observer<Object>() {
+		mViewModel.observe(mViewModel.submitResult, new Observer<Object>() {
 			@Override
 			public void onChanged(Object o) {
 				// 刷新数据
@@ -502,12 +502,12 @@ public class AuthenticationMVVM extends BaseActivity<AuthenticationViewModel, Ac
 							frontLocalPath = frontPath;
 						}
 
-						((AuthenticationViewModel) mViewModel).uploadFrontImage("idcard", frontLocalPath);
+						mViewModel.uploadFrontImage("idcard", frontLocalPath);
 					}
 				});
 			} catch (Exception e) {
 				e.printStackTrace();
-				((AuthenticationViewModel) mViewModel).uploadFrontImage("idcard", frontLocalPath);
+				mViewModel.uploadFrontImage("idcard", frontLocalPath);
 			}
 		}
 		if (backLocalPath != null) {
@@ -525,12 +525,12 @@ public class AuthenticationMVVM extends BaseActivity<AuthenticationViewModel, Ac
 							backLocalPath = backPath;
 						}
 
-						((AuthenticationViewModel) mViewModel).uploadBackImage("idcard", backLocalPath);
+						mViewModel.uploadBackImage("idcard", backLocalPath);
 					}
 				});
 			} catch (Exception e) {
 				e.printStackTrace();
-				((AuthenticationViewModel) mViewModel).uploadBackImage("idcard", backLocalPath);
+				mViewModel.uploadBackImage("idcard", backLocalPath);
 			}
 		}
 
