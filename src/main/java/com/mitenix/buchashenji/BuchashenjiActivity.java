@@ -91,8 +91,8 @@ public class BuchashenjiActivity extends BaseActivity<MemberUpgradeViewModel, Ac
 
 
     @Override
-    public void initView(View savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initView(View rootView) {
+        super.initView(rootView);
         binding.titleBar.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
             @Override
             public void onLeftClick() {

@@ -17,8 +17,8 @@ import common.app.ui.view.TitleBarView;
 public class FuwuzhongxinActivity extends BaseActivity<BaseViewModel, ActivityFuwuzhongxinBinding> {
     
     @Override
-    public void initView(View savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initView(View contentView) {
+        super.initView(contentView);
         binding.titleBar.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
             @Override
             public void onLeftClick() {

@@ -74,8 +74,8 @@ public class GerenzhuceActivity extends BaseActivity<LevelListViewModel, Activit
     }
 
     @Override
-    public void initView(View savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initView(View rootView) {
+        super.initView(rootView);
         Intent intent = getIntent();
         intro= intent.getStringExtra("intro");
         binding.tvintro.setText(intro);

@@ -146,8 +146,8 @@ public class VipzhucexiajiActivity extends BaseActivity<VipzhucexiajiViewModel, 
     public LevelSelectAdapter levelAdapter;
     public RecyclerView sheetRecyclerView;
     @Override
-    public void initView(View savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initView(View contentView) {
+        super.initView(contentView);
         binding.titleBar.setOnTitleBarClickListener(new TitleBarView.TitleBarClickListener() {
             @Override
             public void onLeftClick() {
