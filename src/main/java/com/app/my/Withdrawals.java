@@ -517,15 +517,15 @@ public class Withdrawals extends BaseActivity implements View.OnClickListener {
      * A new dialog is built on each tap. It lists bankCards as last loaded by the rule.
      */
     public final void showBankCardDialog() {
-        View dialo = ((LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.xuanzeyinhangka, null);
-        dialo.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
+        View dialogView = ((LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.xuanzeyinhangka, null);
+        dialogView.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Withdrawals.this.bankCardDialog.dismiss();
             }
         });
 
-        dialo.findViewById(R.id.add).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Withdrawals.this.bankCardDialog.dismiss();
@@ -534,7 +534,7 @@ public class Withdrawals extends BaseActivity implements View.OnClickListener {
             }
         });
 
-        ListView listView = (ListView) dialo.findViewById(R.id.listview);
+        ListView listView = (ListView) dialogView.findViewById(R.id.listview);
         listView.setAdapter(new BankCardAdapter(this, bankCards));
         listView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
             @Override
@@ -558,7 +558,7 @@ public class Withdrawals extends BaseActivity implements View.OnClickListener {
         });
         bankCardDialog = new Dialog(this);
         bankCardDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        bankCardDialog.setContentView(dialo, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        bankCardDialog.setContentView(dialogView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Window window = bankCardDialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.getDecorView().setBackgroundColor(Color.TRANSPARENT);

@@ -251,14 +251,14 @@ public class PersonalInfoActivity extends BaseActivity<UserInfoViewModel, Activi
 
         datePicker.setOnDatePickListener(new DatePicker2.OnDatePickListener() {
             @Override
-            public void onDatePick(String s, String s1, String s2) {
-                selectedYear = Integer.parseInt(s);
-                selectedMonth = Integer.parseInt(s1);
-                selectedDay = Integer.parseInt(s2);
+            public void onDatePick(String year, String month, String day) {
+                selectedYear = Integer.parseInt(year);
+                selectedMonth = Integer.parseInt(month);
+                selectedDay = Integer.parseInt(day);
 
                 // The birthday is stored as year-month-day, exactly as the picker strings arrive.
-                editedAccount.setBirthday(s + "-" + s1 + "-" + s2);
-                mTvDate.setText(s + "-" + s1 + "-" + s2);
+                editedAccount.setBirthday(year + "-" + month + "-" + day);
+                mTvDate.setText(year + "-" + month + "-" + day);
             }
         });
 
