@@ -160,13 +160,13 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
      */
     @Override
     public void refreshAccounts() {
-        ((FragmentLoginBinding) mBinding).weichatLoginNameMore.setVisibility(loginListAdapter.getCount() > 1 ? View.VISIBLE : View.GONE);
+        mBinding.weichatLoginNameMore.setVisibility(loginListAdapter.getCount() > 1 ? View.VISIBLE : View.GONE);
         loginListAdapter.notifyDataSetChanged();
         if (loginListAdapter.getCount() > 0) {
             // This is the same Account object held in accountList, so clearing its accessToken
             // later also changes the listed entry.
             currentAccount = accountList.get(0);
-            ((FragmentLoginBinding) mBinding).weichatLoginName.setText(currentAccount.loginUser);
+            mBinding.weichatLoginName.setText(currentAccount.loginUser);
         }
         hideAccountDropdown();
     }
@@ -190,21 +190,21 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
         //第三方登录
         updateThirdPartyVisibility();
         //显示测试
-        ((FragmentLoginBinding)mBinding).btTiaoShi.setVisibility(AppConfig.isDebugMode()? View.VISIBLE:  View.GONE);
-        ((FragmentLoginBinding)mBinding).btTiaoShi.setOnClickListener(new View.OnClickListener() {
+        mBinding.btTiaoShi.setVisibility(AppConfig.isDebugMode()? View.VISIBLE:  View.GONE);
+        mBinding.btTiaoShi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         });
-        ((FragmentLoginBinding)mBinding).btTiaoShi.setOnLongClickListener(new View.OnLongClickListener() {
+        mBinding.btTiaoShi.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                ((FragmentLoginBinding)mBinding).btTiaoShi.setVisibility(View.GONE);
+                mBinding.btTiaoShi.setVisibility(View.GONE);
                 AppConfig.setDebugMode(false);
                 return false;
             }
         });
-        ((FragmentLoginBinding) mBinding).btnLeft.setOnClickListener(v -> onBackPressed());
+        mBinding.btnLeft.setOnClickListener(v -> onBackPressed());
         //网络加载对话框
         dialog = new LoadingDialog(getHostActivity(), getString(R.string.login_loading));
         accountList = new ArrayList<Account>();
@@ -212,21 +212,21 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
         // this construction must leave it non-null.
         new LoginPresenter(this, accountList);
         loginListAdapter = new AccountListAdapter(accountList, getContext(), presenter);
-        ((FragmentLoginBinding) mBinding).weichatListAccount.setAdapter(loginListAdapter);
+        mBinding.weichatListAccount.setAdapter(loginListAdapter);
         presenter.loadAccounts();
 
         //注册账号
-        ((FragmentLoginBinding) mBinding).gotoRegist.setOnClickListener(v -> targetFragment(RegisterFragment.class.getName()));
+        mBinding.gotoRegist.setOnClickListener(v -> targetFragment(RegisterFragment.class.getName()));
         //手机登录
-        ((FragmentLoginBinding) mBinding).weichatLoginPhone.setOnClickListener(v -> startContentPage(ContentActivity.class, PhoneLoginFragment.class.getName()));
+        mBinding.weichatLoginPhone.setOnClickListener(v -> startContentPage(ContentActivity.class, PhoneLoginFragment.class.getName()));
         //找回密码
-        ((FragmentLoginBinding) mBinding).weichatLoginFindPwd.setOnClickListener(v -> startContentPage(ContentActivity.class, RetrievePwdFragment.class.getName()));
+        mBinding.weichatLoginFindPwd.setOnClickListener(v -> startContentPage(ContentActivity.class, RetrievePwdFragment.class.getName()));
         //登录
-        ((FragmentLoginBinding) mBinding).weichatLogin.setOnClickListener(v -> {
+        mBinding.weichatLogin.setOnClickListener(v -> {
             // Both fields are trimmed here. The button-enable check in the watchers is not
             // trimmed, so whitespace-only input enables the button but ends in a toast below.
-            final String phone = ((FragmentLoginBinding) mBinding).weichatLoginName.getText().toString().trim();
-            final String pwd = ((FragmentLoginBinding) mBinding).weichatLoginPwd.getText().toString().trim();
+            final String phone = mBinding.weichatLoginName.getText().toString().trim();
+            final String pwd = mBinding.weichatLoginPwd.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
                 ToastUtil.showToast(getString(R.string.register_user_name));
                 return;
@@ -249,30 +249,30 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
             }
         });
         //微信登录
-        ((FragmentLoginBinding) mBinding).weichatLoginOauth.setOnClickListener(v -> {
+        mBinding.weichatLoginOauth.setOnClickListener(v -> {
             WeChatLogin.getInstance().login(new ThirdLoginCallback(this));
         });
         //QQ登录
-        ((FragmentLoginBinding) mBinding).qqLoginOauth.setOnClickListener(v -> startQqLogin());
+        mBinding.qqLoginOauth.setOnClickListener(v -> startQqLogin());
         //一键登录
-        ((FragmentLoginBinding) mBinding).onephoneLoginOauth.setOnClickListener(view -> {
+        mBinding.onephoneLoginOauth.setOnClickListener(view -> {
             requestOnePhoneAuth();
         });
         //隐私政策
-        ((FragmentLoginBinding) mBinding).yinsizhengce.setOnClickListener(v -> {
+        mBinding.yinsizhengce.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), AgreementWeb.class);
             intent.putExtra("type", "private");
             intent.putExtra("title", getString(R.string.privacy_policy_end, getString(R.string.app_name)));
             startActivity(intent);
         });
-        ((FragmentLoginBinding) mBinding).appXieyi.setText(getString(R.string.register_rules_end, getString(R.string.app_name)));
-        ((FragmentLoginBinding) mBinding).appXieyi.setOnClickListener(v -> {
+        mBinding.appXieyi.setText(getString(R.string.register_rules_end, getString(R.string.app_name)));
+        mBinding.appXieyi.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), AgreementWeb.class);
             intent.putExtra("type", "register");
             intent.putExtra("title", getString(R.string.register_rules_end, getString(R.string.app_name)));
             startActivity(intent);
         });
-        ((FragmentLoginBinding) mBinding).weichatLoginPwd.addTextChangedListener(new TextWatcher() {
+        mBinding.weichatLoginPwd.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -290,17 +290,17 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
                 }
                 // The login button stays disabled until both the password and name fields are
                 // non-empty. The name watcher repeats the same rule.
-                if (TextUtils.isEmpty(((FragmentLoginBinding) mBinding).weichatLoginPwd.getText().toString()) || TextUtils.isEmpty(((FragmentLoginBinding) mBinding).weichatLoginName.getText().toString())) {
-                    ((FragmentLoginBinding) mBinding).weichatLogin.setEnabled(false);
-                    ((FragmentLoginBinding) mBinding).weichatLogin.setBackgroundResource(R.drawable.retrieve_button_unenabled);
+                if (TextUtils.isEmpty(mBinding.weichatLoginPwd.getText().toString()) || TextUtils.isEmpty(mBinding.weichatLoginName.getText().toString())) {
+                    mBinding.weichatLogin.setEnabled(false);
+                    mBinding.weichatLogin.setBackgroundResource(R.drawable.retrieve_button_unenabled);
                 } else {
-                    ((FragmentLoginBinding) mBinding).weichatLogin.setEnabled(true);
-                    ((FragmentLoginBinding) mBinding).weichatLogin.setBackgroundResource(R.drawable.default_btn_bg);
+                    mBinding.weichatLogin.setEnabled(true);
+                    mBinding.weichatLogin.setBackgroundResource(R.drawable.default_btn_bg);
                 }
             }
         });
-        ((FragmentLoginBinding) mBinding).changeLang.setOnClickListener(v -> LanguageUtil.showLanguageDialog(getHostActivity(), new MainRedirectListener(this)));
-        ((FragmentLoginBinding) mBinding).weichatLogin.setEnabled(false);
+        mBinding.changeLang.setOnClickListener(v -> LanguageUtil.showLanguageDialog(getHostActivity(), new MainRedirectListener(this)));
+        mBinding.weichatLogin.setEnabled(false);
         initGeetest();
         updateMmVerifyVisibility();
         initEvents();
@@ -318,56 +318,56 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
      * closes it.
      */
     private void toggleAccountList() {
-        if (((FragmentLoginBinding) mBinding).weichatListAccount.getVisibility() == View.VISIBLE) {
+        if (mBinding.weichatListAccount.getVisibility() == View.VISIBLE) {
             hideAccountDropdown();
         } else {
-            ((FragmentLoginBinding) mBinding).weichatLoginNameMore.setBackgroundResource(R.drawable.wx_account_close);
-            ((FragmentLoginBinding) mBinding).weichatListAccount.setVisibility(View.VISIBLE);
+            mBinding.weichatLoginNameMore.setBackgroundResource(R.drawable.wx_account_close);
+            mBinding.weichatListAccount.setVisibility(View.VISIBLE);
         }
     }
 
     private void hideAccountDropdown() {
-        if (((FragmentLoginBinding) mBinding).weichatListAccount.getVisibility() == View.VISIBLE) {
-            ((FragmentLoginBinding) mBinding).weichatListAccount.setVisibility(View.GONE);
-            ((FragmentLoginBinding) mBinding).weichatLoginNameMore.setBackgroundResource(R.drawable.wx_account_open);
+        if (mBinding.weichatListAccount.getVisibility() == View.VISIBLE) {
+            mBinding.weichatListAccount.setVisibility(View.GONE);
+            mBinding.weichatLoginNameMore.setBackgroundResource(R.drawable.wx_account_open);
         }
     }
 
     private void initEvents() {
-        ((FragmentLoginBinding) mBinding).weichatLoginNameMore.setOnClickListener(new View.OnClickListener() {
+        mBinding.weichatLoginNameMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View p1) {
                 toggleAccountList();
             }
         });
-        ((FragmentLoginBinding) mBinding).weichatListAccount.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mBinding.weichatListAccount.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> p1, View p2, int position, long p4) {
                 // currentAccount is set before the name changes. setText then fires the name
                 // watcher, which empties the password if the name is different.
                 currentAccount = (Account) loginListAdapter.getItem(position);
-                ((FragmentLoginBinding) mBinding).weichatLoginName.setText(currentAccount.loginUser);
+                mBinding.weichatLoginName.setText(currentAccount.loginUser);
                 hideAccountDropdown();
             }
         });
-        ((FragmentLoginBinding) mBinding).weichatLoginPwdEye.setOnClickListener(new View.OnClickListener() {
+        mBinding.weichatLoginPwdEye.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View p1) {
                 if (!passWordShow) {
-                    ((FragmentLoginBinding) mBinding).weichatLoginPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    ((FragmentLoginBinding) mBinding).weichatLoginPwdEye.setImageResource(R.drawable.pwd_eye_open);
+                    mBinding.weichatLoginPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    mBinding.weichatLoginPwdEye.setImageResource(R.drawable.pwd_eye_open);
                 } else {
-                    ((FragmentLoginBinding) mBinding).weichatLoginPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    ((FragmentLoginBinding) mBinding).weichatLoginPwdEye.setImageResource(R.drawable.pwd_eye_close);
+                    mBinding.weichatLoginPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    mBinding.weichatLoginPwdEye.setImageResource(R.drawable.pwd_eye_close);
                 }
                 // Flipped after the transformation is applied, so passWordShow reflects the state
                 // now shown.
                 passWordShow = !passWordShow;
-                ((FragmentLoginBinding) mBinding).weichatLoginPwd.setSelection(((FragmentLoginBinding) mBinding).weichatLoginPwd.getText().length());
+                mBinding.weichatLoginPwd.setSelection(mBinding.weichatLoginPwd.getText().length());
                 // When the field holds exactly defailtPassWord, toggling empties it. The empty
                 // field then disables the login button.
-                if (TextUtils.equals(defailtPassWord, ((FragmentLoginBinding) mBinding).weichatLoginPwd.getText().toString().trim())) {
-                    ((FragmentLoginBinding) mBinding).weichatLoginPwd.setText("");
+                if (TextUtils.equals(defailtPassWord, mBinding.weichatLoginPwd.getText().toString().trim())) {
+                    mBinding.weichatLoginPwd.setText("");
                 }
             }
         });
@@ -429,7 +429,7 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
                 boolean isKeyboardShowing = keyHeight > screenHeight / 3;
                 // Height is recorded only while the name field has focus, so the password field's
                 // keyboard never triggers a save.
-                if (isKeyboardShowing && ((FragmentLoginBinding) mBinding).weichatLoginName.isFocused()) {
+                if (isKeyboardShowing && mBinding.weichatLoginName.isFocused()) {
                     computeKeyboardHeight();
                 }
             }
@@ -437,12 +437,12 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
         // Registered on the activity's decor view, which outlives this fragment. onDestroy has to
         // remove it.
         getHostActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-        ((FragmentLoginBinding) mBinding).weichatLoginName.addTextChangedListener(new TextWatcher() {
+        mBinding.weichatLoginName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Captures the name before each edit so afterTextChanged can tell whether the text
                 // really changed.
-                lastLoginName = ((FragmentLoginBinding) mBinding).weichatLoginName.getText().toString().trim();
+                lastLoginName = mBinding.weichatLoginName.getText().toString().trim();
             }
 
             @Override
@@ -452,19 +452,19 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
 
             @Override
             public void afterTextChanged(Editable p1) {
-                String nowName = ((FragmentLoginBinding) mBinding).weichatLoginName.getText().toString().trim();
+                String nowName = mBinding.weichatLoginName.getText().toString().trim();
                 // A different name empties the password, so a password typed for one account is
                 // not sent with another name.
                 if (lastLoginName != null && !lastLoginName.equals(nowName)) {
-                    ((FragmentLoginBinding) mBinding).weichatLoginPwd.setText("");
+                    mBinding.weichatLoginPwd.setText("");
                 }
                 hideAccountDropdown();
-                if (TextUtils.isEmpty(((FragmentLoginBinding) mBinding).weichatLoginPwd.getText().toString()) || TextUtils.isEmpty(((FragmentLoginBinding) mBinding).weichatLoginName.getText().toString())) {
-                    ((FragmentLoginBinding) mBinding).weichatLogin.setEnabled(false);
-                    ((FragmentLoginBinding) mBinding).weichatLogin.setBackgroundResource(R.drawable.retrieve_button_unenabled);
+                if (TextUtils.isEmpty(mBinding.weichatLoginPwd.getText().toString()) || TextUtils.isEmpty(mBinding.weichatLoginName.getText().toString())) {
+                    mBinding.weichatLogin.setEnabled(false);
+                    mBinding.weichatLogin.setBackgroundResource(R.drawable.retrieve_button_unenabled);
                 } else {
-                    ((FragmentLoginBinding) mBinding).weichatLogin.setEnabled(true);
-                    ((FragmentLoginBinding) mBinding).weichatLogin.setBackgroundResource(R.drawable.default_btn_bg);
+                    mBinding.weichatLogin.setEnabled(true);
+                    mBinding.weichatLogin.setBackgroundResource(R.drawable.default_btn_bg);
                 }
             }
         });
@@ -706,28 +706,28 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
             return;
         }
         if (config.getApp_login_qq() == 1) {
-            ((FragmentLoginBinding) mBinding).qqLoginOauth.setVisibility(View.VISIBLE);
+            mBinding.qqLoginOauth.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentLoginBinding) mBinding).qqLoginOauth.setVisibility(View.GONE);
+            mBinding.qqLoginOauth.setVisibility(View.GONE);
         }
         if (config.getApp_login_wx() == 1) {
-            ((FragmentLoginBinding) mBinding).weichatLoginOauth.setVisibility(View.VISIBLE);
+            mBinding.weichatLoginOauth.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentLoginBinding) mBinding).weichatLoginOauth.setVisibility(View.GONE);
+            mBinding.weichatLoginOauth.setVisibility(View.GONE);
         }
         if (config.getPhone_number() == 1) {
-            ((FragmentLoginBinding) mBinding).onephoneLoginOauth.setVisibility(View.VISIBLE);
+            mBinding.onephoneLoginOauth.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentLoginBinding) mBinding).onephoneLoginOauth.setVisibility(View.GONE);
+            mBinding.onephoneLoginOauth.setVisibility(View.GONE);
         }
         // The row and divider are hidden only when all three flags are exactly 0. A value other
         // than 0 or 1 hides that one button but keeps the row.
         if (config.getApp_login_qq() == 0 && config.getApp_login_wx() == 0 && config.getPhone_number() == 0) {
-            ((FragmentLoginBinding) mBinding).tripartiteLogin.setVisibility(View.GONE);
-            ((FragmentLoginBinding) mBinding).ivLine.setVisibility(View.GONE);
+            mBinding.tripartiteLogin.setVisibility(View.GONE);
+            mBinding.ivLine.setVisibility(View.GONE);
         } else {
-            ((FragmentLoginBinding) mBinding).tripartiteLogin.setVisibility(View.VISIBLE);
-            ((FragmentLoginBinding) mBinding).ivLine.setVisibility(View.VISIBLE);
+            mBinding.tripartiteLogin.setVisibility(View.VISIBLE);
+            mBinding.ivLine.setVisibility(View.VISIBLE);
         }
     }
 
@@ -947,10 +947,10 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
     private void updateMmVerifyVisibility() {
         XsyConfigBean xsyConfigBean = gson.fromJson(AppConfig.getXsyConfig(), XsyConfigBean.class);
         if (xsyConfigBean != null && xsyConfigBean.getIs_enable_mmverify() == 1) {
-            ((FragmentLoginBinding) mBinding).btnGeetest.setVisibility(View.VISIBLE);
+            mBinding.btnGeetest.setVisibility(View.VISIBLE);
             mmVerifyFlag = true;
         } else {
-            ((FragmentLoginBinding) mBinding).btnGeetest.setVisibility(View.GONE);
+            mBinding.btnGeetest.setVisibility(View.GONE);
             mmVerifyFlag = false;
         }
     }
@@ -993,8 +993,8 @@ public class LoginFragment extends BaseFragment<LoginActions, FragmentLoginBindi
     public void onResume() {
         super.onResume();
         // Puts the cursor after the existing name on every resume.
-        if (((FragmentLoginBinding) mBinding).weichatLoginName != null) {
-            ((FragmentLoginBinding) mBinding).weichatLoginName.setSelection(((FragmentLoginBinding) mBinding).weichatLoginName.getText().length());
+        if (mBinding.weichatLoginName != null) {
+            mBinding.weichatLoginName.setSelection(mBinding.weichatLoginName.getText().length());
         }
         // riskControl exists only after one-tap setup succeeded.
         if (riskControl != null) {
