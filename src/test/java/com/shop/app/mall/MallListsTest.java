@@ -73,8 +73,7 @@ public class MallListsTest {
         assertEquals("纯棉男士T恤", screen.products.get(0).getTitle());
     }
 
-    @Test
-    public void shopListFindsShopsByName() throws Exception {
+    private static ShopList openShopListInBeijing() {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(39.9);
         here.setLongitude(116.4);
@@ -83,7 +82,12 @@ public class MallListsTest {
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        ShopList screen = Robolectric.buildActivity(ShopList.class, new Intent().putExtra("keyword", "天河")).setup().get();
+        return Robolectric.buildActivity(ShopList.class, new Intent().putExtra("keyword", "天河")).setup().get();
+    }
+
+    @Test
+    public void shopListFindsShopsByName() throws Exception {
+        ShopList screen = openShopListInBeijing();
         await(() -> screen.businessAdapter.getCount() == 1);
         assertEquals("天河家居馆", screen.businessAdapter.shops.get(0).getName());
     }
@@ -93,15 +97,7 @@ public class MallListsTest {
         framework.app.util.CacheManager cache = framework.app.util.CacheManager.getInstance(RuntimeEnvironment.getApplication());
         cache.put("shoplist_industry", "[{\"name\":\"家居\"}]"); // left by an earlier visit to another city
         cache.put("shoplist_sort", "[{\"name\":\"默认\",\"chose\":1}]");
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(39.9);
-        here.setLongitude(116.4);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        ShopList screen = Robolectric.buildActivity(ShopList.class, new Intent().putExtra("keyword", "天河")).setup().get();
+        ShopList screen = openShopListInBeijing();
         await(() -> screen.businessAdapter.getCount() == 1);
         assertTrue(screen.categoryList.size() > 0);
     }
