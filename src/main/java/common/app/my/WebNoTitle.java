@@ -272,13 +272,7 @@ public class WebNoTitle extends BaseActivity {
 
             @Override
             public void onDenied(List<String> list) {
-                if (uploadMessageArray != null) {
-                    uploadMessageArray.onReceiveValue(null);
-                    uploadMessageArray = null;
-                } else if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
+                cancelUpload();
             }
         });
     }
@@ -422,13 +416,7 @@ public class WebNoTitle extends BaseActivity {
             if (null != intent) {
                 List<LocalMedia> localMedia = com.luck.picture.lib.basic.PictureSelector.obtainSelectorList(intent);
                 if (localMedia.size() < 1) {
-                    if (uploadMessageArray != null) {
-                        uploadMessageArray.onReceiveValue(null);
-                        uploadMessageArray = null;
-                    } else if (uploadMessage != null) {
-                        uploadMessage.onReceiveValue(null);
-                        uploadMessage = null;
-                    }
+                    cancelUpload();
                     return;
                 }
 
@@ -443,14 +431,19 @@ public class WebNoTitle extends BaseActivity {
                     uploadMessage = null;
                 }
             } else {
-                if (uploadMessageArray != null) {
-                    uploadMessageArray.onReceiveValue(null);
-                    uploadMessageArray = null;
-                } else if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
+                cancelUpload();
             }
+        }
+    }
+
+    /** Tells the page's file chooser that nothing was picked, so it can open again. */
+    private void cancelUpload() {
+        if (uploadMessageArray != null) {
+            uploadMessageArray.onReceiveValue(null);
+            uploadMessageArray = null;
+        } else if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
         }
     }
 
