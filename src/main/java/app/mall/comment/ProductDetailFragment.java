@@ -466,18 +466,7 @@ public class ProductDetailFragment extends BaseFragment<MallViewModel, Commodity
         specDialog.setSelectListener(new SpecDialog.SpecSelectListener() {
             @Override
             public void onSelect(List<ProductSpecBean> specs, String selectedText) {
-                selectedSpec = "";
-                for (int i = 0; i < specs.size(); i++) {
-                    for (int j = 0; j < specs.get(i).getSpec_value().size(); j++) {
-                        if (specs.get(i).getSpec_value().get(j).getIschoose() == 1) {
-                            selectedSpec += specs.get(i).getSpec_value().get(j).getSpec_value_id()+",";
-                        }
-                    }
-                }
-                if ( selectedSpec.length() > 0 ) {
-                    // 去掉最后的 ，
-                    selectedSpec = selectedSpec.substring(0, selectedSpec.length() - 1);
-                }
+                selectedSpec = chosenSpecIds(specs);
                 binding.productBottom.xuanzeguige.setText(selectedText);
                 setWindowAlpha(1f);
 
@@ -494,26 +483,32 @@ public class ProductDetailFragment extends BaseFragment<MallViewModel, Commodity
         attributeDialog.setSelectListener(new AttributeDialog.AttributeSelectListener() {
             @Override
             public void onSelect(List<ProductSpecBean> specs) {
-                // selectedSpec is rebuilt from scratch as the comma-joined ids of chosen values
-                // (ischoose == 1). Ids 12 and 34 give "12,34," and the trim below makes that
-                // "12,34". With nothing chosen it stays "".
-                selectedSpec = "";
-                for (int i = 0; i < specs.size(); i++) {
-                    for (int j = 0; j < specs.get(i).getSpec_value().size(); j++) {
-                        if (specs.get(i).getSpec_value().get(j).getIschoose() == 1) {
-                            selectedSpec += specs.get(i).getSpec_value().get(j).getSpec_value_id()+",";
-                        }
-                    }
-                }
-                if ( selectedSpec.length() > 0 ) {
-                    // 去掉最后的 ，
-                    selectedSpec = selectedSpec.substring(0, selectedSpec.length() - 1);
-                }
+                selectedSpec = chosenSpecIds(specs);
 
                 setWindowAlpha(1f);
 
             }
         } );
+    }
+
+    /**
+     * The comma-joined ids of the chosen values (ischoose == 1): ids 12 and 34 give "12,34", and
+     * nothing chosen gives "".
+     */
+    private static String chosenSpecIds(List<ProductSpecBean> specs) {
+        String ids = "";
+        for (int i = 0; i < specs.size(); i++) {
+            for (int j = 0; j < specs.get(i).getSpec_value().size(); j++) {
+                if (specs.get(i).getSpec_value().get(j).getIschoose() == 1) {
+                    ids += specs.get(i).getSpec_value().get(j).getSpec_value_id()+",";
+                }
+            }
+        }
+        if ( ids.length() > 0 ) {
+            // 去掉最后的 ，
+            ids = ids.substring(0, ids.length() - 1);
+        }
+        return ids;
     }
 
     public void setGuizeText(String guizeText) {
