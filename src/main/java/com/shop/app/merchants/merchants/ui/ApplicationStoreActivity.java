@@ -372,10 +372,12 @@ public class ApplicationStoreActivity extends BaseActivity implements View.OnCli
      * URI path.
      */
     public void onCameraResult(Intent data) {
-        String path = cameraUri.getPath();
-        File file = Build.VERSION.SDK_INT >= 29 ? FileUtils.getFilePath(this, cameraUri) : new File(path);
-        if (file == null) return;
-        String currentFilePath = Build.VERSION.SDK_INT >= 29 ? file.toString() : path;
+        String currentFilePath = cameraUri.getPath();
+        if (Build.VERSION.SDK_INT >= 29) {
+            File file = FileUtils.getFilePath(this, cameraUri);
+            if (file == null) return;
+            currentFilePath = file.toString();
+        }
         imagePaths.set(0, currentFilePath);
         ImageLoader.loadLocal(this, imagePaths.get(0), shopIconView);
     }
