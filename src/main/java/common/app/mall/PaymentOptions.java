@@ -536,9 +536,9 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
             // edit point.
             try {
                 BigDecimal zero = new BigDecimal("0");
-                BigDecimal useNum = new BigDecimal(TextUtils.isEmpty(this.wallet.number) ? "0" : this.wallet.number);
+                BigDecimal useNum = amount(this.wallet.number);
                 BigDecimal balance = new BigDecimal(this.wallet.balance);
-                BigDecimal maxPayNum = new BigDecimal(TextUtils.isEmpty(this.wallet.maxPayNum) ? "0" : this.wallet.maxPayNum);
+                BigDecimal maxPayNum = amount(this.wallet.maxPayNum);
                 BigDecimal inputNum = new BigDecimal(s.toString());
 
 
@@ -906,6 +906,10 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
         return super.dispatchTouchEvent(event);
     }
 
+    /** A wallet amount from the server; an empty one counts as 0. */
+    private static BigDecimal amount(String value) {
+        return TextUtils.isEmpty(value) ? BigDecimal.ZERO : new BigDecimal(value);
+    }
 
     /**
      * Validates the selection and also sets state that the pay flow reads next: checkedWallets,
@@ -980,7 +984,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                                         walletAmount = new BigDecimal(holder.wallet.input);
 
                                         //最多使用
-                                        BigDecimal maxUse = new BigDecimal(TextUtils.isEmpty(holder.wallet.maxPayNum) ? "0" : holder.wallet.maxPayNum);
+                                        BigDecimal maxUse = amount(holder.wallet.maxPayNum);
                                         //最少使用
                                         BigDecimal minUse = new BigDecimal(holder.wallet.minPayNum);
                                         // Limits apply only when at least one of them is positive,
@@ -993,7 +997,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                                             }
                                         }
                                     } else {
-                                        BigDecimal maxUse = new BigDecimal(TextUtils.isEmpty(holder.wallet.maxPayNum) ? "0" : holder.wallet.maxPayNum);
+                                        BigDecimal maxUse = amount(holder.wallet.maxPayNum);
                                         BigDecimal minUse = new BigDecimal(holder.wallet.minPayNum);
                                         // Editable wallet with nothing typed: if the balance
                                         // reaches minPayNum and the minimum is non-zero, the user
@@ -1010,7 +1014,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                                         }
                                     }
                                 } else {
-                                    BigDecimal maxUse = new BigDecimal(TextUtils.isEmpty(holder.wallet.maxPayNum) ? "0" : holder.wallet.maxPayNum);
+                                    BigDecimal maxUse = amount(holder.wallet.maxPayNum);
                                     // Non-editable wallet: a positive maxPayNum replaces the
                                     // balance as the usable amount, so balance 90 with max 30
                                     // counts as 30 before the ratio. A zero or negative maximum
@@ -1184,7 +1188,7 @@ public class PaymentOptions extends BaseActivity implements View.OnClickListener
                         useLimit.setVisibility(View.GONE);
                         // For example, maxPayNum "12.345" shows as "12.35" (half-up to two
                         // places). An empty maxPayNum shows as 0.
-                        useLimit.setText(getString(R.string.wallet_to_max_use, new BigDecimal(TextUtils.isEmpty(wallet.maxPayNum) ? "0" : wallet.maxPayNum).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()));
+                        useLimit.setText(getString(R.string.wallet_to_max_use, amount(wallet.maxPayNum).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()));
                         input.setHint(wallet.editMemo);
                     } else {
                         useLimit.setVisibility(View.GONE);
