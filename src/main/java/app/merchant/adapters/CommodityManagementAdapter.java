@@ -141,7 +141,7 @@ public class CommodityManagementAdapter extends BaseAdapter {
             // "¥12.5".
             holder1.getPrice().setText("¥" + bean.getSell_price());
             holder1.getSold().setText(context.getString(R.string.app_string_230) + bean.getSell_num());
-            holder1.getStock().setText(context.getString(R.string.app_string_kucun) + bean.getSell_num());
+            holder1.getStock().setText(context.getString(R.string.app_string_kucun) + bean.getStock_num());
             holder1.getTime().setText(AppUtils.formatTime(bean.getW_time()));
             // Listeners are replaced on each bind, so a recycled row reports the position it is
             // bound to now. actionListener must be set before any row is clicked, because it is
@@ -166,7 +166,7 @@ public class CommodityManagementAdapter extends BaseAdapter {
             holder2.getName().setText(bean.getProduct_name());
             holder2.getPrice().setText("¥" + bean.getSell_price());
             holder2.getSold().setText(context.getString(R.string.app_string_230) + bean.getSell_num());
-            holder2.getStock().setText(context.getString(R.string.app_string_kucun) + bean.getSell_num());
+            holder2.getStock().setText(context.getString(R.string.app_string_kucun) + bean.getStock_num());
             // drop the recycled row's listener so setChecked does not update the previous item
             holder2.getCheckBox().setOnCheckedChangeListener(null);
             // The listener was removed just before, so restoring the stored state here does not

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.zgfenghuang.app.R;
@@ -64,5 +65,21 @@ public class CommodityManagementActivityTest {
             MerchantScreensTest.rowOf(offList, i).findViewById(R.id.selectCheckBox).performClick();
         }
         assertTrue(screen.binding.allselectCheckBox.isChecked());
+    }
+
+    @Test
+    public void offShelfRowsShowTheStockInBothLayouts() throws Exception {
+        SignedIn.seed("products", MerchantScreensTest.row("id", "63", "supply_id", "1", "product_name", "旧款衬衫", "is_show", "0", "sell_num", "7"));
+        long off = shown("1", "0");
+        CommodityManagementActivity screen = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
+        screen.binding.tvGuid2.performClick();
+        ListView offList = screen.offShelf.getView().findViewById(R.id.list_view);
+        SignedIn.await(() -> offList.getAdapter().getCount() == off);
+
+        TextView stock = MerchantScreensTest.rowOf(offList, (int) off - 1).findViewById(R.id.kucunTextView);
+        assertEquals("库存：0", stock.getText().toString());
+        screen.binding.edit.performClick();
+        stock = MerchantScreensTest.rowOf(offList, (int) off - 1).findViewById(R.id.kucunTextView);
+        assertEquals("库存：0", stock.getText().toString());
     }
 }
