@@ -331,7 +331,7 @@ public class AddLogisticsCost extends BaseActivity<LogisticsCostConfigViewModel,
                     setResult(Activity.RESULT_OK);
                     finish();
                 } else {
-                    ToastUtil.showToast(getString(R.string.caozuo_success));
+                    ToastUtil.showToast(getString(R.string.common_save_faile));
                 }
             }
         });
@@ -343,7 +343,7 @@ public class AddLogisticsCost extends BaseActivity<LogisticsCostConfigViewModel,
                     setResult(Activity.RESULT_OK);
                     finish();
                 } else {
-                    ToastUtil.showToast(getString(R.string.caozuo_success));
+                    ToastUtil.showToast(getString(R.string.common_save_faile));
                 }
             }
         });

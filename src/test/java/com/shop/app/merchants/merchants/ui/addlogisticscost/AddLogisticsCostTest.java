@@ -1,6 +1,7 @@
 package com.shop.app.merchants.merchants.ui.addlogisticscost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
@@ -63,5 +65,13 @@ public class AddLogisticsCostTest {
         JsonObject first = saved.getAsJsonArray("ext_list").get(0).getAsJsonObject();
         assertEquals("8", first.get("first_price").getAsString());
         assertEquals("2", first.get("last_price").getAsString());
+    }
+
+    @Test
+    public void falseSaveReplyIsNotShownAsSuccess() throws Exception {
+        AddLogisticsCost screen = Robolectric.buildActivity(AddLogisticsCost.class).setup().get();
+        screen.viewModel.enableResult.setValue(false); // the server's reply to supply/freight/Add
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
     }
 }
