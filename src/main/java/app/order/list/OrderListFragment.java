@@ -680,10 +680,14 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
      */
     public final void fetchOrders(final boolean isRefresh, final PullToRefreshLayout pullToRefreshLayout, final PullToRefreshLayout mPullToLoadView) {
         isLoading = true;
+        if (isRefresh) {
+            page = 1;
+        }
         // Every call overwrites page with the server's current_page, so the local counter follows
         // what the server actually returned. Orders are cleared first on a pull-to-refresh or when
-        // isRefresh is set; a load-more appends to what is already shown. A null result leaves the
-        // list, the layouts and both refresh indicators untouched.
+        // isRefresh is set, and isRefresh also starts again from the first page; a load-more
+        // appends to what is already shown. A null result leaves the list, the layouts and both
+        // refresh indicators untouched.
         repository.getShopOrders(String.valueOf(page), String.valueOf(statusKey), orderType, result -> {
             isLoading = false;
             if (result != null) {

@@ -122,6 +122,23 @@ public class OrdersTest {
         }
     }
 
+    @Test
+    public void cancelAfterLoadingMoreShowsTheFirstPageAgain() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            OrderPagesTest.order("" + (60 + i), "0");
+        }
+        Orders screen = open(1);
+        OrderListFragment unpaid = tab(screen, 1);
+        SignedIn.await(() -> unpaid.orders.size() == 10);
+        unpaid.refreshLayout.listener.onLoadMore(unpaid.refreshLayout);
+        SignedIn.await(() -> unpaid.orders.size() == 11);
+
+        row(unpaid).findViewById(R.id.cancel_order_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        SignedIn.await(() -> unpaid.orders.size() == 10);
+        assertEquals("61", unpaid.orders.get(0).id);
+    }
+
     OrderListFragment tab(Orders screen, int status) {
         return screen.fragments.get(screen.indexOf(status));
     }
