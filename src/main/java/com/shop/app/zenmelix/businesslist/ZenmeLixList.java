@@ -525,9 +525,10 @@ public class ZenmeLixList extends BaseActivity<ActivityOfflineShoplistBinding> i
 
     @Override
     public void showShops(List<OfflineShopBean> list) {
-        // A null or empty result keeps the adapter's current shops, but the list is still notified
+        // The presenter passes every shop loaded for the current filter, so an empty result empties
+        // the list. A null result keeps the adapter's current shops, but the list is still notified
         // and the pull state finished.
-        if (list != null && list.size() > 0) {
+        if (list != null) {
             shopAdapter.setShops(list);
         }
         shopAdapter.notifyDataSetChanged();

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import shopapp.module.main.offline.shoplist.popup.IndustryPopup;
 import shopapp.module.main.offline.shoplist.screen.ScreenPopup;
 import stub.server.SignedIn;
 
@@ -59,5 +60,28 @@ public class ZenmeLixListTest {
         areas.listView.performItemClick(null, 1, 1); // 朝阳区
         SignedIn.await(() -> shops(screen) == 1);
         assertEquals("朝阳区", screen.binding.textpop1.getText().toString());
+    }
+
+    @Test
+    public void categoryWithNoShopsInTheAreaEmptiesTheList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZenmeLixList.class)
+                .putExtra("mIndustryId", "1").putExtra("mIndustryName", "服饰");
+        ZenmeLixList screen = Robolectric.buildActivity(ZenmeLixList.class, intent).setup().get();
+        ScreenPopup areas = (ScreenPopup) popup(screen, "screenPopup");
+        IndustryPopup kinds = (IndustryPopup) popup(screen, "industryPopup");
+        SignedIn.await(() -> shops(screen) == 2 && areas.adapter.getCount() == 2 && kinds.adapter.getCount() == 3);
+
+        screen.binding.textpop1Lin.performClick();
+        areas.listView.performItemClick(null, 1, 1); // 朝阳区
+        SignedIn.await(() -> shops(screen) == 1);
+        screen.binding.textpopLin.performClick();
+        kinds.listView.performItemClick(null, 2, 2); // 女装, whose only shop is in Shanghai
+        SignedIn.await(() -> shops(screen) == 0);
+    }
+
+    static Object popup(ZenmeLixList screen, String name) throws Exception {
+        java.lang.reflect.Field field = ZenmeLixList.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(screen);
     }
 }
