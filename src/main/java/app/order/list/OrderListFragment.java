@@ -349,7 +349,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
         repository.remindOrderSend(orderNo, data -> {
             loadingDialog.dismiss();
             if (data != null && data.isSuccess()) {
-                showResult(getString(R.string.mall_402));
+                showResult(getContext() != null ? getString(R.string.mall_402) : null);
                 // The flag is updated locally so the row reflects the reminder without reloading
                 // the list.
                 orders.get(position).is_remind = 1;
@@ -402,7 +402,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
         repository.receipt(orderNo, tcode, data -> {
             loadingDialog.dismiss();
             if (data != null && data.isSuccess()) {
-                showResult(getString(R.string.order_receipt_success));
+                showResult(getContext() != null ? getString(R.string.order_receipt_success) : null);
                 ApiManager.getInstance().post(new EventMessage(9));
                 fetchOrders(true, null, null);
                 // A successful receipt notifies tabs the same way as a result for request 100,
@@ -477,7 +477,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
         repository.refund(orderNo, data -> {
             loadingDialog.dismiss();
             if (data != null && data.isSuccess()) {
-                showResult(getString(R.string.order_refund_success));
+                showResult(getContext() != null ? getString(R.string.order_refund_success) : null);
                 ApiManager.getInstance().post(new EventMessage(9));
                 fetchOrders(true, null, null);
                 // After a refund, the awaiting-shipment tab is notified when this is the
@@ -720,7 +720,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
                 if (mPullToLoadView != null) {
                     noResult = orderLists == null || orderLists.size() == 0;
                     if (noResult) {
-                        showResult(getString(R.string.wallet_change_result));
+                        showResult(getContext() != null ? getString(R.string.wallet_change_result) : null);
                     }
                     mPullToLoadView.finishLoadMore(0);
                     noResult = false;
@@ -818,7 +818,7 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
         repository.closeOrder(orderNo, data -> {
             loadingDialog.dismiss();
             if (data != null && data.isSuccess()) {
-                showResult(getString(R.string.order_cancel_success));
+                showResult(getContext() != null ? getString(R.string.order_cancel_success) : null);
                 ApiManager.getInstance().post(new EventMessage(9));
                 fetchOrders(true, null, null);
                 // After a cancel, the awaiting-payment tab is notified when this is the all-orders
@@ -836,7 +836,9 @@ public class OrderListFragment extends Fragment implements View.OnClickListener 
 
     // 通知订单页切换到对应状态的标签
     public void selectOrderTab(int statuskey, boolean isClick) {
-        ((Orders) requireActivity()).selectTab(statuskey, isClick);
+        if (getActivity() != null) {
+            ((Orders) getActivity()).selectTab(statuskey, isClick);
+        }
     }
 
     public final void showResult(String msg) {

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.core.EventMessage;
 import app.crash.CrashHandler;
 import app.my.me.MeFragment;
 import app.order.list.OrderListFragment;
@@ -19,6 +20,13 @@ import com.app.base.activity.MainActivity;
 import com.google.gson.JsonObject;
 import com.zgfenghuang.app.R;
 
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.core.ApiManager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -137,6 +146,24 @@ public class OrdersTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         SignedIn.await(() -> unpaid.orders.size() == 10);
         assertEquals("61", unpaid.orders.get(0).id);
+    }
+
+    @Test
+    public void cancelAnsweredAfterLeavingStillUpdatesTheOrderCounts() throws Exception {
+        JsonObject od = OrderPagesTest.order("24", "0");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Orders.class).putExtra("pd", 1);
+        ActivityController<Orders> controller = Robolectric.buildActivity(Orders.class, intent).setup();
+        OrderListFragment unpaid = tab(controller.get(), 1);
+        SignedIn.await(() -> unpaid.orders.size() == 1);
+        List<Object> events = new ArrayList<>();
+        Disposable counts = ApiManager.getInstance().events().subscribe(events::add);
+
+        row(unpaid).findViewById(R.id.cancel_order_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        controller.pause().stop().destroy(); // the user leaves before the reply
+        SignedIn.await(() -> events.stream().anyMatch(e -> e instanceof EventMessage && ((EventMessage) e).type == 9));
+        counts.dispose();
+        assertEquals("-1", ShopApiServer.str(od, "status"));
     }
 
     OrderListFragment tab(Orders screen, int status) {
