@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import common.app.base.model.EventData;
@@ -15,7 +16,8 @@ import java.util.Map;
 
 /**
  * Keeps the last success for each tag in cache. hasError marks the next change as an error
- * delivery.
+ * delivery. A dispatch from another thread is made on the main thread, flags and value together,
+ * so none is merged into a later one as postValue would.
  */
 public class EventLiveData<T extends EventData> extends MutableLiveData<T> {
     public Map<String, Object> cache = new HashMap<>();
@@ -74,12 +76,13 @@ public class EventLiveData<T extends EventData> extends MutableLiveData<T> {
     }
 
     public void dispatchSuccess(T data){
+        if(!isMainThread()) {
+            new Handler(Looper.getMainLooper()).post(() -> dispatchSuccess(data));
+            return;
+        }
         hasValue = true;
         hasError = false;
-        if(isMainThread())
-            this.setValue(data);
-        else
-            this.postValue(data);
+        this.setValue(data);
         // Keyed by tag, so a later success with the same tag replaces the earlier one in the
         // replay.
         synchronized (cache) {
@@ -88,11 +91,12 @@ public class EventLiveData<T extends EventData> extends MutableLiveData<T> {
     }
 
     public void dispatchError(T data){
+        if(!isMainThread()) {
+            new Handler(Looper.getMainLooper()).post(() -> dispatchError(data));
+            return;
+        }
         hasError = true;
         errorCount++;
-        if(isMainThread())
-            this.setValue(data);
-        else
-            this.postValue(data);
+        this.setValue(data);
     }
 }

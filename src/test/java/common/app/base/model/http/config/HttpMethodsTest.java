@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import androidx.activity.ComponentActivity;
 
 import app.AppContext;
 import app.home.api.UserRepository;
@@ -31,6 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -95,6 +97,22 @@ public class HttpMethodsTest {
         login("https://shop.example/user/login/Login", "demo", "wrong");
         assertNull(replies.get(0));
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void errorThenSuccessFromAnotherThreadBothReachTheObserver() throws Exception {
+        EventLiveData<EventData> live = new EventLiveData<>();
+        List<EventData> seen = new ArrayList<>();
+        live.observe(Robolectric.buildActivity(ComponentActivity.class).setup().get(), seen::add);
+        Thread worker = new Thread(() -> {
+            live.dispatchError(new EventData("logistics", "网络错误"));
+            live.dispatchSuccess(new EventData("userinfo", 1, null));
+        });
+        worker.start();
+        worker.join();
+        await(() -> seen.size() == 2);
+        assertEquals("网络错误", seen.get(0).info);
+        assertEquals("userinfo", seen.get(1).tag);
     }
 
     @Test
