@@ -47,15 +47,17 @@ public class NewGoodsHolder extends BaseViewHolder<List<ProductEntity>> {
     if (goods == null) {
       return;
     }
-    // The layout manager and adapter are created once per holder. Later binds only ask the
-    // existing adapter to redraw.
+    // The layout manager and adapter are created once per holder. Later binds hand the
+    // existing adapter the new goods and ask it to redraw.
     if (adapter == null) {
       LinearLayoutManager manager = new LinearLayoutManager(context);
       manager.setOrientation(RecyclerView.HORIZONTAL);
       recyclerView.setLayoutManager(manager);
       adapter = new ProductListAdapter(context);
+      adapter.products = goods;
       recyclerView.setAdapter(adapter);
     } else {
+      adapter.products = goods;
       recyclerView.getAdapter().notifyDataSetChanged();
     }
 

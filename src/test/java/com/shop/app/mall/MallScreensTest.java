@@ -62,6 +62,15 @@ public class MallScreensTest {
     }
 
     @Test
+    public void newGoodsRowListsTheGoodsOfEachBind() {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        app.mall.holders.NewGoodsHolder row = app.mall.holders.NewGoodsHolder.create(host, new android.widget.FrameLayout(host), 5);
+        row.bind(host, java.util.Arrays.asList(new common.app.base.fragment.mall.model.ProductEntity()));
+        row.bind(host, java.util.Arrays.asList(new common.app.base.fragment.mall.model.ProductEntity(), new common.app.base.fragment.mall.model.ProductEntity()));
+        assertEquals(2, row.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void mallHomeShowsTheServersBannersAndNewGoods() throws Exception {
         JsonObject slide = new JsonObject();
