@@ -302,6 +302,7 @@ public class CommodityList extends BaseActivity implements View.OnClickListener,
         // refreshType codes: 1 is list pull-to-refresh, 2 is list load-more, 3 is grid
         // pull-to-refresh, 4 is grid load-more. Any other value leaves both pull layouts alone.
         // This path finishes with 1, and showProducts finishes with 0.
+        loadingDialog.dismissDialog();
         if (refreshType == 1) {
             refreshListLayout.refreshFinish(1);
         } else if (refreshType == 2) {

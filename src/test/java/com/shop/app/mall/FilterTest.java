@@ -103,6 +103,15 @@ public class FilterTest {
     }
 
     @Test
+    public void aFailedSortLeavesNoLoadingDialogUp() throws Exception {
+        CommodityList screen = allProducts();
+        stub.server.ShopApiServer.stop();
+        screen.findViewById(R.id.top_text1_lin).performClick();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == screen.loadingDialog);
+        assertFalse(screen.loadingDialog.isShowing());
+    }
+
+    @Test
     public void searchTypePopupSwitchesTheSearchToShops() throws Exception {
         Search screen = Robolectric.buildActivity(Search.class).setup().get();
         screen.findViewById(R.id.seact_type).performClick();
