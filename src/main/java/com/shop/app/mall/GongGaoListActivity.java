@@ -114,6 +114,8 @@ public class GongGaoListActivity extends BaseActivity<ActivityGonggaoListBinding
         noticeApi.getNotices(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(e -> {
+                    binding.refreshView.refreshFinish(PullToRefreshLayout.FAIL);
+                    binding.refreshView.loadMoreFinish(PullToRefreshLayout.FAIL);
                     if (page > 1) {
                         page--;
                     }
@@ -122,6 +124,9 @@ public class GongGaoListActivity extends BaseActivity<ActivityGonggaoListBinding
                     @Override
                     public void handleData(ResponseBody<NoticeBean> data) {
                         loadingDialog.dismiss();
+                        // One callback serves pull-to-refresh and load-more, so both are finished.
+                        binding.refreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
+                        binding.refreshView.loadMoreFinish(PullToRefreshLayout.SUCCEED);
                         if (data.isOk()){
                             NoticeBean noticeBean = data.getData();
                             if (noticeBean!=null) {

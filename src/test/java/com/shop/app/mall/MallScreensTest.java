@@ -62,6 +62,13 @@ public class MallScreensTest {
     }
 
     @Test
+    public void noticeListPullsAgainAfterARefresh() throws Exception {
+        GongGaoListActivity screen = Robolectric.buildActivity(GongGaoListActivity.class).setup().get();
+        screen.binding.refreshView.autoRefresh();
+        await(() -> !screen.binding.refreshView.refreshing);
+    }
+
+    @Test
     public void newGoodsRowListsTheGoodsOfEachBind() {
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         app.mall.holders.NewGoodsHolder row = app.mall.holders.NewGoodsHolder.create(host, new android.widget.FrameLayout(host), 5);
