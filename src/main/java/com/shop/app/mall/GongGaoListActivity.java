@@ -109,11 +109,13 @@ public class GongGaoListActivity extends BaseActivity<ActivityGonggaoListBinding
     public final void requestNotices(){
         Map<String, String> params = new TreeMap<>();
         params.put("page", page + "");
-        // Shown on every request and dismissed in handleData, whether or not the response is ok.
+        // Shown on every request and dismissed in handleData, whether or not the response is ok,
+        // or when the request fails.
         loadingDialog.show();
         noticeApi.getNotices(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(e -> {
+                    loadingDialog.dismiss();
                     binding.refreshView.refreshFinish(PullToRefreshLayout.FAIL);
                     binding.refreshView.loadMoreFinish(PullToRefreshLayout.FAIL);
                     if (page > 1) {

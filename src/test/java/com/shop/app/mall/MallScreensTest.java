@@ -2,6 +2,7 @@ package com.shop.app.mall;
 
 import static stub.server.SignedIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -66,6 +67,16 @@ public class MallScreensTest {
         GongGaoListActivity screen = Robolectric.buildActivity(GongGaoListActivity.class).setup().get();
         screen.binding.refreshView.autoRefresh();
         await(() -> !screen.binding.refreshView.refreshing);
+    }
+
+    @Test
+    public void aFailedNoticeRefreshEndsItsSpinnerAndDialog() throws Exception {
+        GongGaoListActivity screen = Robolectric.buildActivity(GongGaoListActivity.class).setup().get();
+        await(() -> !screen.loadingDialog.isShowing());
+        ShopApiServer.stop();
+        screen.binding.refreshView.autoRefresh();
+        await(() -> !screen.binding.refreshView.refreshing);
+        assertFalse(screen.loadingDialog.isShowing());
     }
 
     @Test
