@@ -81,7 +81,8 @@ public class CartProductAdapter extends BaseAdapter {
 		public void onExtIdPicked(String content);
 		
 		/**
-		 * Receives true when the spec dialog opens and false once a spec is picked.
+		 * Receives true when the spec dialog opens and false once a spec is picked or the dialog
+		 * closes.
 		 */
 		public void onLoadingChanged(boolean is);
 	}
@@ -188,7 +189,8 @@ public class CartProductAdapter extends BaseAdapter {
 			holder.specLayout.setVisibility(View.INVISIBLE);
 		}
 
-		// Choosing a spec here only ends the loading state. The product itself is not changed.
+		// Choosing a spec here, or closing the dialog, only ends the loading state. The product
+		// itself is not changed.
 		holder.specLayout.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -206,6 +208,8 @@ public class CartProductAdapter extends BaseAdapter {
 				});
 			 
 			    listener.onLoadingChanged(true);
+			    selectSpecDialog.popupWindow.setOnDismissListener(() -> listener.onLoadingChanged(false));
+			    selectSpecDialog.updateSelected("");
 			
 			}
 		});

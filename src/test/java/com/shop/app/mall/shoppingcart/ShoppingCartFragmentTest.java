@@ -42,12 +42,18 @@ public class ShoppingCartFragmentTest {
         SignedIn.end();
     }
 
-    @Test
-    public void chosenLinesSettleIntoTheConfirmScreen() throws Exception {
+    private static ShoppingCartFragment openCart() throws Exception {
         Intent intent = ShoppingCartFragment.getIntent(RuntimeEnvironment.getApplication());
         Activity host = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
         ShoppingCartFragment cart = (ShoppingCartFragment) ((ContentActivity) host).getSupportFragmentManager().getFragments().get(0);
         SignedIn.await(() -> !cart.allitem.isEmpty());
+        return cart;
+    }
+
+    @Test
+    public void chosenLinesSettleIntoTheConfirmScreen() throws Exception {
+        ShoppingCartFragment cart = openCart();
+        Activity host = cart.requireActivity();
         SignedIn.await(() -> cart.myListView.getHeight() > 0 && cart.myListView.getChildCount() > 0); // the line is drawn
         View shop = cart.myListView.getChildAt(0), product = ((ListView) shop.findViewById(R.id.itemlistview)).getChildAt(0);
         java.util.function.ToIntFunction<View> y = v -> { int[] at = new int[2]; v.getLocationOnScreen(at); return at[1]; };
@@ -58,5 +64,17 @@ public class ShoppingCartFragmentTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals("11", next.getStringExtra("ext_ids"));
         assertEquals("2", next.getStringExtra("nums"));
+    }
+
+    @Test
+    public void closingTheSpecChoiceUndimsTheCart() throws Exception {
+        ShoppingCartFragment cart = openCart();
+        SignedIn.await(() -> cart.myListView.getChildCount() > 0);
+        ListView products = cart.myListView.getChildAt(0).findViewById(R.id.itemlistview);
+        products.getAdapter().getView(0, null, products).findViewById(R.id.xuanzeguige).performClick();
+        android.widget.PopupWindow spec = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(spec.isShowing());
+        spec.dismiss();
+        assertEquals(1f, cart.requireActivity().getWindow().getAttributes().alpha, 0f);
     }
 }
