@@ -494,6 +494,12 @@ public class LoginDataRepository implements LoginDataContract {
                         List<Account> innerAccountList = qb.build()
                                 .forCurrentThread().list();
 
+                        // Seconds, not milliseconds: 5_500 ms gives 5.
+                        account.setCreateTime(System.currentTimeMillis() / 1000);
+
+                        if (!validate(account))
+                            return;
+
                         QueryBuilder qb1 = mAccountDao.queryBuilder();
                         qb1.where(AccountDao.Properties.Current.eq("1"));
                         List<Account> currentList = qb1.build()
@@ -506,12 +512,6 @@ public class LoginDataRepository implements LoginDataContract {
                             }
                             mAccountDao.updateInTx(currentList);
                         }
-                        // Seconds, not milliseconds: 5_500 ms gives 5.
-                        account.setCreateTime(System.currentTimeMillis() / 1000);
-
-                        if (!validate(account))
-                            return;
-
                         // The session account is replaced only after validation passes.
                         account.setCurrent(1);
                         AppSession.getInstance().setAccount(account);

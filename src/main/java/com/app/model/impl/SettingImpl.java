@@ -90,6 +90,12 @@ public class SettingImpl extends BaseImpl implements ModelContact.SettingAble {
                         List<Account> accountList = accountQueryBuilder.build().forCurrentThread().list();
 
 
+                        // Stored in seconds, for example 1234567890123 ms becomes 1234567890. It
+                        // is set before validate because validate rejects a null create time.
+                        // An account that fails validation leaves every row as it was.
+                        account.setCreateTime(System.currentTimeMillis() / 1000L);
+                        if (!validate(account)) return;
+
                         // Only one row may be current, so every existing current row is cleared
                         // before this account is marked current.
                         QueryBuilder<Account> accountQueryBuilder1 = mAccountDao.queryBuilder();
@@ -105,10 +111,6 @@ public class SettingImpl extends BaseImpl implements ModelContact.SettingAble {
                             mAccountDao.updateInTx(accountList1);
                         }
 
-                        // Stored in seconds, for example 1234567890123 ms becomes 1234567890. It
-                        // is set before validate because validate rejects a null create time.
-                        account.setCreateTime(System.currentTimeMillis() / 1000L);
-                        if (!validate(account)) return;
                         // The account is flagged current and put into the session before the
                         // database write.
                         account.setCurrent(1);

@@ -426,8 +426,8 @@ public class PersonalInfoActivity extends BaseActivity<UserInfoViewModel, Activi
         if (account == null) {
             return;
         }
-        // Runs on the io scheduler. Every row flagged current is reset before the completeness
-        // check, so a rejected account still leaves no row marked current.
+        // Runs on the io scheduler. A rejected account leaves every row as it was; otherwise every
+        // row flagged current is reset before the account is saved as the current one.
         Observable.fromArray(account).subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<Account>() {
@@ -442,6 +442,13 @@ public class PersonalInfoActivity extends BaseActivity<UserInfoViewModel, Activi
                         // the current flags are reset.
                         List<Account> list = qb.build().forCurrentThread().list();
 
+                        // Seconds since the epoch. This has to be set before isAccountComplete,
+                        // which rejects a null create time.
+                        account.setCreateTime(System.currentTimeMillis() / 1000);
+                        if (!isAccountComplete(account)) {
+                            return;
+                        }
+
                         QueryBuilder<Account> qb1 = accountDao.queryBuilder();
                         qb1.where(AccountDao.Properties.Current.eq("1"));
 
@@ -453,12 +460,6 @@ public class PersonalInfoActivity extends BaseActivity<UserInfoViewModel, Activi
                             accountDao.updateInTx((list1));
                         }
 
-                        // Seconds since the epoch. This has to be set before isAccountComplete,
-                        // which rejects a null create time.
-                        account.setCreateTime(System.currentTimeMillis() / 1000);
-                        if (!isAccountComplete(account)) {
-                            return;
-                        }
                         account.setCurrent(1);
                         AppSession.getInstance().setAccount(account);
                         Logger.log("log", "save Account=" + account.getInnerAccount());

@@ -14,6 +14,9 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.zgfenghuang.app.R;
 
+import common.app.im.model.db.DBHelper;
+import common.app.im.model.db.dao.AccountDao;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,5 +75,15 @@ public class PersonalInfoActivityTest {
         RGBLuminanceSource source = new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels);
         assertEquals("demo", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
         assertEquals("演示用户", qr.nameText.getText().toString());
+    }
+
+    @Test
+    public void aSaveForAUserWithoutNicknameKeepsTheStoredSignIn() throws Exception {
+        SignedIn.asPhoneUser("13911112222", "abc12345");
+        PersonalInfoActivity screen = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        screen.binding.address.setText("人民路8号");
+        screen.binding.btnUpdate.performClick();
+        SignedIn.await(() -> screen.currentAccount.getCreateTime() != null); // the local save has run
+        assertEquals(1, DBHelper.getInstance().getAccountDao().queryBuilder().where(AccountDao.Properties.Current.eq(1)).count());
     }
 }
