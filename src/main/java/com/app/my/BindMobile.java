@@ -270,6 +270,7 @@ public class BindMobile extends BaseActivity<BindMobileViewModel, ActivityBindMo
                 }
             }
         });
+        viewModel.observe(viewModel.checkEmailVerify, verify -> { if (verify) updateViewForStep(2, ""); });  // step 3's email check
         viewModel.observe(viewModel.getRegistSmsVerify, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {

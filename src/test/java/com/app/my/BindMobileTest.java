@@ -58,4 +58,20 @@ public class BindMobileTest {
         assertEquals("13955556666", ShopApiServer.str(me, "mobile"));
         assertEquals("13955556666", AppSession.getInstance().getAccount().account);
     }
+
+    @Test
+    public void aUserWithOnlyAnEmailMovesOnToTheNewMobileAfterTheEmailCode() throws Exception {
+        JsonObject me = SignedIn.asPhoneUser("13911112222", "abc12345");
+        me.remove("mobile");
+        me.addProperty("email", "me@shop.test");
+        AppSession.getInstance().getAccount().account = "";
+        AppSession.getInstance().getAccount().setEmail("me@shop.test");
+        BindMobile screen = Robolectric.buildActivity(BindMobile.class).setup().get();
+
+        screen.findViewById(R.id.get_code).performClick();
+        SignedIn.await(() -> ShopApiServer.find("email_codes", "email", "me@shop.test") != null);
+        ((EditText) screen.findViewById(R.id.code)).setText(ShopApiServer.str(ShopApiServer.find("email_codes", "email", "me@shop.test"), "code"));
+        screen.findViewById(R.id.bind_next).performClick();
+        SignedIn.await(() -> screen.findViewById(R.id.bind_btn).getVisibility() == View.VISIBLE);
+    }
 }
