@@ -120,7 +120,9 @@ public class ChatMapActivity extends BaseActivity<ActivityChartMapBinding> {
                         if (firstPoi != null) {
                             polst.add(firstPoi);
                         }
-                        polst.addAll(result);
+                        if (result != null) {
+                            polst.addAll(result);
+                        }
 
                         poiAdapter.notifyDataSetChanged();
                         // One-shot: only the first result after a search recenters the map.

@@ -20,12 +20,21 @@ import android.view.inputmethod.EditorInfo;
 
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.SearchResult;
+import com.baidu.mapapi.search.geocode.GeoCoder;
+import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 
 import common.app.mall.ChatMapActivity;
 import common.app.mall.ChatMapSeachActivity;
 import common.app.mall.MapActivity;
 
+import lib.core.util.LocationHelper;
+
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +64,7 @@ public class MapScreensTest {
     @After
     public void stop() {
         SignedIn.end();
+        LocationHelper.geoCoder = null;
     }
 
     /** The device stands at a point, with the location permissions the pickers ask for. */
@@ -233,5 +243,37 @@ public class MapScreensTest {
         await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("故宫"));
         assertEquals(2, search.polst.size());
         assertNull(shadowOf(search).getResultIntent());
+    }
+
+    @Test
+    public void chatMapListsADraggedToSpotWithNoPlaceNearIt() throws Exception {
+        deviceAt(TIANHE_CITY);
+        ChatMapActivity screen = Robolectric.buildActivity(ChatMapActivity.class, new Intent().putExtra("cityName", "广州市")).setup().get();
+        await(() -> screen.binding.mainPois.getChildCount() == 2);
+        ReverseGeoCodeResult nothingNear = new ReverseGeoCodeResult() {
+            @Override
+            public List<PoiInfo> getPoiList() {
+                return null; // an address, but no place near it
+            }
+        };
+        nothingNear.error = SearchResult.ERRORNO.NO_ERROR;
+        LocationHelper.geoCoder = new GeoCoder() {
+            OnGetGeoCoderResultListener listener;
+
+            @Override
+            public void setOnGetGeoCodeResultListener(OnGetGeoCoderResultListener listener) {
+                this.listener = listener;
+            }
+
+            @Override
+            public boolean reverseGeoCode(ReverseGeoCodeOption option) {
+                listener.onGetReverseGeoCodeResult(nothingNear);
+                return true;
+            }
+        };
+        screen.selectPoi = null; // as a drag of the map does
+        screen.reverseGeocode(new LatLng(10, 120));
+        await(() -> screen.binding.mainPois.getChildCount() == 1);
+        assertEquals(1, screen.polst.size());
     }
 }
