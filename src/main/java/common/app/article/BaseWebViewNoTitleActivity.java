@@ -415,17 +415,21 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
             new ChatShare(this, shareData).show();
         } else if (i == 1) {
             //朋友圈分享
-            if (!TextUtils.isEmpty(shareData.logo)) {
-                ImageLoader.loadBitmap(this, shareData.logo, null, (Bitmap resource) -> {
+            if ((null != ShareConfig.getQqAppId() && !TextUtils.isEmpty(ShareConfig.getQqAppId()))) {
+                QqShare qqShare = new QqShare(this, ShareConfig.getQqAppId());
+                // The share waits for the logo, whose load ends after this method returns.
+                ImageLoader.BitmapListener share = (Bitmap resource) -> {
                     if (null != resource) logoBitmap = resource;
                     if (null != logoBitmap && logoBitmap.getByteCount() > 0) {
                         logoBitmap = BitmapUtil.resize(logoBitmap, 48, 48);
                     }
-                });
-            }
-            if ((null != ShareConfig.getQqAppId() && !TextUtils.isEmpty(ShareConfig.getQqAppId()))) {
-                QqShare qqShare = new QqShare(this, ShareConfig.getQqAppId());
-                qqShare.share(4, shareData.title, shareData.content, shareData.getUrl(), logoBitmap, this, shareListener);
+                    qqShare.share(4, shareData.title, shareData.content, shareData.getUrl(), logoBitmap, this, shareListener);
+                };
+                if (!TextUtils.isEmpty(shareData.logo)) {
+                    ImageLoader.loadBitmap(this, shareData.logo, null, share);
+                } else {
+                    share.onBitmap(null);
+                }
             } else {
                 // 后台下载并保存 logo，再回到主线程分享
                 TaskExecutors.getIo().execute(new Runnable() {
@@ -445,15 +449,19 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
             //微信好友
             if (null != ShareConfig.getQqAppId() && !TextUtils.isEmpty(ShareConfig.getQqAppId())) {
                 QqShare qqShare = new QqShare(this, ShareConfig.getQqAppId());
+                // As for moments, the share waits for the logo.
+                ImageLoader.BitmapListener share = resource -> {
+                    if (null != resource) logoBitmap = resource;
+                    if (null != logoBitmap && logoBitmap.getByteCount() > 0) {
+                        logoBitmap = BitmapUtil.resize(logoBitmap, 48, 48);
+                    }
+                    qqShare.share(3, shareData.title, shareData.content, shareData.getUrl(), logoBitmap, this, shareListener);
+                };
                 if (!TextUtils.isEmpty(shareData.logo)) {
-                    ImageLoader.loadBitmap(this, shareData.logo, null, resource -> {
-                        if (null != resource) logoBitmap = resource;
-                        if (null != logoBitmap && logoBitmap.getByteCount() > 0) {
-                            logoBitmap = BitmapUtil.resize(logoBitmap, 48, 48);
-                        }
-                    });
+                    ImageLoader.loadBitmap(this, shareData.logo, null, share);
+                } else {
+                    share.onBitmap(null);
                 }
-                qqShare.share(3, shareData.title, shareData.content, shareData.getUrl(), logoBitmap, this, shareListener);
             } else {
                 shareHelper.shareLink(shareData.title + shareData.content, shareData.getUrl(), ShareHelper.DEFAULT_ICON, null);
             }

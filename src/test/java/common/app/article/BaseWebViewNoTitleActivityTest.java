@@ -1,14 +1,25 @@
 package common.app.article;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
+import com.tencent.tauth.UiError;
 import com.zgfenghuang.app.R;
+
+import app.core.ShareConfig;
+import app.share.ShareListener;
+
+import common.app.base.share.bean.ShareData;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,5 +102,28 @@ public class BaseWebViewNoTitleActivityTest {
         screen.commentDialog.binding.btnSub.performClick();
         assertEquals(screen.getString(R.string.say_something), ShadowToast.getTextOfLatestToast());
         assertTrue(ShopApiServer.table("article_remarks").isEmpty());
+    }
+
+    @Test
+    public void aShareToFriendsSendsTheLogoOnceItHasLoaded() throws Exception {
+        ShareData data = new ShareData();
+        data.title = "春季上新";
+        data.logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png").getPath();
+        try (FileOutputStream out = new FileOutputStream(data.logo)) {
+            Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bitmap[] sent = new Bitmap[1];
+        screen.shareListener = new ShareListener() {
+            @Override public void onComplete() { }
+            @Override public void onError(UiError error) { sent[0] = screen.logoBitmap; } // no WeChat here: the share ends at once
+            @Override public void onCancel() { }
+        };
+        ShareConfig.qqAppId = "app";
+        try {
+            screen.shareTo(data, 2);
+            SignedIn.await(() -> sent[0] != null);
+        } finally {
+            ShareConfig.qqAppId = "";
+        }
     }
 }
