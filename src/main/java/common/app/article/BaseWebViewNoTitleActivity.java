@@ -294,7 +294,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
     public final void shareArticle(int shareType) {
         Map<String, Object> params = new TreeMap<>();
         params.put("type", "article");
-        params.put("target", articleId);
+        params.put("id", articleId);
 
         loadingHelper.show();
         apiService.fetchShareData(params)

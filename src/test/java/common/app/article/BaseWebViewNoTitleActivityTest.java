@@ -126,4 +126,10 @@ public class BaseWebViewNoTitleActivityTest {
             ShareConfig.qqAppId = "";
         }
     }
+
+    @Test
+    public void anArticleSharedToAChatIsAskedForByItsId() throws Exception {
+        screen.shareArticle(0);
+        SignedIn.await(() -> "暂不支持分享到聊天".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
 }
