@@ -253,7 +253,9 @@ public class SkillCenterFragment extends Fragment {
         if (!TextUtils.isEmpty(keys))
             params.put("keywords", keys);
         repository.getSkillCenterData(params, result -> {
-            // Both finish calls run on every reply, so whichever of refresh or load more was
+            // A reply that comes after the user left the screen is dropped.
+            if (!isAdded()) return;
+            // Both finish calls run on every reply kept, so whichever of refresh or load more was
             // pending is ended.
             refreshLayout.refreshFinish(0);
             refreshLayout.loadMoreFinish(0);

@@ -2,6 +2,7 @@ package com.app.my.skill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.server.ShopApiServer;
@@ -115,5 +117,24 @@ public class SkillTest {
         SignedIn.await(() -> list.skills.size() == 1);
         assertEquals("1", list.skills.get(0).id);
         assertEquals("唱歌", list.searchText.getText().toString());
+    }
+
+    @Test
+    public void aReplyAfterLeavingTheSkillCenterDoesNotCrash() throws Exception {
+        SignedIn.seed("skill_exchanges", row("id", "1", "user_id", "2", "can_skill", "唱歌", "want_skill", "跳舞"));
+        ActivityController<SkillCenterActivity> center = Robolectric.buildActivity(SkillCenterActivity.class).setup();
+        SkillCenterFragment list = (SkillCenterFragment) center.get().currentFragment;
+        SignedIn.await(() -> list.skills.size() == 1);
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            list.refreshLayout.listener.onLoadMore(list.refreshLayout);    // an empty page, answered after leaving
+            center.pause().stop().destroy();
+            long until = System.currentTimeMillis() + 1000;
+            SignedIn.await(() -> crash[0] != null || System.currentTimeMillis() > until);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertNull(crash[0]);
     }
 }
