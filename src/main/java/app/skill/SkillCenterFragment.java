@@ -259,6 +259,10 @@ public class SkillCenterFragment extends Fragment {
             // pending is ended.
             refreshLayout.refreshFinish(0);
             refreshLayout.loadMoreFinish(0);
+            // A load more keeps its page only when rows arrive (current_page below), so a failed
+            // or empty one asks for the same page next time.
+            if (!isRefresh)
+                page--;
             if (isRefresh) {
                 // The list is cleared before the result is checked. A failed refresh therefore
                 // leaves it empty and shows emptyView.

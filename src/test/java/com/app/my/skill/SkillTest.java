@@ -137,4 +137,15 @@ public class SkillTest {
         }
         assertNull(crash[0]);
     }
+
+    @Test
+    public void anEmptyLoadMoreAsksForTheSamePageNextTime() throws Exception {
+        SignedIn.seed("skill_exchanges", row("id", "1", "user_id", "2", "can_skill", "唱歌", "want_skill", "跳舞"));
+        SkillCenterActivity center = Robolectric.buildActivity(SkillCenterActivity.class).setup().get();
+        SkillCenterFragment list = (SkillCenterFragment) center.currentFragment;
+        SignedIn.await(() -> list.skills.size() == 1);
+        list.refreshLayout.listener.onLoadMore(list.refreshLayout);
+        SignedIn.await(() -> "暂无可兑换技能".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, list.page);
+    }
 }
