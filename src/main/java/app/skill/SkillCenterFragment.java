@@ -114,7 +114,7 @@ public class SkillCenterFragment extends Fragment {
                 // The listener is registered before inputMethodManager is assigned, so early
                 // layouts can see null here.
                 if (inputMethodManager != null) {
-                    inputMethodManager.hideSoftInputFromWindow(requireActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
             }
         });

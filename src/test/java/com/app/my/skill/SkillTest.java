@@ -148,4 +148,13 @@ public class SkillTest {
         SignedIn.await(() -> "暂无可兑换技能".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, list.page);
     }
+
+    @Test
+    public void hidesTheKeyboardWhenTheLayoutGrowsWithNothingFocused() throws Exception {
+        SkillCenterActivity center = Robolectric.buildActivity(SkillCenterActivity.class).setup().get();
+        SkillCenterFragment list = (SkillCenterFragment) center.currentFragment;
+        assertNull(center.getCurrentFocus());
+        list.rootView.layout(0, 0, 480, 100);
+        list.rootView.layout(0, 0, 480, 101 + list.screenThreshold);   // the keyboard went down
+    }
 }
