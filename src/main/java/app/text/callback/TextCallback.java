@@ -8,4 +8,8 @@ import java.util.List;
 public interface TextCallback {
     void onText(String text);
     void onList(List<String> array);
+
+    /** The request failed, and its message, if any, has been shown. */
+    default void onFailed() {
+    }
 }

@@ -43,7 +43,8 @@ import java.util.Map;
  * and is emptied when the main screen closes. Pictures saved for the user (saveBitmap(picture),
  * downloads) go to the app's pictures folder. Uploads post to file/fileUpload (one file, the reply's
  * data is its link) and file/fileUploads (several, the links in order), with the folder on the
- * server as "type"; the answer comes on the main thread, a failure is shown as a toast.
+ * server as "type"; the answer comes on the main thread, a failure is shown as a toast (and told
+ * to a TextCallback's onFailed after an upload of several files).
  */
 public class FileUtils {
 
@@ -250,20 +251,23 @@ public class FileUtils {
         uploadFile(context, type, path, callback);
     }
 
-    /** Uploads the files into the server's folder type; callback.onList gets their links in order. */
+    /**
+     * Uploads the files into the server's folder type; callback.onList gets their links in order,
+     * or callback.onFailed is told once the failure is shown.
+     */
     public static void uploadFiles(Context context, String type, List<String> paths, TextCallback callback) {
-        uploadAll(context, type, paths, callback::onList);
+        uploadAll(context, type, paths, callback::onList, callback::onFailed);
     }
 
     public static void uploadImages(Context context, String type, List<String> paths, TextCallback callback) {
-        uploadAll(context, type, paths, callback::onList);
+        uploadAll(context, type, paths, callback::onList, callback::onFailed);
     }
 
     public static void uploadImages(Context context, String type, List<String> paths, FileUploadCallback callback) {
-        uploadAll(context, type, paths, callback::onUploaded);
+        uploadAll(context, type, paths, callback::onUploaded, () -> { });
     }
 
-    public static void uploadAll(Context context, String type, List<String> paths, FileUploadCallback callback) {
+    public static void uploadAll(Context context, String type, List<String> paths, FileUploadCallback callback, Runnable failed) {
         List<MultipartBody.Part> parts = new ArrayList<>();
         for (String path : paths) {
             parts.add(filePart(path));
@@ -276,8 +280,12 @@ public class FileUtils {
                         callback.onUploaded(result.getData());
                     } else {
                         toast(context, result.getInfo());
+                        failed.run();
                     }
-                }, e -> toast(context, e.getMessage()));
+                }, e -> {
+                    toast(context, e.getMessage());
+                    failed.run();
+                });
     }
 
     public static DownUploadService service() {

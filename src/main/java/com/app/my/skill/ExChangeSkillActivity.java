@@ -534,6 +534,11 @@ public class ExChangeSkillActivity extends BaseActivity<ActivityExchangeSkillBin
                             }
                             callback.onUploaded(true, pic);
                         }
+
+                        @Override
+                        public void onFailed() {
+                            callback.onUploaded(false, null);
+                        }
                     });
         } else {
             callback.onUploaded(true, "");

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -156,5 +157,17 @@ public class SkillTest {
         assertNull(center.getCurrentFocus());
         list.rootView.layout(0, 0, 480, 100);
         list.rootView.layout(0, 0, 480, 101 + list.screenThreshold);   // the keyboard went down
+    }
+
+    @Test
+    public void aFailedPictureUploadTakesDownTheLoadingDialog() throws Exception {
+        ExChangeSkillActivity screen = Robolectric.buildActivity(ExChangeSkillActivity.class).setup().get();
+        SignedIn.await(() -> screen.canSkills.size() == 1 && screen.wantSkills.size() == 2);
+        screen.binding.skillsWantGv.performItemClick(null, 0, 0);
+        screen.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))); // a camera shot
+        ShopApiServer.stop();                                              // the upload fails
+        screen.binding.publishBtn.performClick();
+        SignedIn.await(() -> !screen.loadingDialog.isShowing());
+        assertFalse(screen.isFinishing());
     }
 }
