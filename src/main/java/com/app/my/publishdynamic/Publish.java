@@ -192,6 +192,11 @@ public class Publish extends BaseActivity<PublicDynamicViewModel, ActivityPublis
                     String images = imageUrls.substring(0, imageUrls.length() - 1);
                     publishVideoDynamic(TextFilter.filter(binding.content.getText().toString()), images, null);
                 }
+
+                @Override
+                public void onFailed() {
+                    isPublishing = false;
+                }
             });
         }
     }
@@ -211,6 +216,11 @@ public class Publish extends BaseActivity<PublicDynamicViewModel, ActivityPublis
                 videoBean.setImage(list.get(0));
                 videoBean.setVideo(list.get(1));
                 publishVideoDynamic(TextFilter.filter(binding.content.getText().toString()), null, videoBean);
+            }
+
+            @Override
+            public void onFailed() {
+                isPublishing = false;
             }
         });
     }

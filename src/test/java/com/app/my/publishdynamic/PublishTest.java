@@ -89,4 +89,21 @@ public class PublishTest {
         SignedIn.await(() -> friends.adapter != null);
         assertEquals("买家", ((TextView) friends.adapter.getView(0, null, friends.listView)).getText().toString());
     }
+
+    @Test
+    public void aFailedUploadLetsThePublishBeTappedAgain() throws Exception {
+        Publish publish = Robolectric.buildActivity(Publish.class, new Intent().putExtra("path", "")).setup().get();
+        publish.onActivityResult(2, Activity.RESULT_OK, albumPick("hill.png"));
+        ShopApiServer.stop();
+        publish.binding.titleBar.rightTextView.performClick();
+        SignedIn.await(() -> !publish.isPublishing);
+    }
+
+    static Intent albumPick(String name) throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new Intent().setData(Uri.fromFile(picture));
+    }
 }
