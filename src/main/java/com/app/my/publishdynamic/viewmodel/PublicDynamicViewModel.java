@@ -47,12 +47,24 @@ public class PublicDynamicViewModel extends BaseViewModel {
         map.put("permit", permit);
         map.put("uid_str", uid_str);
         map.put("uid_str_remind", uid_str_remind);
-        // Only a successful response reaches publishDynamicLiveData; the callback is tied to this
-        // view model.
+        // A failure reaches publishDynamicLiveData as false, after its message is shown; the
+        // callback is tied to this view model.
         mRepository.publishCircle(map, new ApiNetResponse<Boolean>(this,true) {
             @Override
             public void onSuccess(Boolean data) {
                 publishDynamicLiveData.setValue(data);
+            }
+
+            @Override
+            public void onFaile(String message, Boolean data, Throwable e) {
+                super.onFaile(message, data, e);
+                publishDynamicLiveData.setValue(false);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                publishDynamicLiveData.setValue(false);
             }
         });
     }
