@@ -186,6 +186,7 @@ public class Publish extends BaseActivity<PublicDynamicViewModel, ActivityPublis
             FileUtils.uploadFiles(this, "product", uploadList, new NoOpTextCallback() {
                 @Override
                 public void onList(List<String> list) {
+                    imageUrls = "";
                     for (int i = 0; i < list.size(); i++) {
                         imageUrls += list.get(i) + ",";
                     }

@@ -17,6 +17,11 @@ import com.app.my.dynamic.MyDynamic;
 import com.google.gson.JsonObject;
 import com.zgfenghuang.app.R;
 
+import common.app.base.model.http.config.HttpMethods;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -97,6 +102,25 @@ public class PublishTest {
         ShopApiServer.stop();
         publish.binding.titleBar.rightTextView.performClick();
         SignedIn.await(() -> !publish.isPublishing);
+    }
+
+    @Test
+    public void aRetryAfterAFailedPublishCarriesThePictureOnce() throws Exception {
+        Publish publish = Robolectric.buildActivity(Publish.class, new Intent().putExtra("path", "")).setup().get();
+        publish.binding.content.setText("周末去爬山");
+        publish.onActivityResult(2, Activity.RESULT_OK, albumPick("hill.png"));
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline()); // a request is answered before the call returns
+        try {
+            publish.binding.titleBar.rightTextView.performClick();         // the picture is up
+            ShopApiServer.stop();                                          // and the publish fails
+            SignedIn.await(() -> !publish.isPublishing);
+            ShopApiServer.start(Uri.parse(HttpMethods.BASE_SITE).getPort());
+            publish.binding.titleBar.rightTextView.performClick();
+            SignedIn.await(publish::isFinishing);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(1, ShopApiServer.str(ShopApiServer.find("fandoms", "content", "周末去爬山"), "imgs").split(",").length);
     }
 
     static Intent albumPick(String name) throws Exception {
