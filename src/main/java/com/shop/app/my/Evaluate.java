@@ -279,6 +279,11 @@ public class Evaluate extends BaseActivity implements View.OnClickListener {
                     // pictures.
                     callback.onUploaded(images);
                 }
+
+                @Override
+                public void onFailed() {
+                    loadingDialog.hideLoading();
+                }
             });
         } else {
             callback.onUploaded(images);

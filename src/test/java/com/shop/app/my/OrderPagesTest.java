@@ -26,9 +26,12 @@ import com.zgfenghuang.app.R;
 
 import common.app.base.model.http.config.HttpMethods;
 import common.app.im.model.db.DBHelper;
+import common.app.my.localalbum.bean.LocalFile;
 
 import core.app.AppSession;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -194,6 +197,23 @@ public class OrderPagesTest {
         assertEquals(screen.getString(R.string.evaluate_check_null), ShadowToast.getTextOfLatestToast());
         assertTrue(!screen.isFinishing());
         assertEquals(null, ShopApiServer.str(od, "is_eval"));
+    }
+
+    @Test
+    public void aFailedPictureUploadTakesDownTheLoadingDialog() throws Exception {
+        order("53", "4");
+        Evaluate screen = openEvaluate("53");
+        ((EditText) screen.findViewById(R.id.ganshoutext)).setText("质量很好");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.jpg");
+        Files.write(picture.toPath(), new byte[100]);
+        LocalFile shot = new LocalFile();
+        shot.setOriginalUri(picture.getPath());
+        shot.setSize("100");
+        screen.selectedImages.add(shot);
+        ShopApiServer.stop();                                              // the upload fails
+        screen.findViewById(R.id.evaluatebtn).performClick();
+        await(() -> !screen.loadingDialog.isShowing());
+        assertTrue(!screen.isFinishing());
     }
 
     @Test
