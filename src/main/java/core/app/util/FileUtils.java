@@ -44,7 +44,7 @@ import java.util.Map;
  * downloads) go to the app's pictures folder. Uploads post to file/fileUpload (one file, the reply's
  * data is its link) and file/fileUploads (several, the links in order), with the folder on the
  * server as "type"; the answer comes on the main thread, a failure is shown as a toast (and told
- * to a TextCallback's onFailed after an upload of several files).
+ * to a TextCallback's onFailed).
  */
 public class FileUtils {
 
@@ -227,7 +227,10 @@ public class FileUtils {
 
     // ---- uploads
 
-    /** Uploads one file into the server's folder type; callback.onText gets its link. */
+    /**
+     * Uploads one file into the server's folder type; callback.onText gets its link, or
+     * callback.onFailed is told once the failure is shown.
+     */
     public static void uploadFile(Context context, String type, String path, TextCallback callback) {
         Observable<Result<String>> call = service().uploadImFile(typePart(type), filePart(path));
         call.subscribeOn(Schedulers.io())
@@ -237,8 +240,12 @@ public class FileUtils {
                         callback.onText(result.getData());
                     } else {
                         toast(context, result.getInfo());
+                        callback.onFailed();
                     }
-                }, e -> toast(context, e.getMessage()));
+                }, e -> {
+                    toast(context, e.getMessage());
+                    callback.onFailed();
+                });
     }
 
     /** The user's new avatar (type "avatar") is an upload like any other. */

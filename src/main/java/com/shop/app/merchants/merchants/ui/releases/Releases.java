@@ -196,6 +196,11 @@ public class Releases extends BaseActivity<ReleasesConfigViewModel, ActivityRele
                     }
                     hideLoading();
                 }
+
+                @Override
+                public void onFailed() {
+                    hideLoading();
+                }
             });
         } else {
             if (TextUtils.isEmpty(videoPath)) {
@@ -216,6 +221,11 @@ public class Releases extends BaseActivity<ReleasesConfigViewModel, ActivityRele
                 // what the "video" field sends.
                 videoPath = text;
                 submit();
+                hideLoading();
+            }
+
+            @Override
+            public void onFailed() {
                 hideLoading();
             }
         });

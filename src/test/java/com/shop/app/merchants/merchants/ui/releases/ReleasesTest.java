@@ -14,6 +14,8 @@ import com.zgfenghuang.app.R;
 
 import common.app.my.localalbum.bean.LocalFile;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.ShopApiServer;
@@ -110,5 +113,23 @@ public class ReleasesTest {
         screen.onActivityResult(6, Activity.RESULT_OK, new Intent().putExtra("list", pictures));
         screen.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)));
         assertEquals(4, screen.images.size());
+    }
+
+    @Test
+    public void aFailedUploadTakesDownTheLoadingDialog() throws Exception {
+        Releases screen = Robolectric.buildActivity(Releases.class).setup().get();
+        SignedIn.await(() -> screen.peiZhiBean != null);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.jpg");
+        Files.write(file.toPath(), new byte[100]);
+        LocalFile picture = new LocalFile();
+        picture.setOriginalUri(file.getPath());
+        picture.setSize("100");
+        screen.images.add(picture);
+        screen.videoPath = file.getPath();
+        ShopApiServer.stop();                                              // the uploads fail
+        screen.uploadImages();
+        SignedIn.await(() -> !screen.loadingDialog.isShowing());
+        screen.uploadVideo();
+        SignedIn.await(() -> !screen.loadingDialog.isShowing());
     }
 }
