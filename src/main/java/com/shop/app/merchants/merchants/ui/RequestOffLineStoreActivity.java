@@ -378,6 +378,13 @@ public class RequestOffLineStoreActivity extends BaseActivity implements View.On
                         loadingHelper.dismiss();
                     }
                 }
+
+                @Override
+                public void onFailed() {
+                    if (loadingHelper != null) {
+                        loadingHelper.dismiss();
+                    }
+                }
             });
         } else {
             submitApplication(imagePaths);

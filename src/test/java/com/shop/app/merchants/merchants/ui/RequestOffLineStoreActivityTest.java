@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stub.server.ShopApiServer;
 import stub.server.SignedIn;
@@ -54,5 +58,19 @@ public class RequestOffLineStoreActivityTest {
         assertEquals("offline", sent.get("type").getAsString());
         assertEquals("91110105MA00000001", sent.get("business_licence_no").getAsString());
         assertEquals("李四", sent.get("fuzeren_name").getAsString());
+    }
+
+    @Test
+    public void aFailedPictureUploadTakesDownTheLoadingDialog() throws Exception {
+        RequestOffLineStoreActivity screen = Robolectric.buildActivity(RequestOffLineStoreActivity.class).setup().get();
+        SignedIn.await(() -> "演示商贸有限公司".contentEquals(screen.companyNameEdit.getText()));
+        File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.jpg");
+        Files.write(logo.toPath(), new byte[100]);
+        screen.imagePaths.set(0, logo.getPath());
+        screen.agreeCheckBox.setChecked(true);
+        ShopApiServer.stop();                                              // the upload fails
+        screen.approveButton.performClick();
+        assertTrue(screen.loadingHelper.isShowing());
+        SignedIn.await(() -> !screen.loadingHelper.isShowing());
     }
 }
