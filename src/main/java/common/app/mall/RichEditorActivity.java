@@ -222,6 +222,11 @@ public class RichEditorActivity extends BaseActivity implements SoftKeyboardList
                     html = replaceImgSrcs(html, imgSources);
                     returnContent();
                 }
+
+                @Override
+                public void onFailed() {
+                    loadingHelper.dismiss();
+                }
             });
         } else {
             returnContent();

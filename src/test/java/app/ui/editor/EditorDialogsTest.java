@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -13,12 +14,18 @@ import androidx.fragment.app.Fragment;
 
 import com.zgfenghuang.app.R;
 
+import common.app.base.model.http.config.HttpMethods;
 import common.app.mall.RichEditorActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stub.server.ShopApiServer;
 
 /** The rich editor's link and table dialogs: what is typed there goes into the editor's page, and the dialog closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +103,19 @@ public class EditorDialogsTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(editor).getResultCode());
         assertEquals("<p>你好<b>世界</b><a href=\"http://shop.test/a\">好店</a></p>",
                 shadowOf(editor).getResultIntent().getStringExtra("html"));
+    }
+
+    @Test
+    public void aFailedPictureUploadTakesDownTheLoadingDialog() throws Exception {
+        HttpMethods.setBaseSite("http://127.0.0.1:" + ShopApiServer.start(0));
+        ShopApiServer.stop();                                              // the upload fails
+        RichEditorActivity editor = Robolectric.buildActivity(RichEditorActivity.class).setup().get();
+        File picture = new File(editor.getCacheDir(), "shot.jpg");
+        Files.write(picture.toPath(), new byte[100]);
+        editor.TitleBarView.rightTextView.performClick();
+        pageAnswers(editor, "<p><img src=\"" + Uri.fromFile(picture) + "\"></p>");
+        assertTrue(editor.loadingHelper.isShowing());
+        await(() -> !editor.loadingHelper.isShowing());
+        assertTrue(!editor.isFinishing());
     }
 }
