@@ -220,6 +220,11 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
                         ImageLoader.load(PostArticleActivity.this, cover, binding.articleLogo);
                         binding.delImg.setVisibility(View.VISIBLE);
                     }
+
+                    @Override
+                    public void onFailed() {
+                        loadingHelper.hide();
+                    }
                 });
     }
 

@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.zgfenghuang.app.R;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,6 +85,18 @@ public class PostArticleTest {
         PostArticleActivity edit = Robolectric.buildActivity(PostArticleActivity.class).setup().get();
         edit.cropUri = Uri.parse("content://nowhere/cover.jpg");
         edit.uploadCover(new Intent());                                  // crashed on the unreadable crop
+        assertNull(edit.cover);
+    }
+
+    @Test
+    public void aFailedCoverUploadTakesDownTheLoadingDialog() throws Exception {
+        PostArticleActivity edit = Robolectric.buildActivity(PostArticleActivity.class).setup().get();
+        File crop = new File(edit.getCacheDir(), "cover.jpg");
+        Files.write(crop.toPath(), new byte[100]);
+        edit.cropUri = Uri.fromFile(crop);
+        ShopApiServer.stop();                                              // the upload fails
+        edit.uploadCover(new Intent());
+        SignedIn.await(() -> edit.loadingHelper.getWindow().getDecorView().getVisibility() == View.GONE); // hidden as after an upload
         assertNull(edit.cover);
     }
 }
