@@ -60,13 +60,18 @@ public class ReEvaluatePresenterImpl implements ReEvaluatePresenter {
 
     @Override
     public void uploadImages(Context context, List<String> imageUrls, UploadCallback callback) {
-        // Loading is hidden only inside onUploaded, so it stays up until FileUtils calls back.
+        // Loading stays up until FileUtils calls back, with the links or the failure.
         this.view.showLoading(null);
         FileUtils.uploadImages(context, "evaluation", imageUrls, new FileUploadCallback() {
             @Override
             public void onUploaded(List<String> urls) {
                 ReEvaluatePresenterImpl.getView(ReEvaluatePresenterImpl.this).hideLoading();
                 callback.onImagesUploaded(urls);
+            }
+
+            @Override
+            public void onFailed() {
+                ReEvaluatePresenterImpl.getView(ReEvaluatePresenterImpl.this).hideLoading();
             }
         });
     }

@@ -44,7 +44,7 @@ import java.util.Map;
  * downloads) go to the app's pictures folder. Uploads post to file/fileUpload (one file, the reply's
  * data is its link) and file/fileUploads (several, the links in order), with the folder on the
  * server as "type"; the answer comes on the main thread, a failure is shown as a toast (and told
- * to a TextCallback's onFailed).
+ * to the callback's onFailed).
  */
 public class FileUtils {
 
@@ -271,7 +271,7 @@ public class FileUtils {
     }
 
     public static void uploadImages(Context context, String type, List<String> paths, FileUploadCallback callback) {
-        uploadAll(context, type, paths, callback::onUploaded, () -> { });
+        uploadAll(context, type, paths, callback::onUploaded, callback::onFailed);
     }
 
     public static void uploadAll(Context context, String type, List<String> paths, FileUploadCallback callback, Runnable failed) {

@@ -7,4 +7,8 @@ import java.util.List;
  */
 public interface FileUploadCallback {
     void onUploaded(List<String> urls);
+
+    /** The upload failed, and its message, if any, has been shown. */
+    default void onFailed() {
+    }
 }

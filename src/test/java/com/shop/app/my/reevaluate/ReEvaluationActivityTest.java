@@ -13,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.shop.app.pojo.Order;
 import com.zgfenghuang.app.R;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -88,6 +90,19 @@ public class ReEvaluationActivityTest {
         ((EditText) screen.findViewById(R.id.content)).setText("再来一次");
         screen.binding.titleBar.rightTextView.performClick();
         SignedIn.await(() -> "该评价不能追评".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void aFailedPictureUploadTakesDownTheLoadingDialog() throws Exception {
+        ReEvaluationActivity screen = open();
+        ((EditText) screen.findViewById(R.id.content)).setText("再来一次");
+        File picture = new File(screen.getCacheDir(), "shot.jpg");
+        Files.write(picture.toPath(), new byte[100]);
+        screen.adapter.getDrafts().get(0).images.add(picture.getPath());   // as the album hands it over
+        ShopApiServer.stop();                                              // the upload fails
+        screen.binding.titleBar.rightTextView.performClick();
+        SignedIn.await(() -> screen.loadingDialog != null && !screen.loadingDialog.isShowing());
         assertTrue(!screen.isFinishing());
     }
 }
