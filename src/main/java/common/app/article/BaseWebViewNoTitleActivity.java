@@ -410,26 +410,33 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
         }
     }
 
+    /**
+     * Shares through QqShare as the given type once the logo has loaded (at once when there is
+     * none), because the load ends after the caller returns.
+     */
+    private void shareWithLogo(ShareData shareData, int type) {
+        QqShare qqShare = new QqShare(this, ShareConfig.getQqAppId());
+        ImageLoader.BitmapListener share = resource -> {
+            if (null != resource) logoBitmap = resource;
+            if (null != logoBitmap && logoBitmap.getByteCount() > 0) {
+                logoBitmap = BitmapUtil.resize(logoBitmap, 48, 48);
+            }
+            qqShare.share(type, shareData.title, shareData.content, shareData.getUrl(), logoBitmap, this, shareListener);
+        };
+        if (!TextUtils.isEmpty(shareData.logo)) {
+            ImageLoader.loadBitmap(this, shareData.logo, null, share);
+        } else {
+            share.onBitmap(null);
+        }
+    }
+
     public final void shareTo(ShareData shareData, int i) {
         if (i == 0) {
             new ChatShare(this, shareData).show();
         } else if (i == 1) {
             //朋友圈分享
             if ((null != ShareConfig.getQqAppId() && !TextUtils.isEmpty(ShareConfig.getQqAppId()))) {
-                QqShare qqShare = new QqShare(this, ShareConfig.getQqAppId());
-                // The share waits for the logo, whose load ends after this method returns.
-                ImageLoader.BitmapListener share = (Bitmap resource) -> {
-                    if (null != resource) logoBitmap = resource;
-                    if (null != logoBitmap && logoBitmap.getByteCount() > 0) {
-                        logoBitmap = BitmapUtil.resize(logoBitmap, 48, 48);
-                    }
-                    qqShare.share(4, shareData.title, shareData.content, shareData.getUrl(), logoBitmap, this, shareListener);
-                };
-                if (!TextUtils.isEmpty(shareData.logo)) {
-                    ImageLoader.loadBitmap(this, shareData.logo, null, share);
-                } else {
-                    share.onBitmap(null);
-                }
+                shareWithLogo(shareData, 4);
             } else {
                 // 后台下载并保存 logo，再回到主线程分享
                 TaskExecutors.getIo().execute(new Runnable() {
@@ -448,20 +455,7 @@ public class BaseWebViewNoTitleActivity extends BaseActivity<ActivityWebviewNoti
         } else if (i == 2) {
             //微信好友
             if (null != ShareConfig.getQqAppId() && !TextUtils.isEmpty(ShareConfig.getQqAppId())) {
-                QqShare qqShare = new QqShare(this, ShareConfig.getQqAppId());
-                // As for moments, the share waits for the logo.
-                ImageLoader.BitmapListener share = resource -> {
-                    if (null != resource) logoBitmap = resource;
-                    if (null != logoBitmap && logoBitmap.getByteCount() > 0) {
-                        logoBitmap = BitmapUtil.resize(logoBitmap, 48, 48);
-                    }
-                    qqShare.share(3, shareData.title, shareData.content, shareData.getUrl(), logoBitmap, this, shareListener);
-                };
-                if (!TextUtils.isEmpty(shareData.logo)) {
-                    ImageLoader.loadBitmap(this, shareData.logo, null, share);
-                } else {
-                    share.onBitmap(null);
-                }
+                shareWithLogo(shareData, 3);
             } else {
                 shareHelper.shareLink(shareData.title + shareData.content, shareData.getUrl(), ShareHelper.DEFAULT_ICON, null);
             }
