@@ -63,11 +63,7 @@ public class PublishTest {
         Publish publish = Robolectric.buildActivity(Publish.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("内容", publish.binding.content.getHint().toString());
         publish.binding.content.setText("周末去爬山");
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "hill.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        publish.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture))); // the album picker's result
+        publish.onActivityResult(2, Activity.RESULT_OK, albumPick("hill.png")); // the album picker's result
         publish.binding.titleBar.rightTextView.performClick();
         SignedIn.await(publish::isFinishing);
         JsonObject row = ShopApiServer.find("fandoms", "content", "周末去爬山");
