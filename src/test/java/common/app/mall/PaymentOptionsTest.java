@@ -132,4 +132,23 @@ public class PaymentOptionsTest {
         assertEquals("AdapayAliApp", ShopApiServer.str(order, "pay_way"));
         assertEquals("0", ShopApiServer.str(order, "status"));
     }
+
+    @Test
+    public void aRecreatedWebPayPageAsksForTheOrderOnlyWhenLeft() throws Exception {
+        PaymentOptions screen = open();
+        choose(screen, "AdapayAliApp");
+        screen.payButton.performClick();
+        SignedIn.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<WebPay2> page =
+                Robolectric.buildActivity(WebPay2.class, shadowOf(screen).getNextStartedActivity()).setup();
+        page.recreate(); // the device is turned while the page is open
+        assertFalse(screen.loadingDialog.isShowing());
+        page.pause().stop().destroy();
+        assertTrue(screen.loadingDialog.isShowing()); // the status is asked now
+        SignedIn.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return screen.isFinishing();
+        });
+        assertEquals("未支付", ShadowToast.getTextOfLatestToast());
+    }
 }

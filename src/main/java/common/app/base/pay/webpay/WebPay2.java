@@ -113,6 +113,9 @@ public class WebPay2 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (isChangingConfigurations()) {
+            return; // the page is re-created (e.g. turned) and stays open
+        }
         PayCallback callback = payCallback;
         payCallback = null;
         if (callback != null) {
