@@ -34,15 +34,17 @@ public class RequstData extends Request {
 
     /**
      * Posts the keys and values (paired by position) to the path; success gives data as the
-     * class, any other status an error caused by RemoteServerException.
+     * class (or completes with no item when the reply has no data), any other status an error
+     * caused by RemoteServerException.
      */
     public static <T> Observable<T> getImResponseBody(String path, String[] keys, String[] values, Class<T> type) {
-        return Observable.fromCallable(() -> {
+        return Observable.defer(() -> {
             Map<String, Object> map = new LinkedHashMap<>();
             for (int i = 0; i < keys.length; i++) {
                 map.put(keys[i], values[i]);
             }
-            return (T) parseData(HttpMethods.getInstance().post(path, map), type);
+            T data = (T) parseData(HttpMethods.getInstance().post(path, map), type);
+            return data == null ? Observable.<T>empty() : Observable.just(data);
         });
     }
 

@@ -16,6 +16,7 @@ import app.order.model.OrderRepository;
 import common.app.base.fragment.mall.model.BaseEntity;
 import common.app.base.model.EventData;
 import common.app.base.model.http.bean.Result;
+import common.app.im.model.base.RequstData;
 import common.app.im.model.db.DBHelper;
 import common.app.im.pojo.UserInfo;
 import common.app.lg4e.entity.Account;
@@ -113,6 +114,14 @@ public class HttpMethodsTest {
         await(() -> seen.size() == 2);
         assertEquals("网络错误", seen.get(0).info);
         assertEquals("userinfo", seen.get(1).tag);
+    }
+
+    @Test
+    public void aSuccessWithNoDataCompletesWithoutAnError() throws Exception {
+        login("user/login/Login", "demo", "demo1234");
+        AppSession.getInstance().saveAccount(http.getGson().fromJson(replies.get(0), Account.class));
+        RequstData.getImResponseBody("user/login/Logout", new String[0], new String[0], Object.class)
+                .test().await().assertNoErrors().assertComplete();
     }
 
     @Test
