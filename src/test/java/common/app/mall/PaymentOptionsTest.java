@@ -110,13 +110,18 @@ public class PaymentOptionsTest {
         assertEquals("0", ShopApiServer.str(order, "status"));
     }
 
-    @Test
-    public void webPayOpensThePageOfTheReplyAndLeavingItFindsTheOrderUnpaid() throws Exception {
-        PaymentOptions screen = open();
+    /** Pays with AdapayAliApp and gives the web pay page that the cashier opens. */
+    Intent payOnTheWeb(PaymentOptions screen) throws Exception {
         choose(screen, "AdapayAliApp");
         screen.payButton.performClick();
         SignedIn.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent opened = shadowOf(screen).getNextStartedActivity();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    @Test
+    public void webPayOpensThePageOfTheReplyAndLeavingItFindsTheOrderUnpaid() throws Exception {
+        PaymentOptions screen = open();
+        Intent opened = payOnTheWeb(screen);
         assertEquals(WebPay2.class.getName(), opened.getComponent().getClassName());
         String url = opened.getStringExtra("url");
         assertTrue(url, url.startsWith("http://127.0.0.1:") && url.endsWith("/cashier/adapay?out_trade_no=P5&total_amount=183.00"));
@@ -136,11 +141,8 @@ public class PaymentOptionsTest {
     @Test
     public void aRecreatedWebPayPageAsksForTheOrderOnlyWhenLeft() throws Exception {
         PaymentOptions screen = open();
-        choose(screen, "AdapayAliApp");
-        screen.payButton.performClick();
-        SignedIn.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         org.robolectric.android.controller.ActivityController<WebPay2> page =
-                Robolectric.buildActivity(WebPay2.class, shadowOf(screen).getNextStartedActivity()).setup();
+                Robolectric.buildActivity(WebPay2.class, payOnTheWeb(screen)).setup();
         page.recreate(); // the device is turned while the page is open
         assertFalse(screen.loadingDialog.isShowing());
         page.pause().stop().destroy();
